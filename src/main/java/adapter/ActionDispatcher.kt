@@ -1,0 +1,411 @@
+package adapter
+
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Canvas
+import android.os.Bundle
+import android.provider.Settings
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import androidx.constraintlayout.core.state.Interpolator
+import androidx.constraintlayout.core.state.Transition
+import androidx.core.os.CancellationSignal
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.FragmentResultListener
+import androidx.fragment.app.SpecialEffectsController
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+import app.api.ApiHelper
+import app.dialog.LanguagePickListener
+import app.config.AppConfig
+import app.dialog.ImageViewerDialog
+import app.dialog.RecordActionListener
+import app.dispatch.TaskExecutor
+import app.interpret.BackgroundTask
+import app.interpret.EmptyTranslateCallback
+import app.payment.LogEventDroppedCounter
+import app.payment.SubscriptionManager
+import app.prefs.PreferenceStore
+import app.scan.ScanResult
+import app.subtitle.SubtitleCallback
+import app.support.MultiModeHandler
+import app.support.TransportContext
+import com.alibaba.fastjson.JSON
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.navigation.NavigationView
+import com.zenvatra.common.room.entity.LocalAudio
+import com.zenvatra.common.room.entity.MeetingNotes
+import com.zenvatra.common.room.entity.SIRecord
+import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.BindAccountActivity
+import com.zenvatra.main.activity.home.BindCodeActivity
+import com.zenvatra.main.activity.home.HomePageActivity
+import com.zenvatra.main.activity.home.ImportAudioActivity
+import com.zenvatra.main.activity.home.MeetingNotesActivity
+import com.zenvatra.main.activity.home.PhotoTranslationActivity
+import com.zenvatra.main.activity.home.SpeakActivity
+import com.zenvatra.main.activity.membership.MembershipCenterActivity
+import com.zenvatra.main.bean.EarphoneDeviceBean
+import com.zenvatra.main.bean.MeetingImgBean
+import com.zenvatra.main.bean.OcrLanguageBean
+import com.zenvatra.main.fragment.MeetingNotesFragment
+import com.zenvatra.main.fragment.ProfileFragment
+import com.zenvatra.main.fragment.SIRecordFragment
+import mapping.CursorMapper
+import metrics.DropReason
+import metrics.LogEventDroppedResult
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.Util
+import okhttp3.sse.EventSource
+import okhttp3.sse.EventSourceListener
+import okhttp3.sse.EventSources
+import scheduling.MetricsUploader
+import scheduling.SessionTask
+import storage.CursorFunction
+import storage.EventStoreConfigHolder
+import storage.EventStoreDatabase
+import storage.EventStoreHolder
+import sync.CriticalSection
+
+// Shared callback object: `kind` selects which behaviour runs against `target`.
+class ActionDispatcher(val kind: Int, val target: Any?) :
+    EventListener.Factory,
+    EventSource.Factory,
+    ActivityResultCallback<Any?>,
+    OnItemClickListener,
+    RecordActionListener,
+    CriticalSection,
+    CursorFunction,
+    LanguagePickListener,
+    Interpolator,
+    FragmentResultListener,
+    CancellationSignal.OnCancelListener,
+    NavigationBarView.OnItemSelectedListener,
+    AccessibilityViewCommand,
+    CanvasCompat.CanvasOperation {
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        FragmentKt.a(target as SubtitleCallback, requestKey, result)
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (kind) {
+            5 -> {
+                val activity = target as MeetingNotesActivity
+                val imageUrl = (adapter.getItem(position) as MeetingImgBean).url
+                if (activity.audioRecorder == null) {
+                    val previewDialog = ImageViewerDialog(activity.mContext).apply {
+                        showDelete = true
+                    }
+                    activity.audioRecorder = previewDialog
+                }
+                activity.audioRecorder?.imageUrl = imageUrl
+                activity.audioRecorder?.show()
+            }
+            8 -> {
+                val activity = target as MembershipCenterActivity
+                activity.selectedIndex = position
+                activity.updateSelectedPrice()
+            }
+            else -> {
+                val fragment = target as ProfileFragment
+                val item = adapter.getItem(position) as EarphoneDeviceBean
+                if (position == 0 && item.isHead) {
+                    val intent = Intent(Settings.ACTION_BLUETOOTH_SETTINGS)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    fragment.startActivity(intent)
+                } else if (!AppConfig.isBound(fragment.mContext)) {
+                    fragment.openActivity(BindCodeActivity::class.java)
+                } else {
+                    (fragment.getActivity() as? HomePageActivity)?.connectDevice(
+                        item.name,
+                        item.address,
+                        item.time,
+                        item.isVip
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onLanguageSelected(fromValue: String, fromNameValue: String, toValue: String, toNameValue: String) {
+        when (kind) {
+            6 -> {
+                val activity = target as PhotoTranslationActivity
+                activity.fromLang = fromNameValue
+                activity.toLang = toValue
+                activity.fromName = fromNameValue
+                activity.toName = toNameValue
+                activity.viewBind.tvFrom.text = fromNameValue
+                activity.viewBind.tvTo.text = activity.toName
+
+                val languageBean = OcrLanguageBean().apply {
+                    from = activity.fromLang
+                    to = activity.toLang
+                    fromName = activity.fromName
+                    toName = activity.toName
+                }
+                PreferenceStore.putString(
+                    activity.mContext,
+                    "ocr_language",
+                    JSON.toJSONString(languageBean),
+                )
+
+                activity.showLoading()
+
+                ApiHelper.getInstance().translate(
+                    activity.mContext,
+                    0L,
+                    activity.fromLang,
+                    activity.content,
+                    activity.toLang,
+                    EmptyTranslateCallback(activity, 1),
+                )
+            }
+            else -> {
+                val activity = target as SpeakActivity
+                activity.languageBean.from = fromValue
+                activity.languageBean.to = toValue
+                activity.languageBean.fromName = fromNameValue
+                activity.languageBean.toName = toNameValue
+                activity.languageBean.appId = null
+                activity.languageBean.appIdTo = null
+                activity.viewBind.tvFrom.text = fromNameValue
+                activity.viewBind.tvTo.text = toNameValue
+
+                for (way in activity.sdkWay) {
+                    if (fromValue == way.name) {
+                        activity.languageBean.appId = way.appId
+                    }
+                    if (toValue == way.name) {
+                        activity.languageBean.appIdTo = way.appId
+                    }
+                }
+
+                PreferenceStore.putString(
+                    activity.mContext,
+                    "speak_language",
+                    JSON.toJSONString(activity.languageBean),
+                )
+                if (activity.isListening) {
+                    activity.isListening = false
+                    activity.startOrRequestPermission()
+                    activity.translator?.stop()
+                    activity.translator?.start()
+                }
+            }
+        }
+    }
+
+    override fun onCancel() {
+        SpecialEffectsController.Operation.a(target as SpecialEffectsController.Operation)
+    }
+
+    override fun getInterpolation(f: Float): Float {
+        return Transition.d(target as String, f)
+    }
+
+    override fun onActivityResult(result: Any?) {
+        val response = result as ScanResult
+        when (kind) {
+            2 -> {
+                val activity = target as BindAccountActivity
+                val code = response.contents
+                if (code == null) {
+                    activity.showToast(R.string.cancelled)
+                } else {
+                    activity.viewBind.accountInput.setText(code)
+                }
+            }
+            else -> {
+                val activity = target as BindCodeActivity
+                val code = response.contents
+                if (code == null) {
+                    activity.showToast(R.string.cancelled)
+                } else {
+                    activity.viewBind.codeInput.setText(code)
+                }
+            }
+        }
+    }
+
+    fun onPurchasesUpdated(billingResult: BillingResult, purchasesList: List<*>) {
+        val manager = target as SubscriptionManager
+        if (billingResult.a == 0) {
+            Log.d("SubscriptionManager", "Found ${purchasesList.size} pending purchases")
+            val appContext = AppConfig.appContext
+            if (appContext != null) {
+                for (purchase in purchasesList as List<Purchase>) {
+                    if (!purchase.c.optBoolean("acknowledged", true)) {
+                        Log.d("SubscriptionManager", "Processing pending purchase: ${purchase.a()}")
+                        manager.handlePurchase(appContext, purchase)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun apply(input: Any?): Any? {
+        val cursor = input as Cursor
+        val db = target as EventStoreDatabase
+        while (cursor.moveToNext()) {
+            val count = cursor.getInt(0)
+            val transportName = cursor.getString(1)
+            db.recordDroppedEvents(count, DropReason.MESSAGE_TOO_OLD, transportName)
+        }
+        return null
+    }
+
+    override fun onRecordSelected(record: Any?, transcription: String?) {
+        when (kind) {
+            4 -> {
+                val activity = target as ImportAudioActivity
+                if (record is LocalAudio) {
+                    val audioId = record.id
+                    val text = transcription!!
+                    activity.showLoading()
+                    TaskExecutor.getInstance().execute(BackgroundTask(audioId, activity, text, 0))
+                }
+            }
+            9 -> {
+                val fragment = target as MeetingNotesFragment
+                if (record is MeetingNotes) {
+                    val recordId = record.id
+                    val text = transcription!!
+                    fragment.showLoading()
+                    TaskExecutor.getInstance().execute(BackgroundTask(recordId, fragment, text, 2))
+                }
+            }
+            else -> {
+                val fragment = target as SIRecordFragment
+                if (record is SIRecord) {
+                    val recordId = record.id
+                    val text = transcription!!
+                    fragment.showLoading()
+                    TaskExecutor.getInstance().execute(BackgroundTask(recordId, fragment, text, 3))
+                }
+            }
+        }
+    }
+
+    override fun execute(): Any? {
+        when (kind) {
+            13 -> {
+                val database = (target as EventStoreHolder) as EventStoreDatabase
+                val defaultInstance = LogEventDroppedResult.defaultValue
+                val counter = LogEventDroppedCounter()
+                val map = HashMap<Any, Any?>()
+                val db = database.getDatabase()
+                db.beginTransaction()
+                try {
+                    val cursor = db.rawQuery(
+                        "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                        arrayOf()
+                    )
+                    val result = EventStoreDatabase.withCursor(cursor, CursorMapper(database, map, 3, counter)) as LogEventDroppedResult
+                    db.setTransactionSuccessful()
+                    return result
+                } finally {
+                    db.endTransaction()
+                }
+            }
+            14 -> {
+                val database = (target as EventStoreConfigHolder) as EventStoreDatabase
+                val threshold = database.clock.getTime() - database.config.maxEventAgeMs
+                val db = database.getDatabase()
+                db.beginTransaction()
+                try {
+                    val args = arrayOf(threshold.toString())
+                    val cursor = db.rawQuery(
+                        "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+                        args
+                    )
+                    EventStoreDatabase.withCursor(cursor, ActionDispatcher(17, database))
+                    val deletedRows = db.delete("events", "timestamp_ms < ?", args)
+                    db.setTransactionSuccessful()
+                    return deletedRows
+                } finally {
+                    db.endTransaction()
+                }
+            }
+            15 -> {
+                val database = (target as MetricsUploader).eventStore as EventStoreDatabase
+                val db = database.getDatabase()
+                db.beginTransaction()
+                try {
+                    db.compileStatement("DELETE FROM log_event_dropped").execute()
+                    db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=${database.clock.getTime()}").execute()
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
+                return null
+            }
+            else -> {
+                val sessionTask = target as SessionTask
+                val database = sessionTask.eventStore as EventStoreDatabase
+                val db = database.getDatabase()
+                db.beginTransaction()
+                val transportContexts = try {
+                    val cursor = db.rawQuery(
+                        "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                        arrayOf()
+                    )
+                    val contexts = EventStoreDatabase.withCursor(cursor, MultiModeHandler(2)) as List<*>
+                    db.setTransactionSuccessful()
+                    contexts
+                } finally {
+                    db.endTransaction()
+                }
+                for (context in transportContexts as List<TransportContext>) {
+                    sessionTask.scheduler.schedule(context, 1, false)
+                }
+                return null
+            }
+        }
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        return NavigationUI.e(target as NavController, item)
+    }
+
+    override fun run(canvas: Canvas) {
+        if (kind == 24) {
+            MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
+        } else {
+            NavigationView.a(target as NavigationView, canvas)
+        }
+    }
+
+    override fun perform(
+        view: View,
+        arguments: AccessibilityViewCommand.CommandArguments?,
+    ): Boolean {
+        return BottomSheetDragHandleView.a(
+            target as BottomSheetDragHandleView,
+            view,
+            arguments,
+        )
+    }
+
+    override fun create(call: Call): EventListener {
+        return Util.b(target as EventListener, call)
+    }
+
+    override fun newEventSource(request: Request, listener: EventSourceListener): EventSource {
+        return EventSources.a(target as OkHttpClient, request, listener)
+    }
+}

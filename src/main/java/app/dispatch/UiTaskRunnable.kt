@@ -1,0 +1,229 @@
+package app.dispatch
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import android.view.animation.DecelerateInterpolator
+import android.view.inputmethod.InputMethodManager
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.constraintlayout.helper.widget.Carousel
+import androidx.fragment.app.DefaultSpecialEffectsController
+import androidx.fragment.app.Fragment
+import androidx.room.InvalidationTracker
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.google.android.material.motion.MaterialBackOrchestrator
+import com.journeyapps.barcodescanner.CameraPreview
+import com.luck.picture.lib.thread.PictureThreadUtils
+import com.luck.picture.lib.utils.ToastUtils
+import com.zenvatra.main.activity.home.WhiteNoiseActivity
+import com.zenvatra.main.databinding.ActivityWhiteNoiseBinding
+import com.zenvatra.main.view.OCROverlayView
+import com.zenvatra.transkoi.R
+import com.zenvatra.transkoi.activity.SplashActivity
+import com.zenvatra.transkoi.base.App
+import app.dialog.InputFocusBinder
+import app.dialog.InputFocusBinderView
+import app.interpret.BackgroundTask
+import adapter.ActionDispatcher
+import org.greenrobot.eventbus.EventBus
+import event.ChatEvent
+import callback.Callback2
+import audio.AudioRecorder
+import session.SessionTask
+import database.EventStoreDatabase
+import router.RouteLogger
+import controller.ControllerHolder
+import namedialog.EditNameDialog
+import java.io.IOException
+import java.util.ArrayList
+
+/**
+ * 根据 taskId 在 target 上执行对应的任务
+ */
+class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
+    override fun run() {
+        when (taskId) {
+            0 -> {
+                val tipViewHolder = target as TipViewHolder
+                if (tipViewHolder.anchor == null) {
+                    return
+                }
+                val tipView = tipViewHolder.tipView ?: return
+                if (tipViewHolder.tipInfo == null) {
+                    return
+                }
+                Log.d("PageAnimTipUtil", "hideTip, tipView: $tipView")
+                val layoutParams = tipView
+                    .layoutParams as FrameLayout.LayoutParams
+                val valueAnimator = ValueAnimator()
+                valueAnimator.interpolator = DecelerateInterpolator()
+                valueAnimator.setFloatValues(0.0f, -tipView.measuredHeight.toFloat())
+                valueAnimator.duration = 800L
+                valueAnimator.addUpdateListener { animation ->
+                    val curValue = animation.animatedValue as Float
+                    layoutParams.topMargin = curValue.toInt()
+                    tipView.layoutParams = layoutParams
+                }
+                valueAnimator.start()
+            }
+
+            1 -> {
+                val binding: ActivityWhiteNoiseBinding = (target as WhiteNoiseActivity).viewBind
+                binding.animatedView.pivotX = binding.animatedView.width * 0.9f
+                binding.animatedView.pivotY = 0.0f
+            }
+
+            2 -> {
+                BaseLoadMoreModule.c(target as BaseLoadMoreModule)
+            }
+
+            3 -> {
+                val binder = target as InputFocusBinder
+                val context = binder.context
+                val binderView = binder.view
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    binderView!!.isFocusableInTouchMode = true
+                    binderView.isFocusable = true
+                    binderView.requestFocus()
+                    (context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
+                        binderView,
+                        0
+                    )
+                } else {
+                    binderView!!.post(SoftInputTask(context, binderView, 1))
+                }
+            }
+
+            4 -> {
+                val binder = target as InputFocusBinderView
+                val context = binder.context
+                val binderView = binder.view
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    binderView!!.isFocusableInTouchMode = true
+                    binderView.isFocusable = true
+                    binderView.requestFocus()
+                    (context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
+                        binderView,
+                        0
+                    )
+                } else {
+                    binderView!!.post(SoftInputTask(context, binderView, 1))
+                }
+            }
+
+            5 -> {
+                EventBus.getDefault().post(ChatEvent())
+                (target as Callback2).invoke()
+            }
+
+            6 -> {
+                val recorder = target as AudioRecorder
+                val buffer = ByteArray(1024)
+                // 持续监听PCM流信息,写入文件
+                while (recorder.isRecording) {
+                    val audioRecord = recorder.audioRecord ?: break
+                    val bytesRead = audioRecord.read(
+                        buffer,
+                        0,
+                        1024
+                    )
+                    if (bytesRead > 0) {
+                        recorder.handler?.let { PictureThreadUtils.runOnUiThread(BackgroundTask(bytesRead, recorder, buffer, 4)) }
+                        try {
+                            recorder.outputStream?.write(buffer, 0, bytesRead)
+                        } catch (e: IOException) {
+                        }
+                        recorder.listener?.let { l ->
+                            val audioData = ByteArray(bytesRead)
+                            System.arraycopy(buffer, 0, audioData, 0, bytesRead)
+                            l.onAudioData(audioData)
+                        }
+                    }
+                }
+            }
+
+            7 -> {
+                val task = target as SessionTask
+                (task.store as EventStoreDatabase).execute(ActionDispatcher(16, task))
+            }
+
+            8 -> {
+                OCROverlayView.flushPendingBlocks(target as OCROverlayView)
+            }
+
+            9 -> {
+                val act = target as SplashActivity
+                RouteLogger.getInstance()
+                RouteLogger.build("/home/HomePage").navigation()
+                act.finish()
+            }
+
+            10 -> {
+                val app = target as App
+                ToastUtils.showToast(
+                    app,
+                    app.getString(R.string.tips_login_state_expired)
+                )
+                for (act in ActivityStack.createTempInstance().instanceList) {
+                    act.finish()
+                }
+                RouteLogger.getInstance()
+                RouteLogger.build("/login/LoginEmail").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
+            }
+
+            11 -> {
+                Carousel.a(target as Carousel)
+            }
+
+            12 -> {
+                DefaultSpecialEffectsController.g(target as ArrayList<*>)
+            }
+
+            13 -> {
+                Fragment.d(target as Fragment)
+            }
+
+            14 -> {
+                InvalidationTracker.a(target as InvalidationTracker)
+            }
+
+            15 -> {
+                (target as MaterialBackOrchestrator)
+                    .startListeningForBackCallbacksWithPriorityOverlay()
+            }
+
+            16 -> {
+                CameraPreview.a((target as PreviewHolder).target as CameraPreview)
+            }
+
+            17 -> {
+                (target as ControllerHolder).state.apply {
+                    isDraggingToRefresh = false
+                    reset()
+                }
+            }
+
+            18 -> {
+                val cp = target as com.zenvatra.common.camera.CameraPreview
+                cp.running = false
+                cp.postInvalidate()
+            }
+
+            else -> {
+                val editText = (target as EditNameDialog).nameInput
+                val imm =
+                    target.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                if (editText != null && imm != null) {
+                    editText.isFocusable = true // 设置输入框可聚集
+                    editText.isFocusableInTouchMode = true // 设置触摸聚焦
+                    editText.requestFocus() // 请求焦点
+
+                    // 显示软键盘
+                    imm.showSoftInput(editText, 0)
+                }
+            }
+        }
+    }
+}

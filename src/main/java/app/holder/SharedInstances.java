@@ -1,0 +1,6 @@
+package app.holder;
+
+public final class SharedInstances
+{
+    public static final SharedValue future = new SharedValue();
+}

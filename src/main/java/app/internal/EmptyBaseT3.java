@@ -1,0 +1,3 @@
+package app.internal;
+
+public abstract class EmptyBaseT3 {}

@@ -1,0 +1,30 @@
+/*
+ * Encoder singleton whose class initialization creates INSTANCE and then passes one LayoutIdLookup
+ * entry, numbered 1 with EncodingFormat.DEFAULT and paired with FieldTag.class, through S0_2.c and
+ * S0_2.f.
+ */
+package app.internal;
+
+import com.google.android.gms.internal.play_billing.S0_2;
+
+import app.encoding.EncodingContext;
+import app.encoding.Encoder;
+import app.support.StringUtils;
+
+public final class SingleEncoderConfig implements Encoder {
+
+    public static final SingleEncoderConfig INSTANCE;
+    static {
+        INSTANCE = new SingleEncoderConfig();
+        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        StringUtils.checkObject(value);
+        // The cast throws ClassCastException for any target that is not an EncodingContext.
+        EncodingContext encoder = (EncodingContext) target;
+        // Not implemented: always throws NullPointerException
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Encoder singleton whose class initialization sets INSTANCE and then passes LayoutIdLookup
+ * entries 1 and 2 with EncodingFormat.DEFAULT through S0_2.c and S0_2.f, paired with
+ * FieldTag.class.
+ */
+package app.internal;
+
+import com.google.android.gms.internal.play_billing.S0_2;
+
+import app.encoding.EncodingContext;
+import app.encoding.Encoder;
+import app.support.StringUtils;
+
+public final class SingleEncoderDescriptor implements Encoder {
+
+    public static final SingleEncoderDescriptor INSTANCE;
+    static {
+        INSTANCE = new SingleEncoderDescriptor();
+        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        // StringUtils.checkObject gets value first; the cast then throws ClassCastException unless
+        // target is an EncodingContext.
+        StringUtils.checkObject(value);
+        EncodingContext context = (EncodingContext) target;
+        // Not implemented: always throws NullPointerException
+        throw null;
+    }
+}

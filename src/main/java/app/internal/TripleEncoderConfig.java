@@ -1,0 +1,33 @@
+/*
+ * Encoder singleton whose class initialization, after creating INSTANCE, builds three
+ * LayoutIdLookup entries numbered 1 to 3 with EncodingFormat.DEFAULT, pairs each with
+ * FieldTag.class through S0_2.c and S0_2.f, and discards the results.
+ */
+package app.internal;
+
+import com.google.android.gms.internal.play_billing.S0_2;
+
+import app.encoding.EncodingContext;
+import app.encoding.Encoder;
+import app.support.StringUtils;
+
+public final class TripleEncoderConfig implements Encoder {
+
+    public static final TripleEncoderConfig INSTANCE;
+    static {
+        INSTANCE = new TripleEncoderConfig();
+        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(3, EncodingFormat.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        // value goes to StringUtils.checkObject before target is cast; a target that is not an
+        // EncodingContext fails with ClassCastException.
+        StringUtils.checkObject(value);
+        EncodingContext context = (EncodingContext) target;
+        // Not implemented: always throws NullPointerException
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An abstract class with an empty body and no members.
+ */
+package app.internal;
+
+public abstract class UnusedBaseBeta {
+}

@@ -1,0 +1,25 @@
+package app.interpret
+
+import app.api.ResultCallback
+import app.config.AppConfig
+import com.zenvatra.api.bean.VipInfo
+import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.BindAccountActivity
+import com.zenvatra.main.event.ActivationSuccessEvent
+import org.greenrobot.eventbus.EventBus
+
+class BindAccountCallback(val activity: BindAccountActivity) : ResultCallback<VipInfo> {
+    override fun onSuccess(statusCode: Int, result: VipInfo) {
+        val vipInfo = result
+        EventBus.getDefault().post(ActivationSuccessEvent(vipInfo))
+        AppConfig.mDeviceVipInfo = vipInfo
+        activity.showTip(R.string.active_success)
+        activity.hideProgress()
+        activity.finish()
+    }
+
+    override fun onFailure(statusCode: Int, error: String?) {
+        activity.showError(error)
+        activity.hideProgress()
+    }
+}

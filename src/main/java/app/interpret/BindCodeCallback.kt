@@ -1,0 +1,36 @@
+package app.interpret
+
+import app.api.ApiClient
+import app.api.ResultCallback
+import app.config.AppConfig
+import app.preference.PreferenceStore
+import com.alibaba.fastjson.JSON
+import com.zenvatra.api.bean.VipInfo
+import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.BindCodeActivity
+import com.zenvatra.main.event.ActivationSuccessEvent
+import org.greenrobot.eventbus.EventBus
+
+class BindCodeCallback(val activity: BindCodeActivity) : ResultCallback<VipInfo> {
+    override fun onSuccess(statusCode: Int, result: VipInfo) {
+        val vipInfo = result
+        EventBus.getDefault().post(ActivationSuccessEvent(vipInfo))
+        PreferenceStore.putString(
+            activity.context,
+            "benefit",
+            JSON.toJSONString(vipInfo)
+        )
+        AppConfig.mUserVipInfo = vipInfo
+        activity.showTip(R.string.active_success)
+        activity.hideProgress()
+        if (!AppConfig.isLogin && vipInfo.isVip) {
+            ApiClient.TOKEN = vipInfo.token
+        }
+        activity.finish()
+    }
+
+    override fun onFailure(statusCode: Int, error: String?) {
+        activity.showError(error)
+        activity.hideProgress()
+    }
+}

@@ -1,0 +1,15 @@
+package app.interpret
+
+import app.permission.PermissionResultListener
+import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.BindCodeActivity
+
+class BindCodePermissionCallback(val activity: BindCodeActivity) : PermissionResultListener {
+    override fun onPermissionsGranted(perms: List<String>) {
+        activity.openCamera()
+    }
+
+    override fun onPermissionsDenied(perms: List<String>) {
+        activity.showTip(R.string.txt_need_storage_permission)
+    }
+}

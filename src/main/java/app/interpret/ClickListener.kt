@@ -1,0 +1,44 @@
+package app.interpret
+
+import android.content.Context
+import android.view.View
+import app.api.ApiCallHandler
+import app.api.ApiClient
+import app.api.ApiHelper
+import app.api.ResultCallback
+import com.bumptech.glide.f_2
+import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.PhotoTranslationActivity
+
+class ClickListener(val ac: PhotoTranslationActivity, val mode: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (mode) {
+            0 -> {
+                ac.finish()
+            }
+            1 -> {
+                val text = ac.viewBind.tvOriginal.getText().toString()
+                f_2.a(ac.context, text)
+                ac.showToast(R.string.copy_success)
+            }
+            2 -> {
+                val text = ac.viewBind.tvTranslation.getText().toString()
+                f_2.a(ac.context, text)
+                ac.showToast(R.string.copy_success)
+            }
+            else -> {
+                if (ac.sourceTexts.size == 0) {
+                    ac.showLoading()
+                    val handler = ApiHelper.getInstance()
+                    val ctx: Context = ac.context
+                    val callbackParam = EmptyTranslateCallback(ac, 0)
+                    val rawCallback: ResultCallback = callbackParam
+                    ApiCallHandler().enqueue(ApiClient.getApi(ctx).getTranslationLanguages(), rawCallback)
+                } else {
+                    ac.showTranslatePopup()
+                }
+            }
+        }
+    }
+}

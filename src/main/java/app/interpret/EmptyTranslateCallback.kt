@@ -1,0 +1,55 @@
+package app.interpret
+
+import app.api.ResultCallback
+import com.zenvatra.api.bean.TranslationBean
+import com.zenvatra.api.bean.TranslationLanguageBean
+import com.zenvatra.main.activity.home.PhotoTranslationActivity
+import com.zenvatra.main.bean.LanguageBean
+
+class EmptyTranslateCallback(val ac: PhotoTranslationActivity, val mode: Int) : ResultCallback {
+
+    override fun onSuccess(code: Int, result: Any?) {
+        when (mode) {
+            0 -> {
+                val data = result as TranslationLanguageBean?
+                ac.hideLoading()
+                if (data != null) {
+                    val common = data.commonLanguages
+                    if (common != null) {
+                        for ((key, value) in common) {
+                            ac.sourceTexts.add(LanguageBean(value, key))
+                        }
+                    }
+                }
+                if (data != null) {
+                    val all = data.allLanguages
+                    if (all != null) {
+                        for ((key, value) in all) {
+                            ac.targetTexts.add(LanguageBean(value, key))
+                        }
+                    }
+                }
+                ac.showTranslatePopup()
+            }
+            else -> {
+                val data = result as TranslationBean?
+                ac.hideLoading()
+                val text = data?.text ?: ""
+                ac.viewBind.tvTranslation.setText(text)
+            }
+        }
+    }
+
+    override fun onFailure(code: Int, message: String?) {
+        when (mode) {
+            0 -> {
+                ac.showError(message)
+                ac.hideLoading()
+            }
+            else -> {
+                ac.hideLoading()
+                ac.showError(message)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.interpret
+
+import android.text.TextUtils
+import android.view.View
+import app.api.ApiHelper
+import com.zenvatra.main.AppResources
+import com.zenvatra.main.activity.home.LocalAudioActivity
+
+class LocalAudioClickListener(private val activity: LocalAudioActivity, private val actionType: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (actionType) {
+            0 -> activity.finish()
+            1 -> activity.switchMode(true)
+            2 -> activity.switchMode(false)
+            else -> {
+                if (TextUtils.isEmpty(activity.cachedText)) {
+                    activity.showMessageRes(AppResources.string.report_none)
+                } else {
+                    ApiHelper.getInstance().reportChatbot(activity.baseActivity, activity.cachedText, LocalAudioCallback(activity))
+                }
+            }
+        }
+    }
+}

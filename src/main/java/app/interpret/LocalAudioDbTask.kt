@@ -1,0 +1,29 @@
+package app.interpret
+
+import com.zenvatra.common.room.database.LIDLDatabase
+import com.zenvatra.common.room.entity.LocalAudio
+import com.zenvatra.main.activity.home.ImportAudioActivity
+import app.dispatch.TaskExecutor
+
+class LocalAudioDbTask(
+    private val activity: ImportAudioActivity,
+    private val audio: LocalAudio,
+    private val action: Int
+) : Runnable {
+    override fun run() {
+        val a = activity
+        if (action == 0) {
+            LIDLDatabase.getInstance(a.mContext).database()
+                .insert(audio)
+            TaskExecutor.getInstance().post(
+                ActivityEvent(
+                    a,
+                    2
+                )
+            )
+        } else {
+            LIDLDatabase.getInstance(a.mContext).database()
+                .delete(audio)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.interpret
+
+import com.google.gson.Gson
+import com.zenvatra.common.room.database.LIDLDatabase
+import com.zenvatra.common.room.entity.MeetingNotes
+import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.MeetingMinutesActivity
+import com.zenvatra.main.event.MeetingNotesRefreshEvent
+
+import app.base.DialogActionDispatcher
+import app.prompt.ConfirmDialog
+
+import java.text.MessageFormat
+
+import org.greenrobot.eventbus.EventBus
+
+class MeetingNotesSaveTask(
+    val activity: MeetingMinutesActivity, val notes: MeetingNotes, val itemType: Int
+) : Runnable {
+
+    override fun run() {
+        when (itemType) {
+            0 -> {
+                // 入库后回到主线程询问是否生成摘要
+                LIDLDatabase.getInstance(activity.mContext).meetingNotesDao().insert(notes)
+                EventBus.getDefault().post(MeetingNotesRefreshEvent())
+                activity.runOnUiThread(MeetingNotesSaveTask(activity, notes, 1))
+            }
+            else -> {
+                val json = Gson().toJson(notes)
+                val dialog = ConfirmDialog(activity)
+                dialog.titleView.text = MessageFormat.format("{0}", activity.getString(R.string.generate_summary))
+                dialog.setMessage(activity.getString(R.string.generate_summary_msg))
+                dialog.btnConfirm.text = MessageFormat.format("{0}", activity.getString(R.string.confirm))
+                dialog.btnCancel.text = MessageFormat.format("{0}", activity.getString(R.string.cancel))
+                dialog.listener = DialogActionDispatcher(5, activity, json)
+                dialog.show()
+            }
+        }
+    }
+}

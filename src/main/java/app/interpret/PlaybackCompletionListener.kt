@@ -1,0 +1,21 @@
+package app.interpret
+
+import android.media.MediaPlayer
+import com.zenvatra.common.base.InitActivity
+import com.zenvatra.main.activity.home.MeetingNotesActivity
+import com.zenvatra.main.activity.home.SIRecordActivity
+
+class PlaybackCompletionListener(
+    val activity: InitActivity,
+    val kind: Int
+) : MediaPlayer.OnCompletionListener {
+
+    override fun onCompletion(mediaPlayer: MediaPlayer?) {
+        activity.run {
+            when (kind) {
+                0 -> (this as MeetingNotesActivity).viewBind.progressBar.progress = 0
+                else -> (this as SIRecordActivity).viewBind.progressBar.progress = 0
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.interpret;
+
+public final class RealTimeCompanion
+{
+}

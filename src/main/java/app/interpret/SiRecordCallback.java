@@ -1,0 +1,27 @@
+package app.interpret;
+
+import app.api.ResultCallback;
+import com.zenvatra.main.R;
+import com.zenvatra.main.activity.home.SIRecordActivity;
+
+public final class SiRecordCallback implements ResultCallback
+{
+    public final SIRecordActivity activity;
+
+    public SiRecordCallback(SIRecordActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(int code, Object data)
+    {
+        activity.showToast(R.string.report_success);
+    }
+
+    @Override
+    public final void onFailure(int code, String msg)
+    {
+        activity.showMessage(msg);
+    }
+}

@@ -1,0 +1,72 @@
+package app.interpret
+
+import android.view.View
+import com.zenvatra.common.R
+import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
+import app.dialog.DualChoiceDialog
+import app.dialog.VolumeDialog
+import app.dialog.AudioPanel
+
+class SimulInterpClickListener(
+    private val activity: SimultaneousInterpretationActivity,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val a = activity
+        when (action) {
+            0 -> {
+                a.onBackPressed()
+            }
+
+            1 -> {
+                a.isRecording = !a.isRecording
+                a.toggleVoiceSession()
+            }
+
+            2 -> {
+                if (a.translationDialog == null) {
+                    a.translationDialog =
+                        VolumeDialog(a.mContext, R.style.CommonDialog_Anim2).apply {
+                            speechSettings = DialogActionListener(a, 5)
+                        }
+                }
+                a.translationDialog?.show()
+            }
+
+            3 -> {
+                if (a.settingsPanel == null) {
+                    a.settingsPanel =
+                        DualChoiceDialog(a.mContext, R.style.CommonDialog_Anim2).apply {
+                            listener = DialogActionListener(
+                                a,
+                                4
+                            )
+                        }
+                }
+                a.settingsPanel?.show()
+            }
+
+            4 -> {
+                if (a.audioSession == null) {
+                    a.audioSession =
+                        AudioPanel(a.mContext, R.style.CommonDialog_Anim2).apply {
+                            listener = SimulInterpDialogListener(a)
+                        }
+                }
+                a.audioSession?.show()
+            }
+
+            5 -> {
+                a.startInterpretation()
+            }
+
+            6 -> {
+                a.startInterpretation()
+            }
+
+            else -> {
+                a.startInterpretation()
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.interpret
+
+import android.view.View
+import com.alibaba.fastjson.JSON
+import com.zenvatra.api.bean.TranslationLanguageBean
+import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
+import com.zenvatra.main.bean.LanguageBean
+import app.api.ResultCallback
+import app.permission.PermissionResultListener
+import app.audio.AudioPlayer
+import app.audio.AudioRecorder
+import app.audio.ErrorListener
+import app.internal.PayloadDecoder
+import java.io.IOException
+
+internal class SimultaneousInterpretationCallback(
+    private val activity: SimultaneousInterpretationActivity,
+    private val kind: Int
+) : PermissionResultListener, ResultCallback, ErrorListener {
+    override fun onPermissionsGranted(perms: List<String?>) {
+        activity.audioRecorder?.stop()
+        activity.startVoiceSession()
+    }
+
+    override fun onPermissionsDenied(perms: List<String?>) {
+    }
+
+    override fun onSuccess(requestCode: Int, result: Any?) {
+        when (kind) {
+            1 -> {
+                val dataJson = JSON.parseObject(PayloadDecoder.decode(result as String))
+                // the response must carry both fields
+                val appKey = dataJson.getString("apiKey")!!
+                val wsUrl = dataJson.getString("location")!!
+                val oldRecorder = activity.audioRecorder
+                if (oldRecorder != null) {
+                    oldRecorder.shutdown()
+                    val audioRecord = oldRecorder.audioRecord
+                    if (audioRecord != null) {
+                        audioRecord.release()
+                        oldRecorder.audioRecord = null
+                    }
+                    val outputStream = oldRecorder.outputStream
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close()
+                        } catch (e: IOException) {
+                            // closing failures are ignored
+                        }
+                    }
+                    activity.audioRecorder = null
+                }
+                val recorder = AudioRecorder(activity.outFileOutputStream)
+                activity.audioRecorder = recorder
+                recorder.displayView = activity.viewBind.a
+                activity.speechSynthesizer = AudioPlayer()
+                AudioPlayer.setMode(activity.context, true)
+                activity.speechSynthesizer?.listener = SimultaneousInterpretationCallback(activity, 3)
+                activity.startRecognition()
+                activity.dismissLoading()
+            }
+            else -> {
+                val bean = result as TranslationLanguageBean?
+                activity.dismissLoading()
+                bean?.commonLanguages?.forEach { (key, value) ->
+                    activity.sourceTexts.add(LanguageBean(value, key))
+                }
+                bean?.languages?.forEach { (key, value) ->
+                    activity.translatedTexts.add(LanguageBean(value, key))
+                }
+                activity.showTranslationDialog()
+            }
+        }
+    }
+
+    override fun onFailure(requestCode: Int, result: String) {
+        when (kind) {
+            1 -> {
+                activity.dismissLoading()
+            }
+            else -> {
+                activity.showMessage(result)
+                activity.dismissLoading()
+            }
+        }
+    }
+
+    override fun onPlaybackStarted(itemId: String) {
+        activity.runOnUiThread(SimultaneousInterpretationTask(activity, itemId, 1))
+    }
+
+    override fun onPlaybackStopped(itemId: String) {
+        activity.runOnUiThread(SimultaneousInterpretationTask(activity, itemId, 0))
+    }
+
+    fun setPanelVisible(visible: Boolean) {
+        if (visible) {
+            activity.viewBind.b.visibility = View.VISIBLE
+            activity.viewBind.c.visibility = View.INVISIBLE
+        } else {
+            activity.viewBind.b.visibility = View.INVISIBLE
+            activity.viewBind.c.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onSpeakIdAssigned(sessionId: Long, speakId: String) {
+        activity.runOnUiThread(SpeakIdUpdateTask(activity, sessionId, speakId, 0))
+    }
+}

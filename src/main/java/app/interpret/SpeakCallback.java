@@ -1,0 +1,63 @@
+package app.interpret;
+
+import app.api.ResultCallback;
+import com.zenvatra.api.bean.TranslationLanguageBean;
+import com.zenvatra.main.activity.home.SpeakActivity;
+import com.zenvatra.main.bean.LanguageBean;
+
+import java.util.Map;
+
+public final class SpeakCallback implements ResultCallback
+{
+    public final SpeakActivity activity;
+
+    public SpeakCallback(SpeakActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(int code, Object data)
+    {
+        TranslationLanguageBean resp = (TranslationLanguageBean) data;
+        SpeakActivity act = activity;
+        act.hideLoading();
+        if (resp != null) {
+            Map<String, String> common = resp.getCommonLanguages();
+            if (common != null) {
+                for (Map.Entry<String, String> entry : common.entrySet()) {
+                    String code2 = entry.getKey();
+                    String name = entry.getValue();
+                    act.fromMessages.add(new LanguageBean(name, code2));
+                }
+            }
+        }
+        if (resp != null) {
+            Map<String, String> all = resp.getAllLanguages();
+            if (all != null) {
+                for (Map.Entry<String, String> entry : all.entrySet()) {
+                    String code2 = entry.getKey();
+                    String name = entry.getValue();
+                    act.toMessages.add(new LanguageBean(name, code2));
+                }
+            }
+        }
+        if (resp != null) {
+            Iterable<TranslationLanguageBean.SdkWay> ways = resp.getSdkWay();
+            if (ways != null) {
+                for (TranslationLanguageBean.SdkWay way : ways) {
+                    act.pendingMessages.add(way);
+                }
+            }
+        }
+        act.showResultDialog();
+    }
+
+    @Override
+    public final void onFailure(int code, String msg)
+    {
+        SpeakActivity act = activity;
+        act.showMessage(msg);
+        act.hideLoading();
+    }
+}

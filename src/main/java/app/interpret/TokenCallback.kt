@@ -1,0 +1,38 @@
+package app.interpret
+
+import com.zenvatra.api.bean.AliToken
+import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.MeetingMinutesActivity
+import network.ApiCallback
+
+/**
+ * 获取阿里云Token的回调
+ */
+class TokenCallback(
+    val activity: MeetingMinutesActivity
+) : ApiCallback {
+
+    override fun onSuccess(i: Int, o: Any?) {
+        val s = (o as AliToken?)?.getToken().toString()
+
+        activity.apply {
+            languageCode = s
+            initRecognizer()
+
+            viewBind.recordButton.setDrawable(R.drawable.icon_home_voice_stop)
+            audioRecorder?.start("", "")
+
+            recordStartTime = (System.currentTimeMillis() / 1000).toInt()
+
+            if (isRecording) {
+                mainHandler.post(timerRunnable)
+            } else {
+                mainHandler.removeCallbacks(timerRunnable)
+            }
+        }
+    }
+
+    override fun onFailure(i: Int, s: String?) {
+        activity.showLoginExpired(s)
+    }
+}

@@ -1,0 +1,72 @@
+package app.interpret
+
+import android.view.View
+import app.api.ApiClient
+import app.api.ApiHelper
+import app.api.ApiRequest
+import app.preference.PreferenceStore
+import com.alibaba.fastjson.JSON
+import com.zenvatra.main.activity.home.RealTimeTranslateActivity
+
+class TranslateClickListener(val activity: RealTimeTranslateActivity, val type: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                activity.onBackPressed()
+            }
+            1 -> {
+                activity.setTranslationMode(CallType.MOVIE)
+            }
+            2 -> {
+                activity.setTranslationMode(CallType.CALL)
+            }
+            3 -> {
+                if (activity.sourceLanguages.isEmpty()) {
+                    activity.showProgress()
+                    ApiHelper.getInstance()
+                    ApiRequest().execute(
+                        ApiClient.getApi(activity.context).getTranslationLanguages(),
+                        TranslateLanguageCallback(activity)
+                    )
+                } else {
+                    activity.showLanguageDialog()
+                }
+            }
+            4 -> {
+                val tmpName = activity.languagePair.fromName
+                val tmpCode = activity.languagePair.from
+                activity.languagePair.fromName = activity.languagePair.toName
+                activity.languagePair.from     = activity.languagePair.to
+                activity.languagePair.toName   = tmpName
+                activity.languagePair.to       = tmpCode
+                activity.viewBind.tvFromLanguage.setText(activity.languagePair.fromName)
+                activity.viewBind.tvToLanguage.text = activity.languagePair.toName
+                PreferenceStore.putString(activity.context, "rt_language", JSON.toJSONString(activity.languagePair))
+                if (activity.isRecording) {
+                    activity.stopRecording()
+                    activity.requestRecordPermissionAndStart()
+                }
+            }
+            5 -> {
+                if (activity.sourceLanguages.isEmpty()) {
+                    activity.showProgress()
+                    ApiHelper.getInstance()
+                    ApiRequest().execute(
+                        ApiClient.getApi(activity.context).getTranslationLanguages(),
+                        TranslateLanguageCallback(activity)
+                    )
+                } else {
+                    activity.showLanguageDialog()
+                }
+            }
+            else -> {
+                if (activity.isRecording) {
+                    activity.stopRecording()
+                    activity.audioSessionController?.hide()
+                } else {
+                    activity.requestRecordPermissionAndStart()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.login
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import android.widget.Toast
+import app.api.ApiClient
+import app.api.ApiHelper
+import app.api.RequestExecutor
+import app.dispatch.AudioRecognizeCallback
+import com.zenvatra.main.AppResources
+import com.zenvatra.main.activity.login.LoginEmailActivity
+import com.zenvatra.main.activity.login.LoginPhoneActivity
+
+class LoginPhoneClickListener(private val activity: LoginPhoneActivity, private val i: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (i) {
+            0 -> {
+                activity.viewBind.checkAgree.setCheck(!activity.viewBind.checkAgree.check)
+            }
+
+            1 -> {
+                val phone = activity.viewBind.etPhone.text!!.toString()
+                if (TextUtils.isEmpty(phone)) {
+                    activity.showToast(AppResources.string.login_email_error_null)
+                } else if (!phone.matches("^1[3-9]\\d{9}$".toRegex())) {
+                    activity.showToast(AppResources.string.login_phone_format_error)
+                } else {
+                    if (activity.countDownTimer == null) {
+                        // 倒计时 60 秒
+                        activity.countDownTimer = PhoneCodeTimer(activity, 60 * 1000L)
+                    }
+                    activity.viewBind.tvGetCode.isEnabled = false
+                    activity.countDownTimer?.start()
+                    ApiHelper.getInstance()
+                    RequestExecutor().execute(
+                        ApiClient.getApi(activity.baseActivity).sendPhoneCode(phone),
+                        LoginPhoneCallback(activity, 0)
+                    )
+                }
+            }
+
+            2 -> {
+                activity.startActivity(
+                    Intent(
+                        activity, LoginEmailActivity::class.java
+                    )
+                )
+                activity.finish()
+            }
+
+            else -> {
+                val phone = activity.viewBind.etPhone.text!!.toString()
+                if (TextUtils.isEmpty(phone)) {
+                    activity.showToast(AppResources.string.login_phone_error_null)
+                } else if (!phone.matches("^1[3-9]\\d{9}$".toRegex())) {
+                    activity.showToast(AppResources.string.login_phone_format_error)
+                } else {
+                    val code = activity.viewBind.etCode.text!!.toString()
+                    if (TextUtils.isEmpty(code)) {
+                        Toast.makeText(
+                            activity,
+                            AppResources.string.login_email_error_code_null,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } else if (!activity.viewBind.checkAgree.check) {
+                        Toast.makeText(
+                            activity,
+                            AppResources.string.login_email_error_not_agree_privacy,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } else {
+                        // 登录
+                        activity.showLoading()
+                        ApiHelper.getInstance()
+                        RequestExecutor().execute(
+                            ApiClient.getApi(activity.baseActivity).loginByPhone(phone, code),
+                            AudioRecognizeCallback(12, activity, phone)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.login
+
+import androidx.appcompat.app.AlertDialog
+import app.api.ApiClient
+import app.api.ApiHelper
+import app.api.LoginType
+import app.api.ResultCallback
+import app.config.AppConfig
+import app.dispatch.TaskDispatcher
+import com.zenvatra.api.bean.LoginResult
+import com.zenvatra.main.AppResources
+import com.zenvatra.main.activity.login.LoginNicknameActivity
+
+class NicknameRegisterCallback(
+    private val activity: LoginNicknameActivity,
+    private val nickname: String
+) : ResultCallback {
+
+    override fun onSuccess(code: Int, data: Any?) {
+        val result = data as LoginResult?
+
+        AppConfig.saveToken(activity.context, result?.token)
+        AppConfig.saveEmail(activity.context, nickname)
+        ApiClient.TOKEN = result?.token
+        AppConfig.saveLoginType(activity.context, LoginType.NICKNAME)
+        ApiHelper.getInstance()
+        ApiHelper.getProfileInfo(
+            activity.context,
+            TaskDispatcher(10, activity)
+        )
+    }
+
+    override fun onFailure(code: Int, msg: String?) {
+        activity.hideProgress()
+        if (code == 705) {
+            val finalMsg = msg ?: activity.getString(AppResources.string.login_nickname_already_taken)
+            AlertDialog.Builder(activity)
+                .setTitle(AppResources.string.login_nickname_already_taken)
+                .setMessage(finalMsg)
+                .setPositiveButton(AppResources.string.login_log_in, NicknameDialogListener(activity, 0))
+                .setNegativeButton(AppResources.string.login_nickname_change, NicknameDialogListener(activity, 1))
+                .show()
+        } else {
+            activity.showErrorMessage(msg)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.login
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.common.AppUrls
+import app.settings.LanguageSettings
+import com.zenvatra.common.web.WebViewActivity
+import com.zenvatra.main.AppResources
+import com.zenvatra.main.activity.login.LoginNicknameActivity
+
+class NicknameUserAgreementSpan(private val activity: LoginNicknameActivity) : ClickableSpan() {
+
+    override fun onClick(view: View) {
+        val url = if (LanguageSettings.isChinese(activity.context)) {
+            AppUrls.User_Agreement_Url_ZH
+        } else {
+            AppUrls.User_Agreement_Url_EN
+        }
+        WebViewActivity.start(
+            activity.context,
+            url,
+            activity.getString(AppResources.string.user_agreement)
+        )
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.color = ContextCompat.getColor(activity.context, AppResources.color.color_0A85FF)
+        ds.isUnderlineText = false
+    }
+}

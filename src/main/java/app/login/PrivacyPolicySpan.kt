@@ -1,0 +1,36 @@
+package app.login
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.common.AppUrls
+import app.settings.LanguageSettings
+import com.zenvatra.common.web.WebViewActivity
+import com.zenvatra.main.AppResources
+import com.zenvatra.main.activity.login.LoginEmailActivity
+
+class PrivacyPolicySpan(private val activity: LoginEmailActivity) : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        if (LanguageSettings.isChinese(activity.context)) {
+            WebViewActivity.start(
+                activity.context,
+                AppUrls.Privacy_Policy_Url_ZH,
+                activity.getString(AppResources.string.privacy_policy)
+            )
+        } else {
+            WebViewActivity.start(
+                activity.context,
+                AppUrls.Privacy_Policy_Url_EN,
+                activity.getString(AppResources.string.privacy_policy)
+            )
+        }
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.color = ContextCompat.getColor(activity.context, AppResources.color.color_0A85FF)
+        ds.isUnderlineText = false
+    }
+}

@@ -1,0 +1,66 @@
+package app.login
+
+import android.net.Uri
+import com.alibaba.fastjson.JSON
+import com.zenvatra.api.bean.ProfileInfo
+import com.zenvatra.main.activity.login.ProfileInfoActivity
+import com.zenvatra.main.event.ChangeUserInfoSuccessEvent
+import app.api.ApiHelper
+import app.api.ResultCallback
+import app.config.AppConfig
+import app.config.StoragePaths
+import app.dispatch.FileUtils
+import app.permission.PermissionResultListener
+import app.prefs.PreferenceStore
+import org.greenrobot.eventbus.EventBus
+import java.io.File
+import java.text.MessageFormat
+
+class ProfileInfoCallback(
+    val activity: ProfileInfoActivity,
+    val action: Int
+) : ResultCallback, PermissionResultListener {
+    override fun onSuccess(code: Int, data: Any?) {
+        with(activity) {
+            when (action) {
+                0 -> {
+                    ApiHelper.getInstance()
+                    ApiHelper.getProfileInfo(baseActivity, ProfileInfoCallback(this, 1))
+                }
+                else -> {
+                    data as ProfileInfo
+                    AppConfig.mProfileInfo = data
+                    PreferenceStore.putString(baseActivity, "profile", JSON.toJSONString(data))
+                    hideLoading()
+                    viewBind.emailText.text = AppConfig.getEmail()
+                    viewBind.phoneText.text = AppConfig.getProfilePhone()
+                    viewBind.nicknameText.text = AppConfig.getNickname()
+                    EventBus.getDefault().post(ChangeUserInfoSuccessEvent())
+                }
+            }
+        }
+    }
+
+    override fun onFailure(code: Int, message: String?) {
+        with(activity) {
+            when (action) {
+                0 -> hideLoading()
+                else -> {
+                    showError(message)
+                    hideLoading()
+                }
+            }
+        }
+    }
+
+    override fun onPermissionsGranted(perms: MutableList<String>) {
+        with(activity) {
+            val avatarDir = StoragePaths.instance.getAvatarDir()
+            FileUtils.makeDirs(FileUtils.toFile(avatarDir))
+            cropUri = Uri.fromFile(File(avatarDir, MessageFormat.format("AVATAR_{0}.jpg", System.currentTimeMillis())))
+            takePhotoLauncher.launch(cropUri)
+        }
+    }
+
+    override fun onPermissionsDenied(perms: MutableList<String>) {}
+}

@@ -1,0 +1,36 @@
+package app.login
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.common.AppUrls
+import app.settings.LanguageSettings
+import com.zenvatra.common.web.WebViewActivity
+import com.zenvatra.main.AppResources
+import com.zenvatra.main.activity.login.LoginEmailActivity
+
+class UserAgreementSpan(private val activity: LoginEmailActivity) : ClickableSpan() {
+
+    override fun onClick(view: View) {
+        if (LanguageSettings.isChinese(activity.context)) {
+            WebViewActivity.start(
+                activity.context,
+                AppUrls.User_Agreement_Url_ZH,
+                activity.getString(AppResources.string.user_agreement)
+            )
+        } else {
+            WebViewActivity.start(
+                activity.context,
+                AppUrls.User_Agreement_Url_EN,
+                activity.getString(AppResources.string.user_agreement)
+            )
+        }
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.color = ContextCompat.getColor(activity.context, AppResources.color.color_0A85FF)
+        ds.isUnderlineText = false
+    }
+}

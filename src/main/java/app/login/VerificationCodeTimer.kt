@@ -1,0 +1,22 @@
+package app.login
+
+import android.os.CountDownTimer
+import com.zenvatra.main.AppResources
+import com.zenvatra.main.activity.login.LoginEmailActivity
+import java.text.MessageFormat
+
+class VerificationCodeTimer(private val activity: LoginEmailActivity, millisInFuture: Long) :
+    CountDownTimer(millisInFuture, 1000) {
+
+    override fun onTick(millisUntilFinished: Long) {
+        activity.viewBind.getVerCodeText.text = MessageFormat.format(
+            activity.getString(AppResources.string.format_auth_timer),
+            millisUntilFinished / 1000
+        )
+    }
+
+    override fun onFinish() {
+        activity.viewBind.getVerCodeText.setText(AppResources.string.get_verification_code)
+        activity.viewBind.getVerCodeText.isEnabled = true
+    }
+}

@@ -1,0 +1,45 @@
+package app.membership.handlers
+
+import android.app.AlertDialog
+import app.login.DialogActionListener
+import app.payment.SubscriptionManager
+import com.zenvatra.main.activity.membership.MembershipCenterActivity
+
+/**
+ * 支付错误回调
+ * @param mode 0=购买出错处理, 其他=调用 flag 回调并上报其异常
+ */
+class LoginErrorAction(
+    private val flag: Any?,
+    private val vipService: Any?,
+    private val mode: Int,
+    private val activity: Any?
+) : (Any?) -> Unit {
+    override fun invoke(param: Any?) {
+        when (mode) {
+            0 -> {
+                val error = param as String
+                if (flag as Boolean? != null)
+                    (vipService as SubscriptionManager).setAlipayMode(!(activity as MembershipCenterActivity).billingManager.alipayMode)
+                (activity as MembershipCenterActivity).loadingDialog?.dismiss()
+                (activity as MembershipCenterActivity).loadingDialog = null
+                (activity as MembershipCenterActivity).showMessage(error)
+                // If error indicates login required, show login dialog
+                if (error.contains("login", ignoreCase = true)) {
+                    AlertDialog.Builder(activity as MembershipCenterActivity)
+                        .setTitle("Login Required")
+                        .setMessage("🎉 Purchase successful!\n\nPlease log in to your account to activate VIP membership benefits.")
+                        .setPositiveButton("Log In", DialogActionListener(1, activity as MembershipCenterActivity))
+                        .setNegativeButton("Later", null)
+                        .setCancelable(false)
+                        .show()
+                }
+            }
+            else -> {
+                // 调用 flag 回调，返回异常时交给上下文处理
+                val handler = app.internal.P2.a(flag as (Any?) -> Any?, vipService, null)
+                if (handler != null) w2.B_2.e(activity as f2.l_2, handler)
+            }
+        }
+    }
+}

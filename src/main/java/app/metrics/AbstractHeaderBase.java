@@ -1,0 +1,7 @@
+/*
+ * Empty abstract class with no members; EncoderRegistry binds it to ListenerRegistrar7A.
+ */
+package app.metrics;
+
+public abstract class AbstractHeaderBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract class with no members; EncoderRegistry binds it to MessageEncoderO.
+ */
+package app.metrics;
+
+public abstract class AbstractMetricBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * An empty abstract class that cannot be instantiated directly.
+ */
+package app.metrics;
+
+public abstract class AbstractSlotH {
+}

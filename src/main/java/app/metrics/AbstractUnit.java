@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * Empty abstract class with no fields or methods; never instantiated directly.
+ */
+public abstract class AbstractUnit {
+}

@@ -1,0 +1,31 @@
+/*
+ * Exposes a single Encoder instance. Its static initializer runs once, when the class is first
+ * initialized, and creates five ProtobufTag values numbered 1 to 5 with IntEncoding.DEFAULT, each
+ * given to S0_2.d with Protobuf.class and then to S0_2.f.
+ */
+package app.metrics;
+
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ConfigRegistrar2 implements Encoder {
+    public static final ConfigRegistrar2 INSTANCE = new ConfigRegistrar2();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.checkNotNull(obj);
+        // An obj2 of any other type than EncodingContext fails here with ClassCastException.
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null;
+    }
+
+    static {
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Provides a single shared Encoder instance. Its static initializer creates four ProtobufTag
+ * values, numbered 1 through 4 with IntEncoding.DEFAULT, and gives each to S0_2.d along with
+ * Protobuf.class before passing the result to S0_2.f.
+ */
+package app.metrics;
+
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ConfigRegistrar6 implements Encoder {
+    public static final ConfigRegistrar6 INSTANCE = new ConfigRegistrar6();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.checkNotNull(obj);
+        // The cast throws ClassCastException when obj2 is not an EncodingContext.
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null;
+    }
+
+    static {
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Exposes a single shared Encoder instance. During class initialization it creates ProtobufTag
+ * values 1 and 2 with IntEncoding.DEFAULT and hands each, via S0_2.d with Protobuf.class, on to
+ * S0_2.f.
+ */
+package app.metrics;
+
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ConfigRegistrar8 implements Encoder {
+    public static final ConfigRegistrar8 INSTANCE = new ConfigRegistrar8();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.checkNotNull(obj);
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null;
+    }
+
+    static {
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Keeps one shared encoder; when the class first initializes it registers Protobuf descriptors for
+ * tags 1 and 2, both with IntEncoding.DEFAULT.
+ */
+package app.metrics;
+
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+import encoders.Encoder;
+import encoders.EncodingContext;
+
+/**
+ * Encoder whose field descriptors are registered statically; encoding itself is not supported.
+ */
+public final class EventEncoderJ implements Encoder {
+  public static final EventEncoderJ INSTANCE = new EventEncoderJ();
+
+  static {
+    S0_2.f(
+        S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+    S0_2.f(
+        S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+  }
+
+  @Override
+  public void encode(Object value, Object ref) {
+    StringUtils.check(value);
+    EncodingContext c = (EncodingContext) ref;
+    // Throwing null gives NullPointerException, so encode never returns.
+    throw null;
+  }
+}

@@ -1,0 +1,30 @@
+/*
+ * Supplies one shared encoder, and initializing the class registers one Protobuf descriptor, tag
+ * 1, using IntEncoding.DEFAULT.
+ */
+package app.metrics;
+
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+import encoders.Encoder;
+import encoders.EncodingContext;
+
+/**
+ * Encoder whose field descriptor is registered statically; encoding itself is not supported.
+ */
+public final class EventEncoderK implements Encoder {
+  public static final EventEncoderK INSTANCE = new EventEncoderK();
+
+  static {
+    S0_2.f(
+        S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+  }
+
+  @Override
+  public void encode(Object value, Object ref) {
+    StringUtils.check(value);
+    EncodingContext c = (EncodingContext) ref;
+    // NullPointerException results from throw null on every call.
+    throw null;
+  }
+}

@@ -1,0 +1,35 @@
+/*
+ * Keeps one shared Encoder instance and, when the class is initialized, builds a ProtobufTag for
+ * each field number from 1 to 5, all with DEFAULT integer encoding, passing MessageType.class and
+ * each tag to S0_2.d and the result to S0_2.f.
+ */
+package app.metrics;
+
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class FiveFieldRecordEncoder implements Encoder {
+
+  public static final FiveFieldRecordEncoder INSTANCE;
+
+    /**
+     * The second argument must be an EncodingContext, or the cast throws ClassCastException.
+     */
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.consume(obj) ;
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null  ;
+    }
+
+    static {
+        INSTANCE = new FiveFieldRecordEncoder();
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(5, DefaultOptions.DEFAULT)));
+    }
+}

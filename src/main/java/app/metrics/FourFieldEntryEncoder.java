@@ -1,0 +1,34 @@
+/*
+ * Holds one shared Encoder instance and, while the class initializes, builds ProtobufTag values
+ * for field numbers 1 through 4 with DEFAULT integer encoding, giving MessageType.class and each
+ * tag to S0_2.d and the result to S0_2.f.
+ */
+package app.metrics;
+
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class FourFieldEntryEncoder implements Encoder {
+
+  public static final FourFieldEntryEncoder INSTANCE;
+
+    /**
+     * A second argument that is not an EncodingContext makes the cast throw ClassCastException.
+     */
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.consume(obj) ;
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null  ;
+    }
+
+    static {
+        INSTANCE = new FourFieldEntryEncoder();
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
+    }
+}

@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * Annotation type with no elements; ProtobufTag implements it as a runtime instance.
+ */
+public @interface MessageType {
+}

@@ -1,0 +1,24 @@
+package app.metrics;
+
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ProtoEncoderOneField implements Encoder {
+    public static final ProtoEncoderOneField INSTANCE;
+
+    static {
+        ProtoEncoderOneField protoEncoderOneField = new ProtoEncoderOneField();
+        INSTANCE = protoEncoderOneField;
+        DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, defaultOptions)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.checkCast(obj);
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null;
+    }
+}

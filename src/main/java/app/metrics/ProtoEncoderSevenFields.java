@@ -1,0 +1,36 @@
+package app.metrics;
+
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ProtoEncoderSevenFields implements Encoder {
+    public static final ProtoEncoderSevenFields INSTANCE;
+
+    static {
+        ProtoEncoderSevenFields protoEncoderSevenFields = new ProtoEncoderSevenFields();
+        INSTANCE = protoEncoderSevenFields;
+        DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, defaultOptions)));
+        DefaultOptions defaultOptions2 = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(2, defaultOptions2)));
+        DefaultOptions defaultOptions3 = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(3, defaultOptions3)));
+        DefaultOptions defaultOptions4 = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(4, defaultOptions4)));
+        DefaultOptions defaultOptions5 = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(5, defaultOptions5)));
+        DefaultOptions defaultOptions6 = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(6, defaultOptions6)));
+        DefaultOptions defaultOptions7 = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(7, defaultOptions7)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.checkCast(obj);
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.metrics;
+
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ProtoEncoderThreeFieldsD implements Encoder {
+    public static final ProtoEncoderThreeFieldsD INSTANCE;
+
+    static {
+        ProtoEncoderThreeFieldsD protoEncoderThreeFieldsD = new ProtoEncoderThreeFieldsD();
+        INSTANCE = protoEncoderThreeFieldsD;
+        DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, defaultOptions)));
+        DefaultOptions defaultOptions2 = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(2, defaultOptions2)));
+        DefaultOptions defaultOptions3 = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(3, defaultOptions3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.checkCast(obj);
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.metrics;
+
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ProtoEncoderTwoFieldsA implements Encoder {
+    public static final ProtoEncoderTwoFieldsA INSTANCE;
+
+    static {
+        ProtoEncoderTwoFieldsA protoEncoderTwoFieldsA = new ProtoEncoderTwoFieldsA();
+        INSTANCE = protoEncoderTwoFieldsA;
+        DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, defaultOptions)));
+        DefaultOptions defaultOptions2 = DefaultOptions.DEFAULT;
+        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(2, defaultOptions2)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.checkCast(obj);
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null;
+    }
+}

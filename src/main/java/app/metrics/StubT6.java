@@ -1,0 +1,6 @@
+/*
+ * Declares an empty abstract class that has no members of its own.
+ */
+package app.metrics;
+
+public abstract class StubT6 { }

@@ -1,0 +1,33 @@
+/*
+ * Holds a single shared Encoder instance; class initialization builds ProtobufTag values for
+ * fields 1, 2 and 3 with DEFAULT encoding and passes each, with MessageType.class, to S0_2.d and
+ * then S0_2.f.
+ */
+package app.metrics;
+
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ThreeFieldEntryEncoder implements Encoder {
+
+  public static final ThreeFieldEntryEncoder INSTANCE;
+
+    /**
+     * A second argument that is not an EncodingContext makes the cast throw ClassCastException.
+     */
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.consume(obj) ;
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null  ;
+    }
+
+    static {
+        INSTANCE = new ThreeFieldEntryEncoder();
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+    }
+}

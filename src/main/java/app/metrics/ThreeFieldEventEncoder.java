@@ -1,0 +1,32 @@
+/*
+ * Holds one shared Encoder instance; class initialization builds ProtobufTag values for fields 1
+ * to 3 with DEFAULT encoding and passes each, with MessageType.class, to S0_2.d and then S0_2.f.
+ */
+package app.metrics;
+
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ThreeFieldEventEncoder implements Encoder {
+
+  public static final ThreeFieldEventEncoder INSTANCE;
+
+    /**
+     * The second argument must be an EncodingContext, or the cast throws ClassCastException.
+     */
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.consume(obj) ;
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null  ;
+    }
+
+    static {
+        INSTANCE = new ThreeFieldEventEncoder();
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Keeps one shared Encoder instance and, while the class initializes, builds ProtobufTag values
+ * for field numbers 1 to 3 with DEFAULT encoding, passing MessageType.class and each tag through
+ * S0_2.d and then S0_2.f.
+ */
+package app.metrics;
+
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+import app.support.StringUtils;
+import com.google.android.gms.internal.play_billing.S0_2;
+
+public final class ThreeFieldRecordEncoder implements Encoder {
+
+  public static final ThreeFieldRecordEncoder INSTANCE;
+
+    /**
+     * The second argument must be an EncodingContext, or the cast throws ClassCastException.
+     */
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        StringUtils.consume(obj) ;
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        throw null  ;
+    }
+
+    static {
+        INSTANCE = new ThreeFieldRecordEncoder();
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Singleton encoder that EncoderRegistry binds to AbstractStubF4: loading the class runs three
+ * S0_2 calls with ProtobufTag numbers 1 to 3, and encode checks the value, casts the output to
+ * EncodingContext and then throws NullPointerException.
+ */
+package app.metrics;
+
+import com.google.android.gms.internal.play_billing.S0_2;
+import encoders.Encoder;
+import encoders.EncodingContext;
+import support.Checks;
+
+public final class TraceEncoder implements Encoder {
+    public static final TraceEncoder INSTANCE = new TraceEncoder();
+
+    static {
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object output) {
+        Checks.check(value);
+        // An output that is not an EncodingContext fails here with ClassCastException before the
+        // throw is reached.
+        EncodingContext context = (EncodingContext) output;
+        // Encoding this type always fails.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty abstract class with no members of its own.
+ */
+package app.metrics;
+
+public abstract class UnusedEventBaseR5 {
+}

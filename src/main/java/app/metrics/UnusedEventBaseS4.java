@@ -1,0 +1,7 @@
+/*
+ * Declares an empty abstract class with no fields or methods.
+ */
+package app.metrics;
+
+public abstract class UnusedEventBaseS4 {
+}

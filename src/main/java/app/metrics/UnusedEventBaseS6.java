@@ -1,0 +1,7 @@
+/*
+ * Declares an empty abstract class that adds nothing beyond Object.
+ */
+package app.metrics;
+
+public abstract class UnusedEventBaseS6 {
+}

@@ -1,0 +1,6 @@
+package app.registry;
+
+import callback.BaseCallback;
+
+public interface ExtendedCallback extends BaseCallback {
+}

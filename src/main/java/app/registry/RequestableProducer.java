@@ -1,0 +1,5 @@
+package app.registry;
+
+public interface RequestableProducer {
+    void request(long j);
+}

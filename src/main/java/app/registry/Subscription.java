@@ -1,0 +1,7 @@
+package app.registry;
+
+public interface Subscription {
+    boolean isUnsubscribed();
+
+    void unsubscribe();
+}

@@ -1,0 +1,7 @@
+package app.ui.listener
+
+data class HistoryItem(
+    val sourceText: String,
+    val targetText: String,
+    val isFromLang: Boolean
+)

@@ -1,0 +1,70 @@
+package app.ui.listener
+
+import android.view.View
+import adapter.ActionDispatcher
+import app.ui.SIFileCallback
+import app.widget.EditNameDialog
+import com.google.gson.Gson
+import com.zenvatra.common.room.entity.SIRecord
+import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.SIRecordActivity
+import com.zenvatra.main.adapter.SIFileAdapter
+
+class SIRecordClickListener(
+    val adapter: SIFileAdapter,
+    val record: SIRecord,
+    val mode: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        adapter.listener.let { fragment ->
+            if (fragment != null) {
+                when (mode) {
+                    0 -> onClickForName(fragment, record)
+                    1 -> onClickForDelete(fragment, record)
+                    else -> onClickForOpen(fragment, record)
+                }
+            }
+        }
+    }
+
+    private fun onClickForName(fragment: SIFileCallback, record: SIRecord) {
+        val target = fragment.fragment
+        if (target.renameDialog == null) {
+            target.renameDialog = EditNameDialog(target.mContext)
+            target.renameDialog?.title = target.getString(R.string.change_name)
+            target.renameDialog?.listener = ActionDispatcher(11, target)
+        }
+        target.renameDialog?.setInitialName(record.getName())
+        target.renameDialog?.item = record
+        target.renameDialog?.show()
+    }
+
+    private fun onClickForDelete(fragment: SIFileCallback, record: SIRecord) {
+        val target = fragment.fragment
+        target.selectedRecord = record
+        target.showDeleteDialog(false)
+    }
+
+    // In selection mode toggles the item, otherwise opens it
+    private fun onClickForOpen(fragment: SIFileCallback, record: SIRecord) {
+        val target = fragment.fragment
+        if (target.isLoading) {
+            val adapter = target.fileAdapter
+            if (adapter != null) {
+                val idsSet = adapter.selectedIds
+                if (idsSet.contains(record.getId())) {
+                    idsSet.remove(record.getId())
+                } else {
+                    idsSet.add(record.getId())
+                }
+                adapter.notifyItemChanged(adapter.getItemPosition(record), "2")
+            }
+        } else {
+            SIRecordActivity.start(
+                target.mContext,
+                Gson().toJson(record)
+            )
+        }
+    }
+
+}

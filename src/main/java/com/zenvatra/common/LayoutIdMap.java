@@ -1,0 +1,16 @@
+/*
+ * Holds the tag-to-layout-id table read by DataBinderMapperImpl.getLayoutId; its single key must
+ * match the tag that getDataBinder checks.
+ */
+package com.zenvatra.common;
+
+import java.util.HashMap;
+
+public abstract class LayoutIdMap {
+
+  public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
+
+  static {
+    layoutIds.put("layout/view_title_0", com.zenvatra.common.ResourceIds.layout.view_title);
+  }
+}

@@ -1,0 +1,64 @@
+package com.zenvatra.main.activity.home
+
+import adapter.ActionDispatcher
+import androidx.core.content.ContextCompat
+import com.google.android.gms.internal.play_billing.z0
+import com.journeyapps.barcodescanner.ScanContract
+import com.zenvatra.common.base.InitActivity
+import com.zenvatra.main.R
+import com.zenvatra.main.databinding.ActivityBindAccountBinding
+import app.interpret.BindAccountClickListener
+import scan.ScanOptions
+import storage.PreferenceStore
+import java.util.Arrays
+
+class BindAccountActivity : InitActivity() {
+
+    private lateinit var viewBind: ActivityBindAccountBinding
+
+    private val launcher = registerForActivityResult(ScanContract(),
+            ActionDispatcher(2, this)
+    )
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_bind_account
+    }
+
+    override fun bindListeners() {
+        viewBind.layoutTitle.ivBack.setOnClickListener(
+            BindAccountClickListener(this, 0)
+        )
+        viewBind.ivScan.setOnClickListener(
+            BindAccountClickListener(this, 1)
+        )
+        viewBind.tvComplete.setOnClickListener(
+            BindAccountClickListener(this, 2)
+        )
+    }
+
+    override fun initViewBinding() {
+        viewBind = getViewBind() as ActivityBindAccountBinding
+    }
+
+    override fun setupStatusBar() {
+        val statusBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        setStatusBar(statusBarColor, false)
+        val bottomColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        window.navigationBarColor = bottomColor
+    }
+
+    override fun initData() {
+        val avatar = PreferenceStore.getString(mContext, null, "avatar")
+        z0.a(viewBind.ivUserAvatar, avatar, R.drawable.icon_default_avatar)
+    }
+
+    fun startScan(){
+        val opt = ScanOptions()
+        opt.desiredBarcodeFormats = Arrays.asList("QR_CODE")
+        opt.moreExtras.put("SCAN_CAMERA_ID", 0)
+        opt.moreExtras.put("BEEP_ENABLED", false)
+        opt.moreExtras.put("BARCODE_IMAGE_ENABLED", true)
+        launcher.launch(opt)
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.zenvatra.main.activity.home
+
+import adapter.ActionDispatcher
+import androidx.core.content.ContextCompat
+import com.journeyapps.barcodescanner.ScanContract
+import com.zenvatra.common.base.InitActivity
+import com.zenvatra.main.R
+import com.zenvatra.main.databinding.ActivityBindCodeBinding
+import app.common.AppConfig
+import app.interpret.BindCodeClickListener
+import scan.ScanOptions
+import java.util.Arrays
+
+class BindCodeActivity : InitActivity() {
+
+    private lateinit var viewBind: ActivityBindCodeBinding
+
+    private val launcher = registerForActivityResult(ScanContract(),
+        ActionDispatcher(3, this)
+    )
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_bind_code
+    }
+
+    override fun bindListeners() {
+        viewBind.layoutTitle.ivBack.setOnClickListener(
+            BindCodeClickListener(this, 0)
+        )
+        viewBind.ivScan.setOnClickListener(
+            BindCodeClickListener(this, 1)
+        )
+        viewBind.ivComplete.setOnClickListener(
+            BindCodeClickListener(this, 2)
+        )
+    }
+
+    override fun initViewBinding() {
+        viewBind = getViewBind() as ActivityBindCodeBinding
+    }
+
+    override fun setupStatusBar() {
+        val statusBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        setStatusBar(statusBarColor, false)
+        val bottomColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        window.navigationBarColor = bottomColor
+    }
+
+    override fun initData() {
+        AppConfig.mDeviceInfo?.let {
+            viewBind.etDeviceName.setText(it.name)
+        }
+    }
+
+    fun startScan(){
+        val opt = ScanOptions()
+        opt.desiredBarcodeFormats = Arrays.asList("QR_CODE")
+        opt.moreExtras.put("SCAN_CAMERA_ID", 0)
+        opt.moreExtras.put("BEEP_ENABLED", false)
+        opt.moreExtras.put("BARCODE_IMAGE_ENABLED", true)
+        launcher.launch(opt)
+    }
+
+}

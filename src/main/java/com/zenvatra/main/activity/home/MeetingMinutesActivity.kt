@@ -1,0 +1,272 @@
+package com.zenvatra.main.activity.home
+
+import android.Manifest
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.zenvatra.common.base.InitActivity
+import com.zenvatra.main.R
+import com.zenvatra.main.adapter.MeetingImgAdapter
+import com.zenvatra.main.adapter.MeetingMsgAdapter
+import com.zenvatra.main.bean.MeetingLanguageBean
+import com.zenvatra.main.databinding.ActivityMeetingMinutesBinding
+import app.dispatch.FileUtils
+import app.interpret.MeetingMinutesCallback
+import app.interpret.MeetingMinutesClickListener
+import app.interpret.MeetingMinutesActionListener
+import app.interpret.MeetingMinutesListener
+import app.interpret.TaskDispatcher
+import app.interpret.TokenCallback
+import app.dialog.LanguageSelectDialog
+import app.support.StringUtils
+import app.support.TimeFormatter
+import app.audio.AudioConfig
+import app.recorder.AudioRecorder
+import app.recorder.SdkAudioRecorder
+import app.api.ApiClient
+import app.api.ApiHelper
+import app.api.ApiCallHandler
+import app.permission.PermissionChecker
+import app.widget.EditNameDialog
+import app.ui.StoragePaths
+import app.store.PreferenceStore
+import app.dialog.TipAnimatorListener
+import app.dialog.LayoutIdLookup
+import java.io.File
+import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class MeetingMinutesActivity : InitActivity() {
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private lateinit var viewBind: ActivityMeetingMinutesBinding
+    private lateinit var imgAdapter: MeetingImgAdapter
+    private lateinit var msgAdapter: MeetingMsgAdapter
+    private var isRecording = false
+    private var languageBean = MeetingLanguageBean()
+    private var languageCode = ""
+    private var recordStartTime = 0
+    private var isAtBottom = false
+    private var elapsedTime = 0
+    private var languageDialog: LanguageSelectDialog? = null
+    private val languageList = mutableListOf<String>()
+    private val languageNameList = mutableListOf<String>()
+    private lateinit var recordHelper: TipAnimatorListener
+    private var retryCount = 0
+    private val imagePaths = mutableListOf<String>()
+    private var meetingName = ""
+    private var currentTime = ""
+    private var recordFilePath = ""
+    private fun startRecorder() {
+        audioRecorder = if (languageBean.isSdk) {
+            SdkAudioRecorder().also { audioRecorder ->
+                SdkAudioRecorder.appId = languageBean.appId
+                audioRecorder.language = languageCode
+            }
+        } else {
+            AudioRecorder()
+        }
+
+        audioRecorder?.setOutputStream(outFileOutputStream)
+        audioRecorder?.setResultListener(MeetingMinutesListener(this))
+    }
+    /**
+     * 设置语言选择弹窗
+     */
+    private fun showLanguageDialog() {
+        if (languageDialog == null) {
+            languageDialog = LanguageSelectDialog(mContext)
+            languageDialog?.setFromTo(
+                languageBean.from,
+                languageBean.fromName,
+                languageBean.to,
+                languageBean.toName
+            )
+            languageDialog?.setLanguages(languageList, languageNameList)
+            languageDialog?.onLanguageClickListener = MeetingMinutesCallback(this)
+        }
+        languageDialog?.show()
+    }
+
+    /**
+     * 设置Name
+     */
+    private fun showChangeNameDialog() {
+        val dialog = EditNameDialog(this)
+        // 自定义文案
+        dialog.setTitle(getString(R.string.change_name))
+        dialog.setName(meetingName)
+
+        dialog.onConfirmListener = MeetingMinutesCallback(this)
+        dialog.onCancelListener = MeetingMinutesCallback(this)
+
+        dialog.show()
+    }
+    /**
+     * 开始录音识别
+     */
+    private fun startRecording() {
+        if (languageBean.isSdk) {
+            // 获取 token
+            ApiHelper.getInstance()
+            ApiCallHandler().enqueue(
+                ApiClient.getApi(mContext).getToken(),
+                TokenCallback(this)
+            )
+        } else {
+            // 初始化录音
+            startRecorder()
+            viewBind.ivVoice.setDrawable(R.drawable.icon_home_voice_stop)
+            audioRecorder?.startRecognition(languageBean.from, languageBean.to)
+            // 开始计时
+            recordStartTime = (System.currentTimeMillis() / 1000).toInt()
+            if (isRecording) {
+                mainHandler.post(timerRunnable)
+            } else {
+                mainHandler.removeCallbacks(timerRunnable)
+            }
+        }
+    }
+    private val timerRunnable = TaskDispatcher(0, this)
+    /**
+     * 录音操作
+     */
+    private fun toggleRecording() {
+        if (isRecording) {
+            val permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+            if (PermissionChecker.hasPermissions(this, *permissions)) {
+                startRecording()
+            } else {
+                showTip(R.string.app_permission_voice)
+                requestPermission(MeetingMinutesActionListener(this, 0), *permissions)
+            }
+        } else {
+            // 停止录音
+            viewBind.ivVoice.setDrawable(R.drawable.icon_meeting_voice_start)
+            //语音识别结束
+            audioRecorder?.stopRecognition()
+            // 结束计时
+            if (isRecording) {
+                mainHandler.post(timerRunnable)
+            } else {
+                mainHandler.removeCallbacks(timerRunnable)
+            }
+        }
+    }
+
+    private lateinit var speechListener: LayoutIdLookup
+
+    private lateinit var outVoiceFile: File
+    private lateinit var outFileOutputStream: FileOutputStream
+    private var audioRecorder: AudioConfig? = null
+    override fun getLayoutId(): Int {
+        return R.layout.activity_meeting_minutes
+    }
+
+    override fun initData() {
+        val language = PreferenceStore.getString(mContext, null, "meeting_language")
+        if (!TextUtils.isEmpty(language)) {
+            languageBean = JSON.parseObject(language, MeetingLanguageBean::class.java)
+        }
+    }
+
+    override fun initListener() {
+
+        viewBind.ivBack.setOnClickListener(MeetingMinutesClickListener(this,
+            DEFAULT_TYPE
+        ))
+        viewBind.ivEditName.setOnClickListener(MeetingMinutesClickListener(this,1))
+        viewBind.ivPicture.setOnClickListener(MeetingMinutesClickListener(this,2))
+        viewBind.ivSave.setOnClickListener(MeetingMinutesClickListener(this,3))
+        viewBind.ivVoice.setOnClickListener(MeetingMinutesClickListener(this,4))
+        viewBind.tvLanguage.setOnClickListener(MeetingMinutesClickListener(this,5))
+
+        viewBind.rvMsg.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                isAtBottom =
+                    layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1
+            }
+        })
+    }
+
+    override fun onBackPressed() {
+        isRecording = false
+        toggleRecording()
+        // 没有消息时删除录音文件
+        if (msgAdapter.itemCount == 0) {
+            FileUtils.delete(outVoiceFile)
+            super.onBackPressed()
+        } else {
+            showChangeNameDialog()
+        }
+    }
+
+    private fun superOnBackPressed() {
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        audioRecorder?.stopRecognition()
+        audioRecorder?.release()
+        mainHandler.removeCallbacksAndMessages(null)
+        // 关闭文件流
+        try {
+            outFileOutputStream.close()
+        } catch (e: Exception) {
+            // 忽略异常
+        }
+    }
+
+    override fun initView() {
+        viewBind = getViewBind() as ActivityMeetingMinutesBinding
+        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val formattedDate = sdf.format(Date())
+        currentTime = TimeFormatter.getCurrentTime1()
+        meetingName = String.format(getString(R.string.meeting_minutes_name),formattedDate)
+        viewBind.tvName.text = meetingName
+        viewBind.tvTime.text = currentTime
+        //图片布局
+        imgAdapter = MeetingImgAdapter()
+        val layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        viewBind.rvImg.layoutManager = layoutManager
+        viewBind.rvImg.adapter = imgAdapter
+        imgAdapter.setOnItemClickListener(MeetingMinutesCallback(this))
+        //消息列表
+        msgAdapter = MeetingMsgAdapter()
+        val layoutManager2 = LinearLayoutManager(mContext)
+        viewBind.rvMsg.layoutManager = layoutManager2
+        viewBind.rvMsg.adapter = msgAdapter
+
+        val storagePaths: StoragePaths = StoragePaths
+        FileUtils.ensureDir(FileUtils.toFile(storagePaths.baseDir))
+
+        val name = "record_" + System.currentTimeMillis()
+        recordFilePath = StringUtils.buildPath(storagePaths.baseDir, name, ".wav")
+        outVoiceFile = File(storagePaths.baseDir, StringUtils.fileName(name, ".pcm"))
+        outFileOutputStream = FileOutputStream(outVoiceFile)
+    }
+
+    override fun initStatusBar() {
+        val color = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        setStatusBar(color, false)
+        // 底部导航栏颜色
+        val navigationColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
+        window.setNavigationBarColor(navigationColor)
+    }
+    companion object {
+        @JvmStatic
+        fun finishAfterDelete(activity: MeetingMinutesActivity) {
+            FileUtils.delete(activity.outVoiceFile)
+            activity.superOnBackPressed()
+        }
+
+        const val DEFAULT_TYPE : Int  = 0
+    }
+}

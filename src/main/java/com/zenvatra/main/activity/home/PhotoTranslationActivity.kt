@@ -1,0 +1,194 @@
+package com.zenvatra.main.activity.home
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Rect
+import android.util.Log
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.interpret.BlockTranslateCallback
+import app.interpret.ClickListener
+import app.interpret.EmptyTranslateCallback
+import app.interpret.OverlayRunnable
+import app.dialog.LanguageSelectDialog
+import app.api.ApiHelper
+import support.StringUtils
+import adapter.ActionDispatcher
+import com.alibaba.fastjson.JSON
+import com.zenvatra.common.base.InitActivity
+import com.zenvatra.main.R
+import com.zenvatra.main.bean.TextBlock
+import com.zenvatra.main.databinding.ActivityPhotoTranslationBinding
+import kotlin.jvm.internal.Ref
+
+class PhotoTranslationActivity: InitActivity() {
+
+    companion object
+
+    private lateinit var binding: ActivityPhotoTranslationBinding
+
+    private var imagePath: String? = null
+    private var blockData: String? = null
+    private var imageWidth = 0
+    private var imageHeight = 0
+    private var languageDialog: LanguageSelectDialog? = null
+    private var fromCode = ""
+    private var toCode = ""
+    private var fromName = ""
+    private var toName = ""
+    private var content = ""
+    private val textBlocks = java.util.ArrayList<TextBlock>()
+    private val fromLanguages = java.util.ArrayList<String>()
+    private val toLanguages = java.util.ArrayList<String>()
+
+    override fun initViewBinding() {
+        binding = viewBind as ActivityPhotoTranslationBinding
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_photo_translation
+    }
+
+    override fun bindListeners() {
+        binding.titleBar.title.setOnClickListener(ClickListener(this, 0))
+        binding.btnLanguage.setOnClickListener(ClickListener(this, 1))
+        binding.btnSwap.setOnClickListener(ClickListener(this, 2))
+        binding.btnClose.setOnClickListener(ClickListener(this, 3))
+    }
+
+    override fun initStatusBar() {
+        this.setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
+        window.navigationBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent?.let { 
+            fromCode = it.getStringExtra("from") ?: ""
+            toCode = it.getStringExtra("to") ?: ""
+            fromName = it.getStringExtra("fromName") ?: ""
+            toName = it.getStringExtra("toName") ?: ""
+            content = it.getStringExtra("content") ?: ""
+            imagePath = it.getStringExtra("imagePath")
+            blockData = it.getStringExtra("blockData")
+            imageWidth = it.getIntExtra("imageWidth", 0)
+            imageHeight = it.getIntExtra("imageHeight", 0)
+        }
+    }
+
+    override fun initData() {
+        android.util.Log.d("PhotoTranslationActivity", "initData: imagePath=$imagePath, blockData=${blockData?.let { StringUtils.truncate(200, it) }}, imageDim=(${imageWidth}x${imageHeight})")
+        imagePath?.let {
+            if (it.isNotEmpty()) {
+                val bitmap = BitmapFactory.decodeFile(imagePath)
+                if (bitmap != null) {
+                    binding.ivPhoto.setImageBitmap(bitmap)
+                    binding.ivPhoto.visibility = View.VISIBLE
+                    android.util.Log.d("PhotoTranslationActivity", "Image loaded: ${bitmap.width}x${bitmap.height}")
+                } else {
+                    android.util.Log.w("PhotoTranslationActivity", "Failed to decode image: $imagePath")
+                }
+            }
+        }
+        
+        binding.tvContent.text = content
+        binding.tvFromName.text = fromName
+        binding.tvToName.text = toName
+        
+        val blocks = parseBlockData()
+        if (blocks.isNotEmpty()) {
+            showOverlayImmediately()
+        }
+        if (blocks.isNotEmpty()) {
+            showLoading()
+            val incrementTotal = blocks.size
+            val incrementCompleted = Ref.IntRef()
+            // One slot per block, filled in as each translation arrives
+            val incrementResults = java.util.ArrayList<TextBlock?>()
+            for (i in 0 until incrementTotal) {
+                incrementResults.add(null)
+            }
+            android.util.Log.d("PhotoTranslationActivity", "translateBlocksIncrementally: starting $incrementTotal translations from='$fromCode' to='$toCode'")
+            for (i in blocks.indices) {
+                val block = blocks[i]
+                block.isTranslating = true
+                ApiHelper.getInstance().translate(
+                    mContext,
+                    0L,
+                    fromCode,
+                    block.text,
+                    toCode,
+                    BlockTranslateCallback(block, incrementResults, i, incrementCompleted, incrementTotal, this)
+                )
+            }
+        } else {
+            showLoading()
+            ApiHelper.getInstance().translate(
+                mContext,
+                0L,
+                fromCode,
+                content,
+                toCode,
+                EmptyTranslateCallback(this, 1)
+            )
+        }
+    }
+
+    private fun parseBlockData(): MutableList<TextBlock> {
+        val blocks = textBlocks
+        if (!blockData.isNullOrEmpty()) {
+            try {
+                val jsonArray = JSON.parseArray(blockData)
+                android.util.Log.d("PhotoTranslationActivity", "parseBlockData: parsed ${jsonArray.size} blocks from JSON")
+                blocks.clear()
+                for (i in 0 until jsonArray.size) {
+                    val obj = jsonArray.getJSONObject(i)
+                    val text = obj.getString("text")
+                    val left = obj.getInteger("left") ?: 0
+                    val top = obj.getInteger("top") ?: 0
+                    val right = obj.getInteger("right") ?: 0
+                    val bottom = obj.getInteger("bottom") ?: 0
+                    val rect = Rect(left, top, right, bottom)
+                    blocks.add(TextBlock(text, rect))
+                    android.util.Log.d("PhotoTranslationActivity", "  Parsed block[$i]: '$text' rect=$rect")
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                android.util.Log.e("PhotoTranslationActivity", "parseBlockData: failed to parse JSON: ${ex.message}")
+                blocks.clear()
+            }
+        } else {
+            android.util.Log.d("PhotoTranslationActivity", "parseBlockData: blockData is null or empty")
+        }
+        return blocks
+    }
+
+    private fun showOverlayImmediately() {
+        val width = imageWidth
+        val height = imageHeight
+        val finalWidth = if (width > 0) width else 1
+        val finalHeight = if (height > 0) height else 1
+        android.util.Log.d("PhotoTranslationActivity", "showOverlayImmediately: ${textBlocks.size} blocks, image=(${finalWidth}x${finalHeight})")
+
+        // Log every block before the overlay is posted
+        for (i in textBlocks.indices) {
+            val b = textBlocks[i]
+            android.util.Log.d("PhotoTranslationActivity", "  Block[$i]: '${StringUtils.truncate(30, b.text)}' rect=${b.rect}")
+        }
+
+        val overlayRunnable = OverlayRunnable(this, finalWidth, finalHeight)
+        binding.overlayContainer.post(overlayRunnable)
+    }
+
+    fun initTranslatePopup() {
+        if (languageDialog == null) {
+            languageDialog = LanguageSelectDialog(mContext)
+            languageDialog?.setFromTo(fromCode, fromName, toCode, toName)
+            languageDialog?.mode = 1
+            languageDialog?.setLanguages(fromLanguages, toLanguages)
+            languageDialog?.listener = ActionDispatcher(6, this)
+        }
+        languageDialog?.show()
+    }
+
+}

@@ -1,0 +1,461 @@
+package com.zenvatra.main.activity.home
+
+import android.Manifest
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.zenvatra.common.base.InitActivity
+import com.zenvatra.main.R
+import com.zenvatra.main.adapter.SIAdapter
+import com.zenvatra.main.adapter.SIBottomAdapter
+import com.zenvatra.main.adapter.SITopAdapter
+import com.zenvatra.main.bean.SIBean
+import com.zenvatra.main.bean.SILanguageBean
+import com.zenvatra.main.databinding.ActivitySimultaneousInterpretationBinding
+import com.zenvatra.main.event.AddDeviceEvent
+import app.api.ApiHelper
+import audio.AudioPlayer
+import audio.AudioRecorder
+import app.audio.session.SubtitlePiPManager
+import config.AppConfig
+import config.StoragePaths
+import app.dialog.AudioPanel
+import app.dialog.DeviceInfoDialog
+import app.dialog.DualChoiceDialog
+import app.dialog.LanguageSelectDialog
+import app.dialog.VolumeDialog
+import widget.EditNameDialog
+import app.dispatch.FileUtils
+import app.interpret.SimulInterpClickListener
+import app.interpret.SimultaneousInterpretationCallback
+import app.interpret.SpeechCallbacks
+import interpret.SpeechEventCallback
+import interpret.SpeechOpenCallback
+import app.interpret.TaskDispatcher
+import app.interpret.TranslationConnectRunnable
+import language.LanguageSettings
+import permission.PermissionChecker
+import preference.PreferenceStore
+import app.translate.api.TranslationWebSocketListener
+import timeutil.TimeFormatter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class SimultaneousInterpretationActivity : InitActivity() {
+    val speechService: TranslationWebSocketListener = TranslationWebSocketListener.getInstance()
+    var speechSynthesizer: AudioPlayer? = null
+    var audioRecorder: AudioRecorder? = null
+
+    private lateinit var viewBind: ActivitySimultaneousInterpretationBinding
+    lateinit var adapter: SIAdapter
+    lateinit var topAdapter: SITopAdapter
+    lateinit var bottomAdapter: SIBottomAdapter
+    var isBottomListAtEnd = false
+    var isTopListAtEnd = false
+    var isHeaderShown = false
+    var soundMode = true
+    var settingsPanel: DualChoiceDialog? = null
+    var audioSession: AudioPanel? = null
+    var bottomSheet: VolumeDialog? = null
+    var recordName = ""
+    var recordDate = ""
+    var isRecording = false
+    var count = 0
+    val mainHandler = Handler(Looper.getMainLooper())
+    val timerTask: TaskDispatcher = TaskDispatcher (3, this)
+    var autoScroll = true
+    var recordStartTime: Long = 0
+
+    var translationDialog: LanguageSelectDialog? = null
+    val sourceTexts = ArrayList<SIBean?>()
+    val translatedTexts = ArrayList<SIBean?>()
+    var languageBean = SILanguageBean()
+    var recordFilePath = ""
+    var voiceOutputStream: FileOutputStream? = null
+    lateinit var outVoiceFile: File
+    var deviceDialog: DeviceInfoDialog? = null
+
+    // PiP manager for the subtitle overlay
+    var pipManager: SubtitlePiPManager? = null
+
+    companion object {
+        @JvmField
+        val cachedThreadPool: ExecutorService = Executors.newCachedThreadPool()
+
+        // Language part of a tag such as "en-US", lowercased
+        @JvmStatic
+        fun getLangCode(language: String): String {
+            return language.split("-")[0].lowercase()
+        }
+
+        // Display name for a language code; falls back to the code itself
+        @JvmStatic
+        fun getLanguageName(code: String): String {
+            if (TextUtils.isEmpty(code)) {
+                return ""
+            }
+            val lowerCode = code.lowercase()
+            for (language in LanguageSettings.languages) {
+                if (!TextUtils.isEmpty(language.dictKey)) {
+                    if (language.dictKey.lowercase().contains(lowerCode)) {
+                        return language.name
+                    }
+                }
+                if (!TextUtils.isEmpty(language.dictValue)) {
+                    if (language.dictValue.lowercase() == lowerCode) {
+                        return language.name
+                    }
+                }
+            }
+            try {
+                val language = LanguageSettings.getLanguage(
+                    LanguageSettings.fromLocale(Locale.forLanguageTag(lowerCode.replace("-", "_")))
+                )
+                if (!TextUtils.isEmpty(language.name)) {
+                    return language.name
+                }
+            } catch (e: Exception) {
+            }
+            return code
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_simultaneous_interpretation
+    }
+
+    override fun initData() {
+        val language = PreferenceStore.getString(mContext, null, "si_language")
+        if (!TextUtils.isEmpty(language)) {
+            languageBean = JSON.parseObject<SILanguageBean>(
+                language,
+                SILanguageBean::class.java
+            )
+        }
+        if (TextUtils.isEmpty(languageBean!!.getFromName())) {
+            languageBean!!.setFromName(getLanguageName(languageBean!!.getFrom()))
+        }
+        if (TextUtils.isEmpty(languageBean!!.getToName())) {
+            languageBean!!.setToName(getLanguageName(languageBean!!.getTo()))
+        }
+
+        showProgress()
+        ApiHelper.getInstance().getSettings(mContext,
+            SimultaneousInterpretationCallback(this, 1)
+        )
+
+        viewBind.m.setText(languageBean!!.getFromName())
+        viewBind.q.setText(languageBean!!.getToName())
+    }
+
+    fun fetchLanguageList() {
+        if (sourceTexts.size == 0) {
+            showProgress()
+            ApiHelper.getInstance().languageList(mContext,
+                SimultaneousInterpretationCallback(this, 2)
+            )
+        } else {
+            showTranslationDialog()
+        }
+    }
+
+    fun bindSpeechCallbacks() {
+        speechService.onOpenCallback = SpeechOpenCallback(1, this)
+        speechService.onClosedCallback = SpeechEventCallback(this, 0)
+        speechService.onResultCallback = SpeechEventCallback(this, 1)
+        speechService.onErrorCallback = SpeechEventCallback(this, 2)
+    }
+
+    fun showTranslationDialog() {
+        if (translationDialog == null) {
+            translationDialog = LanguageSelectDialog(mContext)
+            translationDialog!!.setFromTo(
+                languageBean!!.getFrom(),
+                languageBean!!.getFromName() ?: "",
+                languageBean!!.getTo(),
+                languageBean!!.getToName() ?: ""
+            )
+            translationDialog?.setLanguages(sourceTexts, translatedTexts)
+
+            translationDialog?.listener = SpeechCallbacks(this)
+        }
+        translationDialog?.show()
+    }
+
+    public override fun onBackPressed() {
+        isRecording = false
+        toggleVoiceSession()
+        if (adapter.getItemCount() == 1) {
+            FileUtils.deleteFile(outVoiceFile)
+            super.onBackPressed()
+        } else {
+            val dialog = EditNameDialog(this)
+            dialog.setTitle(getString(R.string.change_name))
+            dialog.setName(recordName)
+            dialog.listener = SpeechCallbacks(this)
+            dialog.cancelListener = SpeechCallbacks(this)
+            dialog.show()
+        }
+    }
+
+    fun deleteRecordAndFinish() {
+        FileUtils.deleteFile(this.outVoiceFile)
+        super.onBackPressed()
+    }
+
+    override fun initView() {
+        viewBind = getViewBind() as ActivitySimultaneousInterpretationBinding
+        viewBind.o.setText(getString(if (soundMode) R.string.sound_mode else R.string.silent_mode))
+
+        recordDate = TimeFormatter.currentTime()
+        recordName = String.format(
+            getString(R.string.si_record_name),
+            SimpleDateFormat("yyyy-MM-dd").format(Date())
+        )
+
+        var linearLayoutManager: LinearLayoutManager =
+            LinearLayoutManager(mContext)
+        viewBind.i.setLayoutManager(linearLayoutManager)
+        viewBind.i.setSaveEnabled(false)
+        adapter = SIAdapter()
+        viewBind.i.setAdapter(adapter)
+
+        linearLayoutManager =
+            LinearLayoutManager(mContext)
+        viewBind.j.setLayoutManager(linearLayoutManager)
+        viewBind.j.setSaveEnabled(false)
+        topAdapter = SITopAdapter()
+        viewBind.j.setAdapter(topAdapter)
+        linearLayoutManager =
+            LinearLayoutManager(mContext)
+        viewBind.h.setLayoutManager(linearLayoutManager)
+        viewBind.h.setSaveEnabled(false)
+        bottomAdapter = SIBottomAdapter()
+        viewBind.h.setAdapter(bottomAdapter)
+
+        val root = LayoutInflater.from(this)
+            .inflate(R.layout.item_simultaneous_interpretation_head, viewBind.i, false)
+        (root.findViewById<View?>(R.id.tv_name) as TextView).text = recordName
+        (root.findViewById<View?>(R.id.tv_date) as TextView).text = recordDate
+        adapter.addHeaderView(root)
+
+        viewBind.n.text = recordName
+        viewBind.k.text = recordDate
+
+        FileUtils.ensureDirectory(FileUtils.toFile(StoragePaths.storageDir()))
+        val storageDir = "record_" + System.currentTimeMillis()
+        recordFilePath = StoragePaths.storageDir() + storageDir + ".wav"
+
+        outVoiceFile = File(
+            StoragePaths.storageDir(),
+            storageDir + ".pcm"
+        )
+        voiceOutputStream = FileOutputStream(outVoiceFile)
+
+        // Initialize PiP Manager
+        pipManager = SubtitlePiPManager(this)
+    }
+
+    override fun initStatusBar() {
+        setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
+        val navColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
+        window.setNavigationBarColor(navColor)
+    }
+
+    override fun initListener() {
+        viewBind.d.setOnClickListener(SimulInterpClickListener(this, 0))
+        viewBind.f.setOnClickListener(SimulInterpClickListener(this, 1))
+        viewBind.e.setOnClickListener(SimulInterpClickListener(this, 2))
+        viewBind.r.setOnClickListener(SimulInterpClickListener(this, 3))
+        viewBind.o.setOnClickListener(SimulInterpClickListener(this, 4))
+        viewBind.q.setOnClickListener(SimulInterpClickListener(this, 5))
+        viewBind.g.setOnClickListener(SimulInterpClickListener(this, 6))
+        viewBind.m.setOnClickListener(SimulInterpClickListener(this, 7))
+        viewBind.i.addOnScrollListener(
+            SimultaneousInterpretationActivityInitListenerClosure9(this)
+        )
+        viewBind.j.addOnScrollListener(
+            object :
+                RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    val manager =
+                        recyclerView.getLayoutManager() as LinearLayoutManager
+                    this@SimultaneousInterpretationActivity.isTopListAtEnd =
+                        manager.findLastCompletelyVisibleItemPosition() == manager.getItemCount() - 1
+                }
+            })
+        viewBind.h.addOnScrollListener(
+            SimultaneousInterpretationActivityInitListenerClosure11(this)
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            pipManager?.hide()
+            pipManager = null
+
+            // Clean up audioRecorder
+            audioRecorder?.let { recorder ->
+                recorder.stopRecording()
+                recorder.audioRecord?.release()
+                recorder.audioRecord = null
+                try {
+                    recorder.outputStream?.close()
+                } catch (e: IOException) {
+                }
+            }
+            audioRecorder = null
+
+            // Disconnect websocket
+            speechService.disconnect()
+
+            // Clean up synthesizer
+            if (speechSynthesizer != null) {
+                Log.d("SpeechSynthesizerUtils", "destroy (stub - no-op)")
+            }
+            speechSynthesizer = null
+        } catch (e: Exception) {
+        }
+    }
+
+    fun startVoiceSession() {
+        viewBind.a.setPaused(false)
+        viewBind.p.visibility = View.GONE
+        viewBind.f.setImageResource(R.drawable.icon_home_voice_stop)
+
+        audioRecorder?.listener = SpeechCallbacks(this)
+
+        val token = AppConfig.mToken
+        val langFrom = getLangCode(languageBean!!.getFrom())
+        val langTo = getLangCode(languageBean!!.getTo())
+
+        Log.d("SimultaneousInterpretation", "WebSocket languages: $langFrom -> $langTo (original: ${languageBean!!.getFrom()} -> ${languageBean!!.getTo()})")
+
+        speechService.connect(token!!, langFrom, langTo)
+        cachedThreadPool.execute(TranslationConnectRunnable(this, 0))
+
+        if (isRecording) {
+            mainHandler.post(timerTask)
+        } else {
+            mainHandler.removeCallbacks(timerTask)
+        }
+
+        pipManager?.let { subtitleManager ->
+            val fromLanguage = languageBean!!.getFrom()
+            val toLanguage = languageBean!!.getTo()
+
+            subtitleManager.checkOverlayPermission()
+
+            Log.d("SubtitlePiPManager", "PiP setup for $fromLanguage -> $toLanguage")
+        }
+    }
+
+
+     fun toggleVoiceSession() {
+        if (!isRecording) {
+            viewBind.f.setImageResource(R.drawable.icon_home_voice_start)
+            viewBind.p.visibility = View.VISIBLE
+            audioRecorder?.stopRecording()
+            speechService.disconnect()
+            if (isRecording) {
+                mainHandler.post(timerTask)
+            } else {
+                mainHandler.removeCallbacks(timerTask)
+            }
+            viewBind.a.setPaused(true)
+            return
+        }
+
+        if (!AppConfig.isConnected) {
+            showTip(R.string.please_connect)
+        }
+        if (!AppConfig.isActivated(mContext)) {
+            showTip(R.string.active_tip)
+        }
+        val requiredPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+        if (PermissionChecker.hasPermissions(this, *requiredPermissions)) {
+            audioRecorder?.startRecording()
+            startVoiceSession()
+        } else {
+            this.showPermissionTip(R.string.app_permission_voice)
+            requestPermission(
+                SimultaneousInterpretationCallback(
+                    this,
+                    0
+                ),
+                *requiredPermissions
+            )
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: AddDeviceEvent?) {
+        if (event == null) {
+            return
+        }
+        if (event.isConnect) {
+            val name = event.name
+            val address = event.address
+            val time = event.time
+            val vip = event.isVip
+
+            // Create or reuse the dialog
+            if (deviceDialog == null) {
+                deviceDialog = DeviceInfoDialog(mContext)
+            }
+            deviceDialog?.apply {
+                deviceName = name
+                deviceNumber = address
+                deviceTime = time
+                connected = vip
+            }
+            deviceDialog?.show()
+
+            val str = getString(R.string.earphone_connected)
+            showToast(String.format(str, event.name))
+        } else {
+            deviceDialog?.dismiss()
+            isRecording = false
+            toggleVoiceSession()
+
+            val str2 = getString(R.string.earphone_disconnected)
+            showToast(String.format(str2, event.name))
+
+            if (speechSynthesizer != null) {
+                Log.d("SpeechSynthesizerUtils", "stopSynthesizing (stub - no-op)")
+            }
+            speechService.disconnect()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        pipManager?.hide()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (isRecording) {
+            pipManager?.show()
+        }
+    }
+}

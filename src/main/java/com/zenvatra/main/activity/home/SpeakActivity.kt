@@ -1,0 +1,254 @@
+package com.zenvatra.main.activity.home
+
+import adapter.ActionDispatcher
+import app.api.ApiClient
+import app.api.ApiHelper
+import audio.AudioConfig
+import audio.AudioPlayer
+import app.dialog.InputFocusBinderView
+import app.dialog.LanguageSelectDialog
+import app.interpret.SpeakActivityTask
+import app.interpret.SpeakCallback
+import app.interpret.SpeakClickListener
+import app.interpret.SpeakResultHandler
+import permission.PermissionChecker
+import recognition.AudioRecorder
+import recognition.AudioSession
+import storage.PreferenceStore
+import android.Manifest
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Log
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alibaba.fastjson.JSON
+import com.zenvatra.common.base.InitActivity
+import com.zenvatra.main.R
+import com.zenvatra.main.adapter.SpeakAdapter
+import com.zenvatra.main.adapter.SpeakChatMessage
+import com.zenvatra.main.bean.MeetingLanguageBean
+import com.zenvatra.main.databinding.ActivitySpeakBinding
+
+/**
+ * 说话翻译页：语音识别与翻译
+ */
+class SpeakActivity : InitActivity() {
+
+    val handler: Handler = Handler(Looper.getMainLooper())
+    var speakDialog: LanguageSelectDialog? = null
+    val recordingTimeout: SpeakActivityTask = SpeakActivityTask(this, 0)
+    lateinit var viewBind: ActivitySpeakBinding
+    lateinit var adapter: SpeakAdapter
+    var confirmDialog: InputFocusBinderView? = null
+    var synthesizer: AudioPlayer? = null
+    var translator: AudioConfig? = null
+    var languageBean: MeetingLanguageBean = MeetingLanguageBean()
+    val fromMessages: MutableList<SpeakChatMessage> = ArrayList()
+    val toMessages: MutableList<SpeakChatMessage> = ArrayList()
+    val pendingMessages: MutableList<SpeakChatMessage> = ArrayList()
+
+    var startTimeSeconds: Int = 0
+    var conversationId: String = ""
+    var isAtBottom: Boolean = false
+    var hasAppId: Boolean = false
+    var isStarted: Boolean = false
+    var isReversed = false
+    var requiresMicPermission = false
+
+    override val layoutId: Int
+        get() = R.layout.activity_speak
+
+    override fun initData() {
+        val savedLang = PreferenceStore.getString(mContext, null, "speak_language")
+        if (!TextUtils.isEmpty(savedLang)) {
+            languageBean = JSON.parseObject(savedLang, MeetingLanguageBean::class.java)
+        }
+        viewBind.tvFrom.text = languageBean.fromName
+        viewBind.tvTo.text = languageBean.toName
+    }
+
+    override fun initListener() {
+        viewBind.ivBack.setOnClickListener(SpeakClickListener(this, 0))
+        viewBind.speakFromButton.setOnClickListener(SpeakClickListener(this, 1))
+        viewBind.speakToButton.setOnClickListener(SpeakClickListener(this, 2))
+        viewBind.speakFromCheck.setOnClickListener(SpeakClickListener(this, 3))
+        viewBind.speakToCheck.setOnClickListener(SpeakClickListener(this, 4))
+        viewBind.tvFrom.setOnClickListener(SpeakClickListener(this, 5))
+        viewBind.tvTo.setOnClickListener(SpeakClickListener(this, 6))
+        viewBind.ivSwitch.setOnClickListener(SpeakClickListener(this, 7))
+        viewBind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val manager = recyclerView.layoutManager as LinearLayoutManager
+                isAtBottom = manager.findLastCompletelyVisibleItemPosition() == manager.itemCount - 1
+            }
+        })
+        viewBind.ivTranslate.setOnClickListener(SpeakClickListener(this, 8))
+    }
+
+    override fun initView() {
+        viewBind = getViewBind() as ActivitySpeakBinding
+        adapter = SpeakAdapter()
+        val manager = LinearLayoutManager(mContext)
+        viewBind.recyclerView.layoutManager = manager
+        viewBind.recyclerView.adapter = adapter
+        showProgress()
+        ApiHelper.getInstance().enqueue(
+            ApiClient.getApi(mContext).getProfileCall(), SpeakResultHandler(this, 2)
+        )
+    }
+
+    public override fun initStatusBar() {
+        val statusBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        super.setStatusBar(statusBarColor, false)
+        val navBarColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
+        window.setNavigationBarColor(navBarColor)
+    }
+
+    fun initTranslator() {
+        if (isReversed) {
+            if (languageBean.appId != null) {
+                val session = AudioSession()
+                translator = session
+                AudioSession.appId = languageBean.appId
+                session.conversationId = conversationId
+                hasAppId = true
+            } else {
+                translator = AudioRecorder()
+                hasAppId = !TextUtils.isEmpty(languageBean.appIdTo)
+            }
+        } else {
+            if (languageBean.appIdTo != null) {
+                val session = AudioSession()
+                translator = session
+                AudioSession.appId = languageBean.appIdTo
+                session.conversationId = conversationId
+                hasAppId = true
+            } else {
+                translator = AudioRecorder()
+                hasAppId = !TextUtils.isEmpty(languageBean.appIdTo)
+            }
+        }
+        translator?.setErrorListener(null)
+        translator?.setResultListener(SpeakResultHandler(this, 3))
+    }
+
+    fun setButtonsChecked(checked: Boolean) {
+        if (checked) {
+            viewBind.speakFromButton.setCheck(true)
+            viewBind.speakFromCheck.setCheck(true)
+            viewBind.speakToButton.setCheck(false)
+            viewBind.speakToCheck.setCheck(false)
+        } else {
+            viewBind.speakFromButton.setCheck(false)
+            viewBind.speakFromCheck.setCheck(false)
+            viewBind.speakToButton.setCheck(true)
+            viewBind.speakToCheck.setCheck(true)
+        }
+    }
+
+    fun showConfirmDialog() {
+        if (confirmDialog == null) {
+            confirmDialog = InputFocusBinderView(mContext, com.zenvatra.common.R.style.CommonDialog_Anim1)
+            confirmDialog!!.listener = SpeakResultHandler(this, 5)
+        }
+        confirmDialog!!.show()
+    }
+
+    fun showResultDialog() {
+        if (speakDialog == null) {
+            speakDialog = LanguageSelectDialog(mContext)
+            speakDialog!!.setFromTo(languageBean.from, languageBean.fromName, languageBean.to, languageBean.toName)
+            speakDialog!!.setLanguages(fromMessages, toMessages)
+            speakDialog!!.listener = ActionDispatcher(7, this)
+        }
+        speakDialog!!.show()
+    }
+
+    /**
+     * 列表为空时先请求接口，否则直接展示弹窗
+     */
+    fun checkListAndShow() {
+        if (fromMessages.size == 0) {
+            showProgress()
+            ApiHelper.getInstance().enqueue(ApiClient.getApi(mContext).languageListCall(), SpeakCallback(this))
+        } else {
+            showResultDialog()
+        }
+    }
+
+    /**
+     * 开始识别；配置了对应的 appId 时先请求接口
+     */
+    fun startRecognition() {
+        if (isReversed) {
+            if (languageBean.appId != null) {
+                ApiHelper.getInstance().enqueue(ApiClient.getApi(mContext).translateCall(), SpeakResultHandler(this, 1))
+            } else {
+                initTranslator()
+                translator?.setLanguages(languageBean.from, languageBean.to)
+                startTimeSeconds = (System.currentTimeMillis() / 1000).toInt()
+            }
+        } else {
+            if (languageBean.appIdTo != null) {
+                ApiHelper.getInstance().enqueue(ApiClient.getApi(mContext).translateCall(), SpeakResultHandler(this, 1))
+            } else {
+                initTranslator()
+                translator?.setLanguages(languageBean.to, languageBean.from)
+                startTimeSeconds = (System.currentTimeMillis() / 1000).toInt()
+            }
+        }
+    }
+
+    fun startOrRequestPermission() {
+        if (requiresMicPermission) {
+            val permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+            if (PermissionChecker.hasPermissions(this, *permissions)) {
+                startRecognition()
+            } else {
+                showPermissionHint(R.string.app_permission_voice)
+                requestPermission(SpeakResultHandler(this, 0), *permissions)
+            }
+        } else {
+            translator?.stop()
+            viewBind.speakFromButton.setCheck(false)
+            viewBind.speakFromCheck.setCheck(false)
+            viewBind.speakToButton.setCheck(false)
+            viewBind.speakToCheck.setCheck(false)
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        try {
+            if (translator != null) {
+                translator!!.stop()
+                translator!!.release()
+            }
+            if (synthesizer != null) {
+                Log.d("SpeechSynthesizerUtils", "destroy (stub - no-op)")
+            }
+        } catch (ignored: Exception) {
+        }
+    }
+
+    companion object {
+        // 发送翻译请求
+        @JvmStatic
+        fun sendTranslateMessage(host: SpeakActivity?, key: Long, text: String?) {
+            ApiHelper.getInstance().translate(
+                host!!.mContext, key,
+                if (host.isReversed) host.languageBean.from else host.languageBean.to,
+                text,
+                if (host.isReversed) host.languageBean.to else host.languageBean.from,
+                SpeakResultHandler(host, 6)
+            )
+        }
+    }
+}

@@ -1,0 +1,415 @@
+package com.zenvatra.main.activity.membership
+
+import app.membership.handlers.AgreementClickableSpan
+import app.membership.handlers.MembershipClickListener
+import handlers.PaymentCancellationHandler
+import handlers.PaymentCompletionTracker
+import handlers.PaymentFailureHandler
+import app.payment.SubscriptionManager
+import billing.ConnectionListener
+import support.StringUtils
+import event.ChatEvent
+import config.AppConfig
+import prefs.PreferenceStore
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.fastjson.JSON
+import com.android.billingclient.api.BillingClient
+import com.zenvatra.api.bean.VipInfo
+import com.zenvatra.common.base.InitActivity
+import com.zenvatra.main.R
+import com.zenvatra.main.adapter.MembershipBenefitAdapter
+import com.zenvatra.main.adapter.MembershipPriceAdapter
+import com.zenvatra.main.bean.MembershipBenefitBean
+import com.zenvatra.main.bean.MembershipPriceBean
+import com.zenvatra.main.databinding.ActivityMemershipCenterBinding
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.Gravity
+import android.view.View
+import android.view.Window
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@Route(path = "/membership/Center")
+class MembershipCenterActivity : InitActivity() {
+    private val billingManager: SubscriptionManager by lazy { SubscriptionManager() }
+
+    private lateinit var binding: ActivityMemershipCenterBinding
+
+    private var benefitAdapter: MembershipBenefitAdapter? = null
+
+    private var priceAdapter: MembershipPriceAdapter? = null
+
+    private var loadingDialog: Dialog? = null
+
+    private var selectedIndex = 1
+    val plans = listOf(
+        Triple("Weekly", 7, "12"),
+        Triple("Monthly", 30, "20"),
+        Triple("Yearly", 365, "168")
+    )
+
+    private fun updateSelectedPrice() {
+        priceAdapter?.data?.forEachIndexed { index, data ->
+            if (index == selectedIndex) {
+                priceAdapter?.selectedId = data.id
+                priceAdapter?.notifyDataSetChanged()
+            }
+
+        }
+    }
+
+    private fun refreshVipStatus() {
+        val isVip = AppConfig.isVip(mActivity)
+        val userIdText =
+            "ID:${AppConfig.mProfileInfo?.userId ?: 0}"
+        binding.tvUserId.setText(userIdText)
+        if (isVip) {
+            binding.vipTag.setVisibility(View.VISIBLE)
+            binding.normalTag.setVisibility(View.GONE)
+            binding.tvVipStatus.setVisibility(View.VISIBLE)
+            binding.tvNormalTip.setVisibility(View.GONE)
+            val vipInfo = AppConfig.mDeviceVipInfo ?: run {
+                if (AppConfig.mUserVipInfo == null) {
+                    val cachedVip = PreferenceStore.getString(mActivity, null, "benefit")
+                    if (!cachedVip.isNullOrEmpty()) {
+                        AppConfig.mUserVipInfo = JSON.parseObject(cachedVip, VipInfo::class.java)
+                    }
+                }
+                AppConfig.mUserVipInfo
+            }
+            val endTime = vipInfo?.vipEndTime ?: ""
+            android.util.Log.d(
+                "MembershipCenter",
+                "VIP end time: $endTime, vipInfo: $vipInfo"
+            ) // Debug log
+            if (endTime.isNotEmpty()) {
+                val statusText =
+                    "Congratulations! Your membership is active until $endTime"
+                binding.tvVipStatus.setText(statusText)
+            } else {
+                // Fallback if no end time available
+                binding.tvVipStatus.setText("Congratulations! Your membership is active")
+            }
+          binding.tvAction.setVisibility(View.VISIBLE)
+        } else {
+            binding.vipTag.setVisibility(View.GONE)
+            binding.normalTag.setVisibility(View.VISIBLE)
+            binding.tvVipStatus.setVisibility(View.GONE)
+            binding.tvNormalTip.setVisibility(View.VISIBLE)
+            binding.tvAction.setVisibility(View.VISIBLE)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_memership_center
+    }
+
+    override fun initData() {
+        val manager = billingManager
+        manager.prefs = getSharedPreferences("subscription_prefs", Context.MODE_PRIVATE)
+        manager.processedOrderIds.addAll(
+            manager.prefs?.getStringSet("processed_order_ids", emptySet()) ?: emptySet()
+        )
+
+        // Skip Google Play Billing initialization for Alipay mode
+        if (!manager.alipayMode) {
+            val client = BillingClient.newBuilder(this)
+                .setListener(manager)
+                .enablePendingPurchases()
+                .build()
+            manager.billingClient = client
+            client.startConnection(ConnectionListener(16, manager, this))
+        } else {
+            android.util.Log.d("SubscriptionManager", "Skipping Google Play Billing initialization (Alipay mode)")
+        }
+        val benefits = ArrayList<MembershipBenefitBean>()
+        benefits.add(
+            MembershipBenefitBean(
+                R.drawable.icon_membership_benefit1,
+                getString(R.string.membership_center_benefit1),
+                getString(R.string.membership_center_benefit11)
+            )
+        )
+        benefits.add(
+            MembershipBenefitBean(
+                R.drawable.icon_membership_benefit2,
+                getString(R.string.membership_center_benefit2),
+                getString(R.string.membership_center_benefit22)
+            )
+        )
+        benefits.add(
+            MembershipBenefitBean(
+                R.drawable.icon_membership_benefit3,
+                getString(R.string.membership_center_benefit3),
+                getString(R.string.membership_center_benefit33)
+            )
+        )
+        benefits.add(
+            MembershipBenefitBean(
+                R.drawable.icon_membership_benefit4,
+                getString(R.string.membership_center_benefit4),
+                getString(R.string.membership_center_benefit44)
+            )
+        )
+        benefits.add(
+            MembershipBenefitBean(
+                R.drawable.icon_membership_benefit5,
+                getString(R.string.membership_center_benefit5),
+                getString(R.string.membership_center_benefit55)
+            )
+        )
+        benefits.add(
+            MembershipBenefitBean(
+                R.drawable.icon_membership_benefit6,
+                getString(R.string.membership_center_benefit6),
+                getString(R.string.membership_center_benefit66)
+            )
+        )
+        benefitAdapter?.setList(benefits)
+        val prices = ArrayList<MembershipPriceBean>()
+        plans.forEachIndexed { idx, p ->
+            prices.add(
+                MembershipPriceBean(
+                    (idx + 1).toString(),
+                    p.first,
+                    p.third,
+                    "",
+                    "¥"
+                )
+            )
+        }
+        priceAdapter?.setList(prices)
+        selectedIndex = 1 // 默认选第二个
+        updateSelectedPrice()
+
+        refreshVipStatus()
+
+        val colors = intArrayOf(
+            Color.parseColor("#FCEFE2"),
+            Color.parseColor("#E09068")
+        )
+
+
+        val paint = binding.tvTitle.paint
+
+        val tvText = binding.tvTitle.text.toString()
+
+        val textWidth = paint.measureText(tvText)
+
+
+        val shader = LinearGradient(
+            0f, 0f, textWidth, 0f,
+            colors, null, Shader.TileMode.CLAMP
+        )
+
+
+        binding.tvTitle.paint.shader = shader
+        binding.tvTitle.invalidate()
+
+        val paint1 = binding.tvSubtitle.paint
+
+        val tvText1 = binding.tvSubtitle.text.toString()
+
+        val textWidth1 = paint1.measureText(tvText1)
+
+
+        val shader1 = LinearGradient(
+            0f, 0f, textWidth1, 0f,
+            colors, null, Shader.TileMode.CLAMP
+        )
+
+
+        binding.tvSubtitle.paint.shader = shader1
+        binding.tvSubtitle.invalidate()
+    }
+
+    override fun bindListeners() {
+        binding.titleBar.ivBack.setOnClickListener(MembershipClickListener(this, 0))
+        binding.btnOpen.setOnClickListener(MembershipClickListener(this, 1))
+        binding.tvAction.setOnClickListener(MembershipClickListener(this, 2))
+
+        priceAdapter?.setOnItemClickListener { _, _, position ->
+            selectedIndex = position
+            updateSelectedPrice()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVipStatusChanged(event: ChatEvent) {
+        refreshVipStatus()
+    }
+
+    override fun initView() {
+        binding = viewBind as ActivityMemershipCenterBinding
+
+        val tv_provicy = findViewById<TextView>(R.id.tv_provicy)
+        val agree = getString(R.string.membership_agree)
+        val agreement = getString(R.string.membership_agreement)
+        val fullText = String.format(agree, agreement)
+        val start = fullText.indexOf(agreement)
+        val end = start + agreement.length
+        val spannable = SpannableStringBuilder(fullText)
+
+        spannable.setSpan(
+            AgreementClickableSpan(this),
+            start,
+            end,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        tv_provicy.movementMethod = LinkMovementMethod.getInstance()
+
+        tv_provicy.setText(spannable)
+
+        val colors = intArrayOf(
+            Color.parseColor("#FCEFE2"),
+            Color.parseColor("#E09068")
+        )
+
+        val paint = binding.tvTitle.paint
+        val tvText = binding.tvTitle.text.toString()
+        val textWidth = paint.measureText(tvText)
+
+        val shader = LinearGradient(
+            0f, 0f, textWidth, 0f,
+            colors, null, Shader.TileMode.CLAMP
+        )
+
+        binding.tvTitle.paint.shader = shader
+        binding.tvTitle.invalidate()
+
+
+        benefitAdapter = MembershipBenefitAdapter()
+
+        val benefitsRv = binding.rvBenefit
+        val layoutManager = GridLayoutManager(this, 3)
+        benefitsRv.layoutManager = layoutManager
+        benefitsRv.adapter = benefitAdapter
+
+
+        priceAdapter = MembershipPriceAdapter()
+
+        val priceRv = binding.rvPrice
+
+        val actualLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+
+        priceRv.layoutManager = actualLayoutManager
+        priceRv.adapter = priceAdapter
+
+        updateSelectedPrice()
+    }
+
+    override fun initStatusBar() {
+        setStatusBarColor(
+            ContextCompat.getColor(
+                mActivity,
+                R.color.color_0D0F13
+            ), false
+        )
+        window.navigationBarColor = ContextCompat.getColor(mActivity, R.color.color_0D0F13)
+    }
+
+    companion object {
+        fun launchPayment(self: MembershipCenterActivity, requestCode: Int, useGooglePlay: Boolean = false, useAlipay: Boolean = false) {
+            val title = self.getString(R.string.processing)
+            val dialog = self.loadingDialog
+            if (dialog == null || !dialog.isShowing) {
+                val loading = Dialog(self)
+                loading.requestWindowFeature(Window.FEATURE_NO_TITLE)
+
+                val layout = LinearLayout(loading.context)
+                layout.orientation = LinearLayout.HORIZONTAL
+                layout.setPadding(50, 30, 50, 30)
+
+                layout.setBackgroundColor(Color.parseColor("#CC000000"))
+
+                val progressBar = ProgressBar(layout.context)
+                val progressParams = LinearLayout.LayoutParams(80, 80)
+                progressParams.gravity = Gravity.CENTER
+                progressBar.layoutParams = progressParams
+                progressBar.isIndeterminate = true
+                layout.addView(progressBar)
+
+                val textView = TextView(layout.context)
+                textView.text = title
+                textView.setTextColor(Color.WHITE)
+                textView.textSize = 16f
+                val textParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT
+                )
+                textParams.gravity = Gravity.CENTER
+                textParams.leftMargin = 20
+                textView.layoutParams = textParams
+                layout.addView(textView)
+
+                loading.setContentView(layout)
+                loading.setCancelable(false)
+                loading.show()
+                self.loadingDialog = loading
+            }
+            // An explicit choice overrides the payment mode:
+            // - useGooglePlay turns Alipay mode off
+            // - useAlipay turns Alipay mode on
+            val billingMgr = self.billingManager
+            val alipayOverride: Boolean? = if (useGooglePlay) {
+                false
+            } else if (useAlipay) {
+                true
+            } else {
+                null
+            }
+            if (alipayOverride != null) {
+                billingMgr.updateAlipayMode(alipayOverride)
+            }
+
+            val status = PaymentCompletionTracker(alipayOverride, billingMgr, self)
+
+            val fallback = PaymentFailureHandler(alipayOverride, billingMgr, 0, self)
+
+            val cancelHandler = PaymentCancellationHandler(alipayOverride, billingMgr, self)
+
+            val shouldUseGooglePlay = !billingMgr.alipayMode && billingMgr.ready
+            android.util.Log.d("SubscriptionManager", "launchPayment: useGooglePlay=$shouldUseGooglePlay (useAlipay=${billingMgr.alipayMode}, isBillingReady=${billingMgr.ready})")
+            if (shouldUseGooglePlay) {
+                val products = billingMgr.pendingCallbacks
+                if (products.isEmpty()) {
+                    android.util.Log.w("SubscriptionManager", "Google Play product list empty, falling back to Alipay")
+                    // Fallback to Alipay if no products
+                    SubscriptionManager.launchAlipayPayment(
+                        self,
+                        requestCode,
+                        status,
+                        fallback,
+                        cancelHandler
+                    )
+                } else {
+                    StringUtils.process(c2.n_2.o(products))
+                    fallback.invoke("套餐不可用")
+                }
+            } else {
+                // Alipay strategy (default, or explicitly chosen, or Google Play unavailable)
+                SubscriptionManager.launchAlipayPayment(
+                    self,
+                    requestCode,
+                    status,
+                    fallback,
+                    cancelHandler
+                )
+            }
+        }
+    }
+}

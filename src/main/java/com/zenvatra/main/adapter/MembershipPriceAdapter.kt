@@ -1,0 +1,40 @@
+package com.zenvatra.main.adapter
+
+import android.graphics.Color
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zenvatra.main.R
+import com.zenvatra.main.bean.MembershipPriceBean
+import com.zenvatra.main.databinding.ItemMembershipPriceBinding
+
+class MembershipPriceAdapter :
+    BaseQuickAdapter<MembershipPriceBean, BaseViewHolder>(R.layout.item_membership_price) {
+
+    var selectedId: String = "1"
+
+    private val grayColor = Color.parseColor("#9D9D9D")
+
+    override fun convert(holder: BaseViewHolder, item: MembershipPriceBean) {
+        DataBindingUtil.bind<ItemMembershipPriceBinding>(holder.itemView)?.run {
+            priceSymbol.text = item.time
+            priceOriginal.text = item.symbol
+            priceLabel.text = item.price
+            val price = "${item.symbol}${item.originalPrice}"
+            priceValue.text = price
+            val selected = item.id == selectedId
+            if (selected) {
+                priceName.setTextColor(Color.WHITE)
+                priceValue.setTextColor(Color.WHITE)
+                priceLayout.setBackgroundResource(R.drawable.shape_rect_solid_402b20_stoke_efd1b9_r_8)
+                priceTag.visibility = View.VISIBLE
+            } else {
+                priceName.setTextColor(grayColor)
+                priceValue.setTextColor(grayColor)
+                priceLayout.setBackgroundResource(R.drawable.shape_rect_solid_26272c_stoke_41434b_r_8)
+                priceTag.visibility = View.INVISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenvatra.main.bean;
+
+import util.StringUtils;
+
+public class SILanguageBean {
+    private String from;
+    private String to;
+    private String fromName;
+    private String toName;
+
+    public SILanguageBean() {
+        this.from = "zh-CN";
+        this.to = "en-US";
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public String getFrom2() {
+        if (!StringUtils.isEmpty(from)) {
+            return from.substring(0, 2);
+        }
+        return "";
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    public String getTo2() {
+        if (!StringUtils.isEmpty(to)) {
+            return to.substring(0, 2);
+        }
+        return "";
+    }
+
+    public void setTo(String to) {
+        this.to = to;
+    }
+
+    public String getFromName() {
+        return fromName;
+    }
+
+    public void setFromName(String fromName) {
+        this.fromName = fromName;
+    }
+
+    public String getToName() {
+        return toName;
+    }
+
+    public void setToName(String toName) {
+        this.toName = toName;
+    }
+}

@@ -1,0 +1,67 @@
+package com.zenvatra.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenvatra.main.AppResources;
+
+public class ItemMembershipPriceBindingImpl extends ItemMembershipPriceBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.id.cl_content, 1);
+        sViewsWithIds.put(AppResources.id.tv_name, 2);
+        sViewsWithIds.put(AppResources.id.tv_symbol, 3);
+        sViewsWithIds.put(AppResources.id.tv_price, 4);
+        sViewsWithIds.put(AppResources.id.tv, 5);
+        sViewsWithIds.put(AppResources.id.tv_original_price, 6);
+        sViewsWithIds.put(AppResources.id.tv_tag, 7);
+    }
+
+    public ItemMembershipPriceBindingImpl(Object bindingComponent, View root, ConstraintLayout clContent, TextView tv,
+            TextView tvName, TextView tvOriginalPrice, TextView tvPrice, TextView tvSymbol, TextView tvTag) {
+        super(bindingComponent, root, clContent, tv, tvName, tvOriginalPrice, tvPrice, tvSymbol, tvTag);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}
