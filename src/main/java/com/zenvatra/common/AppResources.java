@@ -11,44 +11,44 @@ public final class AppResources {
         private anim() {
         }
 
-        public static final int slide_in_bottom = 0x7f010040;
-        public static final int slide_in_top = 0x7f010041;
-        public static final int slide_out_bottom = 0x7f010042;
-        public static final int slide_out_top = 0x7f010043;
+        public static final int slide_in_bottom = 0x7f020040;
+        public static final int slide_in_top = 0x7f020041;
+        public static final int slide_out_bottom = 0x7f020042;
+        public static final int slide_out_top = 0x7f020043;
     }
 
     public static final class attr {
         private attr() {
         }
 
-        public static final int canLeftSwipe = 0x7f0300a1;
-        public static final int canRightSwipe = 0x7f0300a2;
-        public static final int check = 0x7f0300b7;
-        public static final int check_drawable = 0x7f0300bb;
-        public static final int contentView = 0x7f030155;
-        public static final int db_height = 0x7f030180;
-        public static final int db_location = 0x7f030181;
-        public static final int db_width = 0x7f030182;
-        public static final int fraction = 0x7f030223;
-        public static final int leftMenuView = 0x7f0302de;
-        public static final int rightMenuView = 0x7f0303de;
-        public static final int tabCustomViewId = 0x7f030495;
-        public static final int tabCustomViewImgId = 0x7f030496;
-        public static final int tabCustomViewIndicatorId = 0x7f030497;
-        public static final int tabCustomViewTextId = 0x7f030498;
-        public static final int tabIndicatorAuto = 0x7f03049f;
-        public static final int tabIndicatorColor = 0x7f0304a0;
-        public static final int tabIndicatorLength = 0x7f0304a4;
-        public static final int tabIndicatorLocation = 0x7f0304a5;
-        public static final int tabIndicatorMargin = 0x7f0304a6;
-        public static final int tabIndicatorRadius = 0x7f0304a7;
-        public static final int tabIndicatorSize = 0x7f0304a8;
-        public static final int tabItemSize = 0x7f0304aa;
-        public static final int tabSelectedTextMode = 0x7f0304b7;
-        public static final int tabSelectedTextSize = 0x7f0304b8;
-        public static final int tabTextSize = 0x7f0304bc;
-        public static final int tabTexts = 0x7f0304bd;
-        public static final int textWeight = 0x7f030501;
+        public static final int canLeftSwipe = 0x7f0100a1;
+        public static final int canRightSwipe = 0x7f0100a2;
+        public static final int check = 0x7f0100b7;
+        public static final int check_drawable = 0x7f0100bb;
+        public static final int contentView = 0x7f010155;
+        public static final int db_height = 0x7f010180;
+        public static final int db_location = 0x7f010181;
+        public static final int db_width = 0x7f010182;
+        public static final int fraction = 0x7f010223;
+        public static final int leftMenuView = 0x7f0102de;
+        public static final int rightMenuView = 0x7f0103de;
+        public static final int tabCustomViewId = 0x7f010495;
+        public static final int tabCustomViewImgId = 0x7f010496;
+        public static final int tabCustomViewIndicatorId = 0x7f010497;
+        public static final int tabCustomViewTextId = 0x7f010498;
+        public static final int tabIndicatorAuto = 0x7f01049f;
+        public static final int tabIndicatorColor = 0x7f0104a0;
+        public static final int tabIndicatorLength = 0x7f0104a4;
+        public static final int tabIndicatorLocation = 0x7f0104a5;
+        public static final int tabIndicatorMargin = 0x7f0104a6;
+        public static final int tabIndicatorRadius = 0x7f0104a7;
+        public static final int tabIndicatorSize = 0x7f0104a8;
+        public static final int tabItemSize = 0x7f0104aa;
+        public static final int tabSelectedTextMode = 0x7f0104b7;
+        public static final int tabSelectedTextSize = 0x7f0104b8;
+        public static final int tabTextSize = 0x7f0104bc;
+        public static final int tabTexts = 0x7f0104bd;
+        public static final int textWeight = 0x7f010501;
     }
 
     public static final class color {
@@ -647,9 +647,9 @@ public final class AppResources {
         public static final int ConstraintTabLayout_tabTextSize = 0x0000000e;
         public static final int ConstraintTabLayout_tabTexts = 0x0000000f;
         public static final int[] ConstraintTabLayout = new int[] {
-            0x7f030495, 0x7f030496, 0x7f030497, 0x7f030498, 0x7f03049f, 0x7f0304a0,
-            0x7f0304a4, 0x7f0304a5, 0x7f0304a6, 0x7f0304a7, 0x7f0304a8, 0x7f0304aa,
-            0x7f0304b7, 0x7f0304b8, 0x7f0304bc, 0x7f0304bd
+            0x7f010495, 0x7f010496, 0x7f010497, 0x7f010498, 0x7f01049f, 0x7f0104a0,
+            0x7f0104a4, 0x7f0104a5, 0x7f0104a6, 0x7f0104a7, 0x7f0104a8, 0x7f0104aa,
+            0x7f0104b7, 0x7f0104b8, 0x7f0104bc, 0x7f0104bd
         };
         public static final int DrawableEditTextView_android_checked = 0x00000000;
         public static final int DrawableEditTextView_android_drawablePadding = 0x00000001;
@@ -660,8 +660,8 @@ public final class AppResources {
         public static final int DrawableEditTextView_db_width = 0x00000006;
         public static final int DrawableEditTextView_textWeight = 0x00000007;
         public static final int[] DrawableEditTextView = new int[] {
-            0x01010106, 0x01010171, 0x01010199, 0x7f0300bb, 0x7f030180, 0x7f030181,
-            0x7f030182, 0x7f030501
+            0x01010106, 0x01010171, 0x01010199, 0x7f0100bb, 0x7f010180, 0x7f010181,
+            0x7f010182, 0x7f010501
         };
         public static final int DrawableTextView_android_checked = 0x00000000;
         public static final int DrawableTextView_android_drawablePadding = 0x00000001;
@@ -672,8 +672,8 @@ public final class AppResources {
         public static final int DrawableTextView_db_width = 0x00000006;
         public static final int DrawableTextView_textWeight = 0x00000007;
         public static final int[] DrawableTextView = new int[] {
-            0x01010106, 0x01010171, 0x01010199, 0x7f0300bb, 0x7f030180, 0x7f030181,
-            0x7f030182, 0x7f030501
+            0x01010106, 0x01010171, 0x01010199, 0x7f0100bb, 0x7f010180, 0x7f010181,
+            0x7f010182, 0x7f010501
         };
         public static final int EasySwipeMenuLayout_canLeftSwipe = 0x00000000;
         public static final int EasySwipeMenuLayout_canRightSwipe = 0x00000001;
@@ -682,12 +682,12 @@ public final class AppResources {
         public static final int EasySwipeMenuLayout_leftMenuView = 0x00000004;
         public static final int EasySwipeMenuLayout_rightMenuView = 0x00000005;
         public static final int[] EasySwipeMenuLayout = new int[] {
-            0x7f0300a1, 0x7f0300a2, 0x7f030155, 0x7f030223, 0x7f0302de, 0x7f0303de
+            0x7f0100a1, 0x7f0100a2, 0x7f010155, 0x7f010223, 0x7f0102de, 0x7f0103de
         };
         public static final int ImageCheckView_check = 0x00000000;
         public static final int ImageCheckView_check_drawable = 0x00000001;
         public static final int[] ImageCheckView = new int[] {
-            0x7f0300b7, 0x7f0300bb
+            0x7f0100b7, 0x7f0100bb
         };
         public static final int RoundImageView_android_radius = 0x00000000;
         public static final int[] RoundImageView = new int[] {
@@ -695,7 +695,7 @@ public final class AppResources {
         };
         public static final int StyleTextView_textWeight = 0x00000000;
         public static final int[] StyleTextView = new int[] {
-            0x7f030501
+            0x7f010501
         };
     }
 }
