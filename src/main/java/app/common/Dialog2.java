@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.dialog.DeleteFileDialog;
 import app.dialog.DeviceInfoDialog;
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 
 public abstract class Dialog2 extends Dialog implements View.OnClickListener {
 
@@ -37,7 +37,7 @@ public abstract class Dialog2 extends Dialog implements View.OnClickListener {
     // ==================== 构造方法 ====================
 
     public Dialog2(@NonNull Context context) {
-        this(context, ResourceIds.style.CommonDialog);
+        this(context, R.style.CommonDialog);
     }
 
     public Dialog2(@NonNull Context context, int themeResId) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.dispatch.CallbackRunnable;
 import app.loading.LoadingDialog;
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.base.InitActivity;
 
 public final class DialogTask implements Runnable {
@@ -36,7 +36,7 @@ public final class DialogTask implements Runnable {
                     activity.loadingDialog = new LoadingDialog(activity.context);
                 }
                 final LoadingDialog loadingDialog = activity.loadingDialog;
-                final String string = activity.getString(ResourceIds.string.txt_loading);
+                final String string = activity.getString(R.string.txt_loading);
                 loadingDialog.message = string;
                 if (loadingDialog.contentView != null && string != null) {
                     loadingDialog.contentView.post((Runnable)new CallbackRunnable(27, loadingDialog, string));

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 
 public final class PageAnimTipUtil {
 
@@ -30,11 +30,11 @@ public final class PageAnimTipUtil {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         // Inflated with a null root, so the layout's own root parameters are dropped and replaced
         // by the ones built below.
-        View targetView = layoutInflater.inflate(ResourceIds.layout.layout_permission_tip, null);
+        View targetView = layoutInflater.inflate(R.layout.layout_permission_tip, null);
 
         ViewGroup viewGroup = activity.findViewById(android.R.id.content);
 
-        TextView alertView = targetView.findViewById(ResourceIds.id.tv_alert);
+        TextView alertView = targetView.findViewById(R.id.tv_alert);
         alertView.setText(content);
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; the view is added INVISIBLE so

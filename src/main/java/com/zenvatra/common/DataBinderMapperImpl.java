@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
 
   static {
-    LAYOUT_IDS.put(ResourceIds.layout.view_title, 1);
+    LAYOUT_IDS.put(R.layout.view_title, 1);
   }
 
   @Override

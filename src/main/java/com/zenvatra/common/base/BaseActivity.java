@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
 
 import permissionhelper.PermissionHelper;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.easypermissions.EasyPermissions$PermissionCallbacks;
 
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
             // Any permission that PermissionHelper reports as denied stops the whole request with
             // a toast, and the listener is never called.
             if (helper.isDenied(permission)) {
-                showToast(ResourceIds.string.common_some_permission_denied);
+                showToast(R.string.common_some_permission_denied);
                 return;
             }
         }

@@ -31,7 +31,7 @@ public class ActivityProfileDeleteBindingImpl extends ActivityProfileDeleteBindi
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {com.zenvatra.common.ResourceIds.layout.view_title});
+            new int[] {com.zenvatra.common.R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.iv_warn, 2);
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.tv_sub_title, 3);

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.databinding.ViewTitleBinding;
 import com.zenvatra.common.view.DrawableTextView;
 import com.zenvatra.main.AppResources;
@@ -31,7 +31,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     static {
         // The root (index 0) includes the view_title layout, and its binding goes in slot 1. This
         // is why sViewsWithIds starts at 2.
-        sIncludes.setIncludes(0, new String[]{ "view_title" },new int[]{ 1 },new int[]{ ResourceIds.layout.view_title });
+        sIncludes.setIncludes(0, new String[]{ "view_title" },new int[]{ 1 },new int[]{ R.layout.view_title });
     }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

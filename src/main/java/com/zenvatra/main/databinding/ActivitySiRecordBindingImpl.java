@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.databinding.ViewTitleBinding;
 import com.zenvatra.common.view.DrawableTextView;
 import com.zenvatra.common.view.StyleTextView;
@@ -35,7 +35,7 @@ public class ActivitySiRecordBindingImpl extends ActivitySiRecordBinding {
     static {
         // Index 1 holds the view_title include that sits directly in the root (index 0), so the
         // mapped ids begin at 2.
-        sIncludes.setIncludes(0, new String[]{ "view_title" },new int[]{ 1 },new int[]{ ResourceIds.layout.view_title });
+        sIncludes.setIncludes(0, new String[]{ "view_title" },new int[]{ 1 },new int[]{ R.layout.view_title });
     }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.databinding.ViewTitleBinding;
 
 public class ActivityWhiteNoiseBindingImpl extends ActivityWhiteNoiseBinding {
@@ -125,7 +125,7 @@ public class ActivityWhiteNoiseBindingImpl extends ActivityWhiteNoiseBinding {
         indexedIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {ResourceIds.layout.view_title});
+            new int[] {R.layout.view_title});
     }
     public static final SparseIntArray indexedViewIds;
     static {

@@ -12,7 +12,7 @@ import app.listener.ClickDispatcher
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvatra.common.base.InitActivity
-import com.zenvatra.common.ResourceIds
+import com.zenvatra.common.R as ResourceIds
 import com.zenvatra.common.view.HLineItemDecoration
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.adapter.LanguageSelectAdapter
