@@ -123,9 +123,11 @@ final class Accounts {
         return a;
     }
 
-    /** True for a login token or a device token this server issued. */
+    /** True for a login token, or the device token of a headset whose VIP time still runs. */
     synchronized boolean known(String token) {
-        return token != null && (tokens.containsKey(token) || deviceTokens.containsKey(token));
+        if (token == null) return false;
+        String mac = deviceTokens.get(token);
+        return tokens.containsKey(token) || (mac != null && deviceVipEnd.getOrDefault(mac, 0L) > System.currentTimeMillis());
     }
 
     synchronized void logout(String token) { account(token); tokens.remove(token); }
