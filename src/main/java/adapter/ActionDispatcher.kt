@@ -20,7 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import app.api.ApiHelper
 import app.dialog.LanguagePickListener
-import app.config.AppConfig
+import app.common.AppConfig
 import app.dialog.ImageViewerDialog
 import app.dialog.RecordActionListener
 import app.dispatch.TaskExecutor
@@ -28,7 +28,7 @@ import app.interpret.BackgroundTask
 import app.interpret.EmptyTranslateCallback
 import app.payment.LogEventDroppedCounter
 import app.payment.SubscriptionManager
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import app.scan.ScanResult
 import app.subtitle.SubtitleCallback
 import app.support.MultiModeHandler
@@ -127,7 +127,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                     val intent = Intent(Settings.ACTION_BLUETOOTH_SETTINGS)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     fragment.startActivity(intent)
-                } else if (!AppConfig.isBound(fragment.mContext)) {
+                } else if (!AppConfig.isDeviceVip(fragment.mContext)) {
                     fragment.openActivity(BindCodeActivity::class.java)
                 } else {
                     (fragment.getActivity() as? HomePageActivity)?.connectDevice(

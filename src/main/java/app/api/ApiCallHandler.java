@@ -5,7 +5,7 @@ import com.zenvatra.transkoi.base.App;
 import adapter.ActionDispatcher;
 import app.dispatch.AudioRecognizeCallback;
 import app.dispatch.UiTaskRunnable;
-import app.session.AppConfig;
+import app.common.AppConfig;
 
 import retrofit2.Call;
 
@@ -33,7 +33,7 @@ public final class ApiCallHandler {
                 App context = App.context;
                 App app = (App) dispatcher.app;
                 if (AppConfig.isLogin) {
-                    AppConfig.logout(App.context);
+                    AppConfig.clearLoginState(App.context);
                     app.handler.post(new UiTaskRunnable(10, app));
                 }
             }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import app.api.LoginType;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.settings.LanguageSettings;
 import com.alibaba.fastjson.JSON;
 import com.zenvatra.api.bean.DeviceInfo;

@@ -31,7 +31,7 @@ import androidx.window.embedding.ExtensionEmbeddingBackend
 import androidx.window.layout.SidecarWindowBackend
 import androidx.window.layout.WindowLayoutInfo
 import app.api.ApiHelper
-import app.config.AppConfig
+import app.common.AppConfig
 import app.dialog.TipDialog
 import app.interpret.CallType
 import app.interpret.DelayedTask

@@ -2,7 +2,7 @@ package app.interpret
 
 import app.audio.CancelListener
 import app.dialog.LanguagePickListener
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import com.alibaba.fastjson.JSON
 import com.zenvatra.main.activity.home.RealTimeTranslateActivity
 

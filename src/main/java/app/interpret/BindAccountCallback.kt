@@ -1,7 +1,7 @@
 package app.interpret
 
 import app.api.ResultCallback
-import app.config.AppConfig
+import app.common.AppConfig
 import com.zenvatra.api.bean.VipInfo
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.BindAccountActivity

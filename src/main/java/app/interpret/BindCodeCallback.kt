@@ -2,8 +2,8 @@ package app.interpret
 
 import app.api.ApiClient
 import app.api.ResultCallback
-import app.config.AppConfig
-import app.preference.PreferenceStore
+import app.common.AppConfig
+import prefs.PreferenceStore
 import com.alibaba.fastjson.JSON
 import com.zenvatra.api.bean.VipInfo
 import com.zenvatra.main.R

@@ -14,7 +14,7 @@ import app.audio.WavWriter
 import app.base.ThreadPoolManager
 import app.dialog.ImageViewerDialog
 import app.dialog.LanguagePickListener
-import app.preference.PreferenceStore
+import prefs.PreferenceStore
 import app.prompt.DialogCancelListener
 import app.prompt.SaveNameListener
 

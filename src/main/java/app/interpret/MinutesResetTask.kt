@@ -4,7 +4,7 @@ import android.content.Intent
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.MeetingMinutesActivity
 import com.zenvatra.main.activity.login.LoginEmailActivity
-import support.AppConfig
+import app.common.AppConfig
 
 /**
  * 会议纪要页的录音停止任务
@@ -20,7 +20,7 @@ class MinutesResetTask(
                 // 登录失效处理
                 activity.apply {
                     showLoginExpired(getString(R.string.app_txt_login_token_invalid))
-                    AppConfig.clearLoginInfo(mContext)
+                    AppConfig.clearLoginState(mContext)
                     isRecording = false
                     stopRecorder()
                     finish()

@@ -69,7 +69,7 @@ class SpeechCallbacks(
         activity.viewBind.tvFromLanguage.text = activity.languageBean.fromName
         activity.viewBind.tvToLanguage.text = activity.languageBean.toName
         activity.bindSpeechCallbacks()
-        PreferenceStore.put(activity.mContext, "si_language", JSON.toJSONString(activity.languageBean))
+        PreferenceStore.putString(activity.mContext, "si_language", JSON.toJSONString(activity.languageBean))
         if (activity.isRecording) {
             activity.isRecording = false
             activity.toggleVoiceSession()

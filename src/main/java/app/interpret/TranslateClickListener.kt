@@ -4,7 +4,7 @@ import android.view.View
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.ApiRequest
-import app.preference.PreferenceStore
+import prefs.PreferenceStore
 import com.alibaba.fastjson.JSON
 import com.zenvatra.main.activity.home.RealTimeTranslateActivity
 

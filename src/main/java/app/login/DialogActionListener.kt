@@ -8,7 +8,7 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.common.ActivityHolder
-import app.config.AppConfig
+import app.common.AppConfig
 import app.permission.PermissionChecker
 import app.router.RouteLogger
 import app.settings.handlers.SettingsResultCallback
@@ -46,7 +46,7 @@ class DialogActionListener(
                 1 -> {
                     val activity = this as MembershipCenterActivity
                     RouteLogger.getInstance()
-                    RouteLogger.build(AppConfig.getMembershipRoute(activity)).navigation()
+                    RouteLogger.build(AppConfig.getLoginPagePath(activity)).navigation()
                 }
 
                 2 -> {

@@ -1,8 +1,8 @@
 package app.login
 
 import app.api.ResultCallback
-import app.config.AppConfig
-import app.storage.PreferenceStore
+import app.common.AppConfig
+import prefs.PreferenceStore
 import com.alibaba.fastjson.JSON
 import com.zenvatra.api.bean.ProfileInfo
 import com.zenvatra.main.AppResources

@@ -6,8 +6,8 @@ import com.zenvatra.api.bean.ProfileInfo
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.LoginPhoneActivity
 import com.zenvatra.main.event.LoginSuccessEvent
-import app.config.AppConfig
-import app.storage.PreferenceStore
+import app.common.AppConfig
+import prefs.PreferenceStore
 import org.greenrobot.eventbus.EventBus
 
 class LoginPhoneCallback(private val activity: LoginPhoneActivity, private val i: Int) :

@@ -5,7 +5,7 @@ import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.LoginType
 import app.api.ResultCallback
-import app.config.AppConfig
+import app.common.AppConfig
 import app.dispatch.TaskDispatcher
 import com.zenvatra.api.bean.LoginResult
 import com.zenvatra.main.AppResources
@@ -20,7 +20,7 @@ class NicknameRegisterCallback(
         val result = data as LoginResult?
 
         AppConfig.saveToken(activity.context, result?.token)
-        AppConfig.saveEmail(activity.context, nickname)
+        AppConfig.saveLoginAccount(activity.context, nickname)
         ApiClient.TOKEN = result?.token
         AppConfig.saveLoginType(activity.context, LoginType.NICKNAME)
         ApiHelper.getInstance()

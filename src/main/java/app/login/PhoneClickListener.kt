@@ -5,7 +5,7 @@ import android.view.View
 import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
-import app.config.AppConfig
+import app.common.AppConfig
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.ProfilePhoneActivity
 
@@ -19,7 +19,7 @@ class PhoneClickListener(
                 0 -> finish()
 
                 1 -> {
-                    if (canSendCode) sendSmsCode(AppConfig.getProfilePhone())
+                    if (canSendCode) sendSmsCode(AppConfig.getPhoneNumber())
                     else viewBind.phoneInput.run {
                         val phone = text!!.toString()
                         if (phone.matches("^1[3-9]\\d{9}$".toRegex())) sendSmsCode(phone)

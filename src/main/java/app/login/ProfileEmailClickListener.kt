@@ -5,7 +5,7 @@ import android.view.View
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.RequestExecutor
-import app.config.AppConfig
+import app.common.AppConfig
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.ProfileEmailActivity
 
@@ -20,7 +20,7 @@ class ProfileEmailClickListener(private val activity: ProfileEmailActivity, priv
             1 -> {
                 if (activity.canSendCode) {
                     // 发送验证码到原邮箱
-                    val oldEmail = AppConfig.getProfileEmail()
+                    val oldEmail = AppConfig.getUserEmail()
                     activity.sendEmailCode(oldEmail, "changeEmail")
                 } else {
                     // 发送验证码到新邮箱

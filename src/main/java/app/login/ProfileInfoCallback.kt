@@ -7,11 +7,11 @@ import com.zenvatra.main.activity.login.ProfileInfoActivity
 import com.zenvatra.main.event.ChangeUserInfoSuccessEvent
 import app.api.ApiHelper
 import app.api.ResultCallback
-import app.config.AppConfig
+import app.common.AppConfig
 import app.config.StoragePaths
 import app.dispatch.FileUtils
 import app.permission.PermissionResultListener
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.text.MessageFormat
@@ -32,9 +32,9 @@ class ProfileInfoCallback(
                     AppConfig.mProfileInfo = data
                     PreferenceStore.putString(baseActivity, "profile", JSON.toJSONString(data))
                     hideLoading()
-                    viewBind.emailText.text = AppConfig.getEmail()
-                    viewBind.phoneText.text = AppConfig.getProfilePhone()
-                    viewBind.nicknameText.text = AppConfig.getNickname()
+                    viewBind.emailText.text = AppConfig.getUserEmail()
+                    viewBind.phoneText.text = AppConfig.getPhoneNumber()
+                    viewBind.nicknameText.text = AppConfig.getNickName()
                     EventBus.getDefault().post(ChangeUserInfoSuccessEvent())
                 }
             }

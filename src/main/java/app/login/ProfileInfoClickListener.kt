@@ -2,7 +2,7 @@ package app.login
 
 import android.app.AlertDialog
 import android.view.View
-import app.config.AppConfig
+import app.common.AppConfig
 import app.dialog.EditNameDialog
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.ProfileEmailActivity
@@ -19,7 +19,7 @@ class ProfileInfoClickListener(
                 0 -> finish()
                 1 -> EditNameDialog(this).run {
                     setTitle(getString(AppResources.string.change_name))
-                    setContent(AppConfig.getNickname())
+                    setContent(AppConfig.getNickName())
                     callback = ProfileInfoResultCallback(this@with, 3)
                     show()
                 }

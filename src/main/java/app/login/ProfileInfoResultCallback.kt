@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.RequestExecutor
-import app.storage.PreferenceStore
+import prefs.PreferenceStore
 import app.audio.AudioFileHelper
 import com.google.android.gms.internal.play_billing.z0
 import com.zenvatra.main.AppResources

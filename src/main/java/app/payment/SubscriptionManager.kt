@@ -11,7 +11,7 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.callback.MultiModeCallback
-import app.config.AppConfig
+import app.common.AppConfig
 import app.dispatch.CallbackRunnable
 import app.membership.handlers.LoginErrorAction
 import app.membership.handlers.VipActivatedAction

@@ -14,7 +14,7 @@ import com.zenvatra.main.bean.OcrLanguageBean
 import com.zenvatra.main.crop.TakePhotosActivity
 import app.dialog.LanguagePickListener
 import app.dialog.LanguageSelectDialog
-import util.SpUtils
+import prefs.PreferenceStore
 import java.util.HashMap
 import java.util.HashSet
 
@@ -144,7 +144,7 @@ class TakePhotosHelper(
         bean.fromName=activity.fromName
         bean.to=activity.to
         bean.toName=activity.toName
-        SpUtils.putString(activity.activity, "ocr_language", JSON.toJSONString(bean))
+        PreferenceStore.putString(activity.activity, "ocr_language", JSON.toJSONString(bean))
     }
 
 

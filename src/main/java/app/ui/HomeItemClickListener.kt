@@ -12,8 +12,8 @@ import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
 import com.zenvatra.main.activity.home.SpeakActivity
 import com.zenvatra.main.activity.home.WhiteNoiseActivity
 import com.zenvatra.main.fragment.HomeFragment
-import config.AppConfig
-import config.ChannelConfig
+import app.common.AppConfig
+import app.common.AppConstants
 import permission.PermissionChecker
 
 /**
@@ -37,7 +37,7 @@ class HomeItemClickListener(
                 val perms = permissions.copyOf()
                 if (!PermissionChecker.hasPermissions(fragment.mContext, *perms)) {
                     val string = fragment.getString(R.string.app_permission_usage_camera_storage_for_ocr)
-                    val str = ChannelConfig.channel
+                    val str = AppConstants.defaultString
                     if (str == "jinlifanyi") {
                         fragment.toaster.show(string)
                     }

@@ -7,7 +7,7 @@ import com.zenvatra.main.activity.login.LoginEmailActivity
 import com.zenvatra.main.crop.TakePhotosActivity
 import com.zenvatra.main.fragment.HomeFragment
 import app.api.ResultCallback
-import config.AppConfig
+import app.common.AppConfig
 import prefs.PreferenceStore
 import permission.PermissionResultListener
 import prompt.ConfirmCallback

@@ -6,7 +6,7 @@ import com.zenvatra.main.activity.login.ProfileInfoActivity
 import com.zenvatra.main.activity.setting.AboutUSActivity
 import com.zenvatra.main.activity.setting.SettingActivity
 import com.zenvatra.main.fragment.ProfileFragment
-import config.AppConfig
+import app.common.AppConfig
 import router.RouteLogger
 
 /**
@@ -43,7 +43,7 @@ internal class ProfileClickListener(
                     return
                 }
                 // Not logged in: route to the login page.
-                val path = AppConfig.getLoginRoute(fragment.mContext)
+                val path = AppConfig.getLoginPagePath(fragment.mContext)
                 RouteLogger.getInstance()
                 val itemClass = RouteLogger.build(path)
                 itemClass.navigation()

@@ -3,9 +3,9 @@ package app.ui
 import android.text.TextUtils
 import android.view.View
 import app.api.ResultCallback
-import app.config.AppConfig
+import app.common.AppConfig
 import app.dispatch.CallbackRunnable
-import app.prefs.PreferenceStore
+import prefs.PreferenceStore
 import com.alibaba.fastjson.JSON
 import com.zenvatra.api.bean.VipInfo
 import com.zenvatra.main.AppResources

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import app.config.AppConfig
+import app.common.AppConstants
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.setting.AboutUSActivity
 
@@ -20,7 +20,7 @@ class AboutClickListener(
         when (action) {
             0 -> activity.finish()
             1 -> {
-                if (!AppConfig.channel.equals("jinlifanyi")) {
+                if (!AppConstants.defaultString.equals("jinlifanyi")) {
                     val context: Context = activity.mContext
                     val packageName = activity.packageName
                     try {

@@ -9,7 +9,7 @@ import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityBindAccountBinding
 import app.interpret.BindAccountClickListener
 import scan.ScanOptions
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import java.util.Arrays
 
 class BindAccountActivity : InitActivity() {

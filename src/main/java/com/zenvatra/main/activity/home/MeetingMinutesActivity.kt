@@ -33,7 +33,7 @@ import app.api.ApiCallHandler
 import app.permission.PermissionChecker
 import app.widget.EditNameDialog
 import app.ui.StoragePaths
-import app.store.PreferenceStore
+import prefs.PreferenceStore
 import app.dialog.TipAnimatorListener
 import app.dialog.LayoutIdLookup
 import java.io.File

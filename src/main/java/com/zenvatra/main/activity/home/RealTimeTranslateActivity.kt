@@ -33,7 +33,7 @@ import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import common.AppConfig
+import app.common.AppConfig
 import permission.PermissionChecker
 
 class RealTimeTranslateActivity : InitActivity() {

@@ -25,7 +25,7 @@ import app.api.ApiHelper
 import audio.AudioPlayer
 import audio.AudioRecorder
 import app.audio.session.SubtitlePiPManager
-import config.AppConfig
+import app.common.AppConfig
 import config.StoragePaths
 import app.dialog.AudioPanel
 import app.dialog.DeviceInfoDialog
@@ -43,7 +43,7 @@ import app.interpret.TaskDispatcher
 import app.interpret.TranslationConnectRunnable
 import language.LanguageSettings
 import permission.PermissionChecker
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import app.translate.api.TranslationWebSocketListener
 import timeutil.TimeFormatter
 import org.greenrobot.eventbus.Subscribe
@@ -387,7 +387,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         if (!AppConfig.isConnected) {
             showTip(R.string.please_connect)
         }
-        if (!AppConfig.isActivated(mContext)) {
+        if (!AppConfig.isDeviceVip(mContext)) {
             showTip(R.string.active_tip)
         }
         val requiredPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)

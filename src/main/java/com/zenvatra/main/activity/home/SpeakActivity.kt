@@ -14,7 +14,7 @@ import app.interpret.SpeakResultHandler
 import permission.PermissionChecker
 import recognition.AudioRecorder
 import recognition.AudioSession
-import storage.PreferenceStore
+import prefs.PreferenceStore
 import android.Manifest
 import android.os.Handler
 import android.os.Looper

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.databinding.ActivityLoginEmailBinding
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import java.text.SimpleDateFormat
 import app.common.AppConfig
 import app.common.AppConstants
@@ -41,7 +41,7 @@ class LoginEmailActivity : InitActivity() {
 
     override fun initViews() {
         // Every flavor other than the one named here hides the group of alternative login options.
-        if (AppConstants.flavor != "jinlifanyi"){
+        if (AppConstants.defaultString != "jinlifanyi"){
             viewBinding.loginWayGroup.visibility = View.GONE
         }
 

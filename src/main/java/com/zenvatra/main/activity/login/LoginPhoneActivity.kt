@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.databinding.ActivityLoginPhoneBinding
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import java.text.SimpleDateFormat
 import app.common.AppConfig
 

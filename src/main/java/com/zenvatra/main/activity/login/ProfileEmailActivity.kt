@@ -12,7 +12,7 @@ import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityProfileEmailBinding
 import java.text.MessageFormat
-import config.AppConfig
+import app.common.AppConfig
 
 class ProfileEmailActivity : InitActivity() {
 
@@ -38,7 +38,7 @@ class ProfileEmailActivity : InitActivity() {
 
     override fun initView() {
         viewBind.f.text = MessageFormat.format(
-            getString(R.string.hint_email), AppConfig.getEmail()
+            getString(R.string.hint_email), AppConfig.getUserEmail()
         )
         setSendingState(false)
     }

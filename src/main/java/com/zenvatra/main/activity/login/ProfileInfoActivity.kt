@@ -23,7 +23,7 @@ import java.io.File
 import java.text.MessageFormat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import config.AppConfig
+import app.common.AppConfig
 import config.StoragePaths
 import app.dispatch.FileUtils
 
@@ -56,16 +56,16 @@ class ProfileInfoActivity : InitActivity() {
     override fun initView() {
         val userId = AppConfig.mProfileInfo?.userId ?: ""
         viewBind.e.text = if (!TextUtils.isEmpty(userId)) userId else ""
-        viewBind.g.text = AppConfig.getNickname()
-        if (!TextUtils.isEmpty(AppConfig.getEmail())) {
+        viewBind.g.text = AppConfig.getNickName()
+        if (!TextUtils.isEmpty(AppConfig.getUserEmail())) {
             viewBind.c.visibility = View.VISIBLE
-            viewBind.f.text = AppConfig.getEmail()
+            viewBind.f.text = AppConfig.getUserEmail()
         }
-        if (!TextUtils.isEmpty(AppConfig.getPhone())) {
+        if (!TextUtils.isEmpty(AppConfig.getPhoneNumber())) {
             viewBind.d.visibility = View.VISIBLE
-            viewBind.h.text = AppConfig.getPhone()
+            viewBind.h.text = AppConfig.getPhoneNumber()
         }
-        val url = PreferenceStore.getValue(baseActivity, null, "avatar")
+        val url = PreferenceStore.getString(baseActivity, null, "avatar")
         z0.a(viewBind.b, url, R.drawable.icon_default_avatar)
     }
 

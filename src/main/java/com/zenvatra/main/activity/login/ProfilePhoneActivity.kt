@@ -12,7 +12,7 @@ import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityProfilePhoneBinding
 import java.text.MessageFormat
-import config.AppConfig
+import app.common.AppConfig
 
 class ProfilePhoneActivity : InitActivity() {
 
@@ -39,7 +39,7 @@ class ProfilePhoneActivity : InitActivity() {
 
     override fun initView() {
         viewBind.j.text = getString(R.string.txt_change_phone)
-        viewBind.f.text = MessageFormat.format(getString(R.string.hint_send_to_phone), AppConfig.getPhone())
+        viewBind.f.text = MessageFormat.format(getString(R.string.hint_send_to_phone), AppConfig.getPhoneNumber())
         setSendingState(false)
     }
 

@@ -9,7 +9,7 @@ import app.payment.SubscriptionManager
 import billing.ConnectionListener
 import support.StringUtils
 import event.ChatEvent
-import config.AppConfig
+import app.common.AppConfig
 import prefs.PreferenceStore
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
@@ -73,7 +73,7 @@ class MembershipCenterActivity : InitActivity() {
     }
 
     private fun refreshVipStatus() {
-        val isVip = AppConfig.isVip(mActivity)
+        val isVip = AppConfig.isDeviceVip(mActivity)
         val userIdText =
             "ID:${AppConfig.mProfileInfo?.userId ?: 0}"
         binding.tvUserId.setText(userIdText)

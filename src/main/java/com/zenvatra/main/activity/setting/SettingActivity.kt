@@ -2,8 +2,8 @@ package com.zenvatra.main.activity.setting
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import config.AppConfig
-import config.AppFlavor
+import app.common.AppConfig
+import app.common.AppConstants
 import app.dispatch.FileUtils
 import app.settings.handlers.SettingClickListener
 import com.zenvatra.common.base.InitActivity
@@ -31,7 +31,7 @@ class SettingActivity : InitActivity() {
         val formatCacheSize = FileUtils.formatSize(exterDirFile?.absolutePath)
         binding.cacheSizeText.text = formatCacheSize
 
-        if(AppFlavor.flavor == "jinlifanyi"){
+        if(AppConstants.defaultString == "jinlifanyi"){
             binding.flavorItem.visibility = View.VISIBLE
         }
     }
