@@ -33,7 +33,7 @@ public final class StoragePaths implements ActivityResultCallback {
 
     private void handleActivityResult(final Object o) {
         final Intent intent = (Intent)o;
-        final IntentCallback callback = ((BaseActivity)this.owner).intentCallback;
+        final IntentCallback callback = ((BaseActivity)this.owner).permissionHelper;
         if (callback != null && intent != null) {
             callback.handleIntent(intent);
         }
@@ -58,5 +58,14 @@ public final class StoragePaths implements ActivityResultCallback {
 
     public String getVoiceDir() {
         return MessageFormat.format("{0}/voice/", ((Context)this.owner).getExternalCacheDir().getAbsolutePath());
+    }
+
+    public String getAvatarDir() {
+        return MessageFormat.format("{0}/avatar/", ((Context)this.owner).getExternalCacheDir().getAbsolutePath());
+    }
+
+    /** Recordings (record_*.pcm and .wav); kept with the app's files, not in the cache the settings clear. */
+    public String getBaseDir() {
+        return MessageFormat.format("{0}/record/", ((Context)this.owner).getExternalFilesDir(null).getAbsolutePath());
     }
 }

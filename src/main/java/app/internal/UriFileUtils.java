@@ -172,7 +172,7 @@ public abstract class UriFileUtils {
                 // A name already ending in a dot gets just the extension, so "photo." with "jpg"
                 // becomes "photo.jpg" and not "photo..jpg".
                 if (result.endsWith(".")) {
-                    result = StringUtils.concatPair(result, ext);
+                    result = StringUtils.concat(result, ext);
                 } else {
                     result = StringUtils.concatTriple(result, ".", ext);
                 }

@@ -1,6 +1,6 @@
 package app.interpret
 
-import app.constants.PrivacyUrls
+import app.common.AppUrls as PrivacyUrls
 import app.dialog.PrivacyDialog
 import app.settings.LanguageSettings
 import com.zenvatra.common.web.WebViewActivity

@@ -76,7 +76,7 @@ public final class ImportAudioHandler implements ActivityResultListener, DeleteL
             String sourceFileName = file != null ? file.getName() : null;
             if (sourceFileName != null) {
                 // Copies the picked file into the audio folder of the external cache.
-                String targetFilePath = StringUtils.concat(MessageFormat.format("{0}/audio/", ((Context) StoragePaths.instance.context).getExternalCacheDir().getAbsolutePath()), sourceFileName);
+                String targetFilePath = StringUtils.concat(MessageFormat.format("{0}/audio/", ((Context) StoragePaths.INSTANCE.owner).getExternalCacheDir().getAbsolutePath()), sourceFileName);
                 File sourceFile = FileUtils.getFile(activity.cachedText);
                 File targetFile = FileUtils.getFile(targetFilePath);
                 if (sourceFile != null && targetFile != null && sourceFile.exists() && sourceFile.isFile() && (!targetFile.exists() || !targetFile.isFile())) {
@@ -112,7 +112,7 @@ public final class ImportAudioHandler implements ActivityResultListener, DeleteL
                 LocalAudio localAudio = new LocalAudio();
                 localAudio.setName(sourceFileName);
                 localAudio.setTime(TimeFormatter.currentTime());
-                localAudio.setDuration(TimeFormatter.formatDuration(duration_s));
+                localAudio.setDuration(TimeFormatter.formatSeconds(duration_s));
                 localAudio.setPath(targetFilePath);
                 TaskExecutor.getInstance().execute(new LocalAudioDbTask(activity, localAudio, 0));
             }

@@ -3,7 +3,7 @@ package app.interpret
 import android.widget.SeekBar
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.SIRecordActivity
-import time.TimeFormatter
+import app.time.TimeFormatter
 
 class SIRecordSeekListener(
     private val activity: SIRecordActivity

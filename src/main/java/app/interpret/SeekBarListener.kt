@@ -2,7 +2,7 @@ package app.interpret
 
 import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.TimeFormatter
+import app.time.TimeFormatter
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.MeetingNotesActivity
 

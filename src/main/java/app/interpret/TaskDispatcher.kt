@@ -13,7 +13,7 @@ import com.zenvatra.main.activity.home.SIRecordActivity
 import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
 import dispatch.BaseDispatcher
 import exception.InitException
-import format.TimeFormatter
+import app.time.TimeFormatter
 import logging.RouteLogger
 import recorder.AudioRecorder
 import reference.CleanupRef

@@ -8,7 +8,7 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.dispatch.AudioRecognizeCallback
-import app.language.LanguageSettings
+import app.settings.LanguageSettings
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.LoginEmailActivity
 import com.zenvatra.main.activity.login.LoginNicknameActivity
@@ -40,7 +40,7 @@ class EmailClickListener(
                 }
 
                 2 -> {
-                    startActivity(if (LanguageSettings.isPhoneLoginEnabled(baseActivity)) Intent(activity, LoginPhoneActivity::class.java) else Intent(activity, LoginNicknameActivity::class.java))
+                    startActivity(if (LanguageSettings.prefersPhoneLogin(baseActivity)) Intent(activity, LoginPhoneActivity::class.java) else Intent(activity, LoginNicknameActivity::class.java))
                     finish()
                 }
 

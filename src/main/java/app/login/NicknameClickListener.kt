@@ -8,7 +8,6 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.dispatch.AudioRecognizeCallback
-import app.util.StringUtils
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.LoginEmailActivity
 import com.zenvatra.main.activity.login.LoginNicknameActivity
@@ -26,7 +25,7 @@ class NicknameClickListener(
             }
             1 -> {
                 // 登录/注册
-                val nickname = StringUtils.trim(activity.viewBind.nicknameInput.text ?: "").toString()
+                val nickname = (activity.viewBind.nicknameInput.text ?: "").trim().toString()
                 val password = (activity.viewBind.passwordInput.text ?: "").toString()
 
                 if (TextUtils.isEmpty(nickname)) {

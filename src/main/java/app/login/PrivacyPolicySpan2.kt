@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.common.AppUrls
-import app.language.LanguageSettings
+import app.settings.LanguageSettings
 import com.zenvatra.common.web.WebViewActivity
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.LoginPhoneActivity

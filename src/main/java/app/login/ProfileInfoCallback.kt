@@ -8,7 +8,7 @@ import com.zenvatra.main.event.ChangeUserInfoSuccessEvent
 import app.api.ApiHelper
 import app.api.ResultCallback
 import app.common.AppConfig
-import app.config.StoragePaths
+import app.common.StoragePaths
 import app.dispatch.FileUtils
 import app.permission.PermissionResultListener
 import prefs.PreferenceStore
@@ -55,7 +55,7 @@ class ProfileInfoCallback(
 
     override fun onPermissionsGranted(perms: MutableList<String>) {
         with(activity) {
-            val avatarDir = StoragePaths.instance.getAvatarDir()
+            val avatarDir = StoragePaths.INSTANCE.getAvatarDir()
             FileUtils.makeDirs(FileUtils.toFile(avatarDir))
             cropUri = Uri.fromFile(File(avatarDir, MessageFormat.format("AVATAR_{0}.jpg", System.currentTimeMillis())))
             takePhotoLauncher.launch(cropUri)

@@ -9,9 +9,9 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiEnvironment
 import app.api.ApiHelper
-import app.constants.UrlConstants
+import app.common.AppUrls as UrlConstants
 import app.dispatch.FileUtils
-import app.language.LanguageSettings
+import app.settings.LanguageSettings
 import app.login.DialogActionListener
 import com.zenvatra.common.web.WebViewActivity
 import com.zenvatra.main.R

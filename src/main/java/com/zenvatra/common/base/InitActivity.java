@@ -34,7 +34,7 @@ import app.common.DialogTask;
 
 import dialog.LoadingDialog;
 
-import language.LanguageSettings;
+import app.settings.LanguageSettings;
 
 /**
  * <p>文件描述：<p>

@@ -1,6 +1,6 @@
 package com.zenvatra.main.bean;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
 public class SILanguageBean {
     private String from;
@@ -18,7 +18,7 @@ public class SILanguageBean {
     }
 
     public String getFrom2() {
-        if (!StringUtils.isEmpty(from)) {
+        if (!TextUtils.isEmpty(from)) {
             return from.substring(0, 2);
         }
         return "";
@@ -33,7 +33,7 @@ public class SILanguageBean {
     }
 
     public String getTo2() {
-        if (!StringUtils.isEmpty(to)) {
+        if (!TextUtils.isEmpty(to)) {
             return to.substring(0, 2);
         }
         return "";

@@ -11,7 +11,7 @@ package com.zenvatra.main.bean;
 import java.util.List;
 import java.util.Map;
 
-import util.TimeFormatter;
+import app.time.TimeFormatter;
 
 public class WebSocketMsgBean {
     private String requestId;
@@ -160,7 +160,7 @@ public class WebSocketMsgBean {
         /**
          * Integer division truncates (endTime - beginTime) / 1000, and a quotient of 0 returns the
          * fixed "00:00:01" so short spans never show zero. Example: begin 500, end 1400 gives 900
-         * / 1000 = 0, so "00:00:01"; begin 0, end 65000 passes 65 to TimeFormatter.format. A
+         * / 1000 = 0, so "00:00:01"; begin 0, end 65000 passes 65 to TimeFormatter.formatSeconds. A
          * negative span shorter than 1000, such as -500, also truncates to 0 and yields
          * "00:00:01".
          */
@@ -168,7 +168,7 @@ public class WebSocketMsgBean {
             if ((endTime - beginTime) / 1000 == 0){
                 return "00:00:01";
             }
-            return TimeFormatter.format((endTime - beginTime) / 1000);
+            return TimeFormatter.formatSeconds((endTime - beginTime) / 1000);
         }
         public boolean isSentenceEnd() {
             return sentenceEnd;

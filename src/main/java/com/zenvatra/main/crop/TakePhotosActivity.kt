@@ -39,7 +39,7 @@ import java.text.MessageFormat
 import java.util.ArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-import storage.StoragePaths
+import app.common.StoragePaths
 import versions.LibraryVersions
 import background.BackgroundExecutor
 import latin.LayoutIdLookup
@@ -306,7 +306,7 @@ class TakePhotosActivity : InitActivity() {
     fun startCrop(uriString: String) {
         if (useCrop) {
             val sourceFile = File(uriString)
-            val destInternalDir = StoragePaths.instance.cropDirectory()
+            val destInternalDir = StoragePaths.INSTANCE.getCropDir()
             FileUtils.createDirectory(FileUtils.toFile(destInternalDir))
             val uCropFile = File(
                 destInternalDir, MessageFormat.format(

@@ -23,7 +23,7 @@ import app.interpret.TaskDispatcher
 import app.interpret.TokenCallback
 import app.dialog.LanguageSelectDialog
 import app.support.StringUtils
-import app.support.TimeFormatter
+import app.time.TimeFormatter
 import app.audio.AudioConfig
 import app.recorder.AudioRecorder
 import app.recorder.SdkAudioRecorder
@@ -32,7 +32,7 @@ import app.api.ApiHelper
 import app.api.ApiCallHandler
 import app.permission.PermissionChecker
 import app.widget.EditNameDialog
-import app.ui.StoragePaths
+import app.common.StoragePaths
 import prefs.PreferenceStore
 import app.dialog.TipAnimatorListener
 import app.dialog.LayoutIdLookup
@@ -228,7 +228,7 @@ class MeetingMinutesActivity : InitActivity() {
         viewBind = getViewBind() as ActivityMeetingMinutesBinding
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val formattedDate = sdf.format(Date())
-        currentTime = TimeFormatter.getCurrentTime1()
+        currentTime = TimeFormatter.currentTime()
         meetingName = String.format(getString(R.string.meeting_minutes_name),formattedDate)
         viewBind.tvName.text = meetingName
         viewBind.tvTime.text = currentTime
@@ -244,12 +244,12 @@ class MeetingMinutesActivity : InitActivity() {
         viewBind.rvMsg.layoutManager = layoutManager2
         viewBind.rvMsg.adapter = msgAdapter
 
-        val storagePaths: StoragePaths = StoragePaths
+        val storagePaths: StoragePaths = StoragePaths.INSTANCE
         FileUtils.ensureDir(FileUtils.toFile(storagePaths.baseDir))
 
         val name = "record_" + System.currentTimeMillis()
-        recordFilePath = StringUtils.buildPath(storagePaths.baseDir, name, ".wav")
-        outVoiceFile = File(storagePaths.baseDir, StringUtils.fileName(name, ".pcm"))
+        recordFilePath = StringUtils.concatTriple(storagePaths.baseDir, name, ".wav")
+        outVoiceFile = File(storagePaths.baseDir, StringUtils.concat(name, ".pcm"))
         outFileOutputStream = FileOutputStream(outVoiceFile)
     }
 

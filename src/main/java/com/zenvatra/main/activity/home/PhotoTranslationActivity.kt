@@ -12,7 +12,6 @@ import app.interpret.EmptyTranslateCallback
 import app.interpret.OverlayRunnable
 import app.dialog.LanguageSelectDialog
 import app.api.ApiHelper
-import support.StringUtils
 import adapter.ActionDispatcher
 import com.alibaba.fastjson.JSON
 import com.zenvatra.common.base.InitActivity
@@ -77,7 +76,7 @@ class PhotoTranslationActivity: InitActivity() {
     }
 
     override fun initData() {
-        android.util.Log.d("PhotoTranslationActivity", "initData: imagePath=$imagePath, blockData=${blockData?.let { StringUtils.truncate(200, it) }}, imageDim=(${imageWidth}x${imageHeight})")
+        android.util.Log.d("PhotoTranslationActivity", "initData: imagePath=$imagePath, blockData=${blockData?.let { it.take(200) }}, imageDim=(${imageWidth}x${imageHeight})")
         imagePath?.let {
             if (it.isNotEmpty()) {
                 val bitmap = BitmapFactory.decodeFile(imagePath)
@@ -173,7 +172,7 @@ class PhotoTranslationActivity: InitActivity() {
         // Log every block before the overlay is posted
         for (i in textBlocks.indices) {
             val b = textBlocks[i]
-            android.util.Log.d("PhotoTranslationActivity", "  Block[$i]: '${StringUtils.truncate(30, b.text)}' rect=${b.rect}")
+            android.util.Log.d("PhotoTranslationActivity", "  Block[$i]: '${b.text.take(30)}' rect=${b.rect}")
         }
 
         val overlayRunnable = OverlayRunnable(this, finalWidth, finalHeight)

@@ -26,7 +26,6 @@ import app.interpret.SIRecordSeekListener
 import app.interpret.TaskDispatcher
 import support.TextAppender
 import v2.NumberParser
-import v2.StringUtils
 
 class SIRecordActivity : InitActivity() {
 
@@ -145,7 +144,7 @@ class SIRecordActivity : InitActivity() {
                 return 0
             }
             try {
-                val parts: List<String> = StringUtils.split(timestr, arrayOf(":"))
+                val parts: List<String> = timestr.split(":")
                 if (parts.size == 2) {
                     val m: Long = NumberParser.toLongOrNull(parts.get(0)) ?: 0L
                     val s: Long = NumberParser.toLongOrNull(parts.get(1)) ?: 0L

@@ -26,7 +26,7 @@ import audio.AudioPlayer
 import audio.AudioRecorder
 import app.audio.session.SubtitlePiPManager
 import app.common.AppConfig
-import config.StoragePaths
+import app.common.StoragePaths
 import app.dialog.AudioPanel
 import app.dialog.DeviceInfoDialog
 import app.dialog.DualChoiceDialog
@@ -41,11 +41,11 @@ import interpret.SpeechEventCallback
 import interpret.SpeechOpenCallback
 import app.interpret.TaskDispatcher
 import app.interpret.TranslationConnectRunnable
-import language.LanguageSettings
+import app.settings.LanguageSettings
 import permission.PermissionChecker
 import prefs.PreferenceStore
 import app.translate.api.TranslationWebSocketListener
-import timeutil.TimeFormatter
+import app.time.TimeFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
@@ -258,12 +258,12 @@ class SimultaneousInterpretationActivity : InitActivity() {
         viewBind.n.text = recordName
         viewBind.k.text = recordDate
 
-        FileUtils.ensureDirectory(FileUtils.toFile(StoragePaths.storageDir()))
+        FileUtils.ensureDirectory(FileUtils.toFile(StoragePaths.INSTANCE.baseDir))
         val storageDir = "record_" + System.currentTimeMillis()
-        recordFilePath = StoragePaths.storageDir() + storageDir + ".wav"
+        recordFilePath = StoragePaths.INSTANCE.baseDir + storageDir + ".wav"
 
         outVoiceFile = File(
-            StoragePaths.storageDir(),
+            StoragePaths.INSTANCE.baseDir,
             storageDir + ".pcm"
         )
         voiceOutputStream = FileOutputStream(outVoiceFile)

@@ -17,7 +17,7 @@ import com.zenvatra.common.view.HLineItemDecoration
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.adapter.LanguageSelectAdapter
 import com.zenvatra.main.databinding.ActivityLanguageBinding
-import language.LanguageSettings
+import app.settings.LanguageSettings
 
 class LanguageActivity : InitActivity() {
     lateinit var viewBinding: ActivityLanguageBinding

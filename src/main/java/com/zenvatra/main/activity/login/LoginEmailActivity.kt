@@ -27,7 +27,7 @@ import prefs.PreferenceStore
 import java.text.SimpleDateFormat
 import app.common.AppConfig
 import app.common.AppConstants
-import language.LanguageSettings
+import app.settings.LanguageSettings
 
 @Route(path = "/login/LoginEmail")
 class LoginEmailActivity : InitActivity() {
@@ -61,7 +61,7 @@ class LoginEmailActivity : InitActivity() {
 
         // Offers phone login where LanguageSettings allows it, otherwise nickname-and-password
         // login.
-        val changeLoginText = if (LanguageSettings.isPhoneLoginSupported(activeActivity)){
+        val changeLoginText = if (LanguageSettings.prefersPhoneLogin(activeActivity)){
             getString(AppResources.string.login_use_phone_instead)
         }else{
             getString(AppResources.string.login_use_nickname_password)

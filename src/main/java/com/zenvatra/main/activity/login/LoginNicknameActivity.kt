@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.databinding.ActivityLoginNicknameBinding
-import language.LanguageSettings
+import app.settings.LanguageSettings
 
 @Route(path = "/login/LoginNickname")
 class LoginNicknameActivity : InitActivity() {
@@ -39,7 +39,7 @@ class LoginNicknameActivity : InitActivity() {
         return AppResources.layout.activity_login_nickname
     }
     override fun initViews() {
-        val changeLoginText = if (LanguageSettings.isPhoneLoginSupported(activeActivity)){
+        val changeLoginText = if (LanguageSettings.prefersPhoneLogin(activeActivity)){
             getString(AppResources.string.login_use_email_instead)
         }else{
             getString(AppResources.string.login_use_email_instead)

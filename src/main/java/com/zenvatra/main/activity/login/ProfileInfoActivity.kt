@@ -24,7 +24,7 @@ import java.text.MessageFormat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.common.AppConfig
-import config.StoragePaths
+import app.common.StoragePaths
 import app.dispatch.FileUtils
 
 class ProfileInfoActivity : InitActivity() {
@@ -98,7 +98,7 @@ class ProfileInfoActivity : InitActivity() {
 
     //region ========== 头像 ==========
     fun startCrop(sourceUri: Uri) {
-        val dir = StoragePaths.getCacheDir()
+        val dir = StoragePaths.INSTANCE.cropDir
         FileUtils.ensureDir(FileUtils.getFile(dir))
         val cropFile = File(dir, MessageFormat.format("CROP_{0}_{1}", System.currentTimeMillis(), "avatar.png"))
         val options = UCrop.Options().apply {
