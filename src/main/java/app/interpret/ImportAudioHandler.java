@@ -77,12 +77,12 @@ public final class ImportAudioHandler implements ActivityResultListener, DeleteL
             if (sourceFileName != null) {
                 // Copies the picked file into the audio folder of the external cache.
                 String targetFilePath = StringUtils.concat(MessageFormat.format("{0}/audio/", ((Context) StoragePaths.INSTANCE.owner).getExternalCacheDir().getAbsolutePath()), sourceFileName);
-                File sourceFile = FileUtils.getFile(activity.cachedText);
-                File targetFile = FileUtils.getFile(targetFilePath);
+                File sourceFile = FileUtils.getFileOrNull(activity.cachedText);
+                File targetFile = FileUtils.getFileOrNull(targetFilePath);
                 if (sourceFile != null && targetFile != null && sourceFile.exists() && sourceFile.isFile() && (!targetFile.exists() || !targetFile.isFile())) {
-                    if (FileUtils.ensureDir(targetFile.getParentFile())) {
+                    if (FileUtils.ensureDirectory(targetFile.getParentFile())) {
                         try {
-                            FileUtils.writeFromStream(targetFile, new FileInputStream(sourceFile));
+                            FileUtils.writeStreamToFile(targetFile, new FileInputStream(sourceFile));
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }

@@ -56,7 +56,7 @@ class ProfileInfoCallback(
     override fun onPermissionsGranted(perms: MutableList<String>) {
         with(activity) {
             val avatarDir = StoragePaths.INSTANCE.getAvatarDir()
-            FileUtils.makeDirs(FileUtils.toFile(avatarDir))
+            FileUtils.ensureDirectory(FileUtils.getFileOrNull(avatarDir))
             cropUri = Uri.fromFile(File(avatarDir, MessageFormat.format("AVATAR_{0}.jpg", System.currentTimeMillis())))
             takePhotoLauncher.launch(cropUri)
         }

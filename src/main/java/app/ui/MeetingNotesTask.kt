@@ -49,7 +49,7 @@ class MeetingNotesTask(
 
             mode == 2 -> {
                 val position3 = MeetingNotesFragment.INITIAL_POSITION
-                FileUtils.deleteFile(FileUtils.getFile(fragment.selectedNote?.voiceUrl))
+                FileUtils.deleteFile(FileUtils.getFileOrNull(fragment.selectedNote?.voiceUrl))
                 val notesDao2 = LIDLDatabase.getInstance(fragment.mContext).meetingNotesDao()
                 val notes2 = fragment.selectedNote
                 notesDao2.delete(notes2)

@@ -50,7 +50,7 @@ class SIRecordTask(
             2 -> {
                 // 删除当前录音及其音频文件
                 val record = frag.currentRecord?.voiceUrl
-                FileUtils.deleteFile(FileUtils.getFile(record))
+                FileUtils.deleteFile(FileUtils.getFileOrNull(record))
                 val recordDao = LIDLDatabase.getInstance(frag.mContext).siRecordDao()
                 recordDao.delete(frag.currentRecord)
                 frag.onRecordsDeleted()

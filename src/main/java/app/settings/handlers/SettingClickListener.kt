@@ -50,8 +50,8 @@ class SettingClickListener(
                 activity.openActivity(ProfileDeleteActivity::class.java)
             }
             5 -> {
-                if (FileUtils.clearDirectory(activity.getExternalCacheDir())) {
-                    activity.viewBind.tvCacheSize.text = FileUtils.getDirSize(activity.getExternalCacheDir()!!.absolutePath)
+                if (FileUtils.deleteDirectory(activity.getExternalCacheDir())) {
+                    activity.viewBind.tvCacheSize.text = FileUtils.getFormattedSize(activity.getExternalCacheDir()!!.absolutePath)
                 }
                 val intent = android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.setData(Uri.fromParts("package", "com.android.bluetooth", null))

@@ -1,6 +1,6 @@
 package com.zenvatra.common.view;
 
-import widget.LayoutIdLookup;
+import tab.TabItem;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -428,7 +428,7 @@ public class ConstraintTabLayout extends TabLayout {
         return Typeface.DEFAULT;
     }
 
-    public final void bindTabData(Tab tab, LayoutIdLookup dataSource) {
+    public final void bindTabData(Tab tab, TabItem dataSource) {
         if (customViewTextId > 0) {
             TextView textView = Objects.requireNonNull(tab.getCustomView()).findViewById(customViewTextId);
             if (dataSource != null) {
@@ -487,7 +487,7 @@ public class ConstraintTabLayout extends TabLayout {
         this.selectedTextSize = selectedTextSize;
     }
 
-    public void setTabDrawable(LayoutIdLookup... dataSource) {
+    public void setTabDrawable(TabItem... dataSource) {
         if (dataSource == null || dataSource.length != getTabCount()) {
 
             if (dataSource != null) {
@@ -505,7 +505,7 @@ public class ConstraintTabLayout extends TabLayout {
         }
 
         int index = 0;
-        for (LayoutIdLookup source : dataSource) {
+        for (TabItem source : dataSource) {
             Tab tab = getTabAt(index);
             if (tab != null) {
                 if (tab.getCustomView() == null) {

@@ -9,6 +9,7 @@ import photo.SuccessListenerAdapter
 import app.photo.TakePhotosClickListener
 import app.dialog.LanguageSelectDialog
 import com.zenvatra.main.R
+import com.zenvatra.main.bean.LanguageBean
 import com.zenvatra.main.bean.OcrLanguageBean
 import com.zenvatra.main.view.OCROverlayView
 import com.zenvatra.common.base.InitActivity
@@ -84,8 +85,8 @@ class TakePhotosActivity : InitActivity() {
     var toLanguageCode = "en"
     var fromLanguageName = "简体中文"
     var toLanguageName = "English"
-    val fromLanguages = ArrayList<OcrLanguageBean.LanguageItem>()
-    val toLanguages = ArrayList<OcrLanguageBean.LanguageItem>()
+    val fromLanguages = ArrayList<LanguageBean>()
+    val toLanguages = ArrayList<LanguageBean>()
 
     override fun getLayoutId(): Int = R.layout.activity_take_photos
 
@@ -307,7 +308,7 @@ class TakePhotosActivity : InitActivity() {
         if (useCrop) {
             val sourceFile = File(uriString)
             val destInternalDir = StoragePaths.INSTANCE.getCropDir()
-            FileUtils.createDirectory(FileUtils.toFile(destInternalDir))
+            FileUtils.ensureDirectory(FileUtils.getFileOrNull(destInternalDir))
             val uCropFile = File(
                 destInternalDir, MessageFormat.format(
                     "CROP_{0}_{1}", System.currentTimeMillis(),

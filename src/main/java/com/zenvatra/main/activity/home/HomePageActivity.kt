@@ -20,7 +20,7 @@ import app.dialog.DeviceInfoDialog
 import app.interpret.AudioDeviceListener
 import app.interpret.TabSelectListener
 import tab.TabItem
-import util.StatusBarUtils
+import statusbar.StatusBarHelper
 
 @Route(path = "/home/HomePage")
 class HomePageActivity : InitActivity() {
@@ -104,7 +104,7 @@ class HomePageActivity : InitActivity() {
         window.decorView.systemUiVisibility = flags
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
-        StatusBarUtils.setStatusBarMode(this, false)
+        StatusBarHelper.setLightMode(this, false)
         val bottomColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
         window.navigationBarColor = bottomColor
     }

@@ -200,7 +200,7 @@ class MeetingMinutesActivity : InitActivity() {
         toggleRecording()
         // 没有消息时删除录音文件
         if (msgAdapter.itemCount == 0) {
-            FileUtils.delete(outVoiceFile)
+            FileUtils.deleteFile(outVoiceFile)
             super.onBackPressed()
         } else {
             showChangeNameDialog()
@@ -245,7 +245,7 @@ class MeetingMinutesActivity : InitActivity() {
         viewBind.rvMsg.adapter = msgAdapter
 
         val storagePaths: StoragePaths = StoragePaths.INSTANCE
-        FileUtils.ensureDir(FileUtils.toFile(storagePaths.baseDir))
+        FileUtils.ensureDirectory(FileUtils.getFileOrNull(storagePaths.baseDir))
 
         val name = "record_" + System.currentTimeMillis()
         recordFilePath = StringUtils.concatTriple(storagePaths.baseDir, name, ".wav")
@@ -263,7 +263,7 @@ class MeetingMinutesActivity : InitActivity() {
     companion object {
         @JvmStatic
         fun finishAfterDelete(activity: MeetingMinutesActivity) {
-            FileUtils.delete(activity.outVoiceFile)
+            FileUtils.deleteFile(activity.outVoiceFile)
             activity.superOnBackPressed()
         }
 

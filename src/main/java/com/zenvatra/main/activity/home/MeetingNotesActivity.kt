@@ -147,7 +147,7 @@ class MeetingNotesActivity : InitActivity() {
             msgAdapter.setList(msgList)
         }
 
-        val audioFile: File? = FileUtils.getFile(meetingNotes?.voiceUrl)
+        val audioFile: File? = FileUtils.getFileOrNull(meetingNotes?.voiceUrl)
         if (audioFile != null && audioFile.exists()) {
             mediaPlayer = MediaPlayer().apply {
                 setDataSource(meetingNotes?.voiceUrl)

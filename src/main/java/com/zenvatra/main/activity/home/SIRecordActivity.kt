@@ -85,7 +85,7 @@ class SIRecordActivity : InitActivity() {
             segments = items
             msgAdapter.setList(segments)
         }
-        val voicePath = FileUtils.getFile(meetingNotes?.voiceUrl)
+        val voicePath = FileUtils.getFileOrNull(meetingNotes?.voiceUrl)
         if (voicePath != null && voicePath.exists()) {
             mediaPlayer = MediaPlayer().apply {
                 setDataSource(meetingNotes?.voiceUrl)

@@ -258,7 +258,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         viewBind.n.text = recordName
         viewBind.k.text = recordDate
 
-        FileUtils.ensureDirectory(FileUtils.toFile(StoragePaths.INSTANCE.baseDir))
+        FileUtils.ensureDirectory(FileUtils.getFileOrNull(StoragePaths.INSTANCE.baseDir))
         val storageDir = "record_" + System.currentTimeMillis()
         recordFilePath = StoragePaths.INSTANCE.baseDir + storageDir + ".wav"
 

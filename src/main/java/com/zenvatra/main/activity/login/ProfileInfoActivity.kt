@@ -99,7 +99,7 @@ class ProfileInfoActivity : InitActivity() {
     //region ========== 头像 ==========
     fun startCrop(sourceUri: Uri) {
         val dir = StoragePaths.INSTANCE.cropDir
-        FileUtils.ensureDir(FileUtils.getFile(dir))
+        FileUtils.ensureDirectory(FileUtils.getFileOrNull(dir))
         val cropFile = File(dir, MessageFormat.format("CROP_{0}_{1}", System.currentTimeMillis(), "avatar.png"))
         val options = UCrop.Options().apply {
             setToolbarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13))

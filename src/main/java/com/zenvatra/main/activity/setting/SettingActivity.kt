@@ -28,7 +28,7 @@ class SettingActivity : InitActivity() {
     override fun initData() {
         // cache size
         val exterDirFile = externalCacheDir
-        val formatCacheSize = FileUtils.formatSize(exterDirFile?.absolutePath)
+        val formatCacheSize = FileUtils.getFormattedSize(exterDirFile?.absolutePath)
         binding.cacheSizeText.text = formatCacheSize
 
         if(AppConstants.defaultString == "jinlifanyi"){

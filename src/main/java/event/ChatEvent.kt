@@ -1,0 +1,4 @@
+package event
+
+/** Posted on EventBus when the membership (VIP) state should be shown again. */
+class ChatEvent
