@@ -23,11 +23,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.databinding.ActivityLoginEmailBinding
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import java.text.SimpleDateFormat
 import app.common.AppConfig
 import app.common.AppConstants
-import language.LanguageSettings
+import app.settings.LanguageSettings
 
 @Route(path = "/login/LoginEmail")
 class LoginEmailActivity : InitActivity() {
@@ -41,7 +41,7 @@ class LoginEmailActivity : InitActivity() {
 
     override fun initViews() {
         // Every flavor other than the one named here hides the group of alternative login options.
-        if (AppConstants.flavor != "jinlifanyi"){
+        if (AppConstants.defaultString != "jinlifanyi"){
             viewBinding.loginWayGroup.visibility = View.GONE
         }
 
@@ -61,7 +61,7 @@ class LoginEmailActivity : InitActivity() {
 
         // Offers phone login where LanguageSettings allows it, otherwise nickname-and-password
         // login.
-        val changeLoginText = if (LanguageSettings.isPhoneLoginSupported(activeActivity)){
+        val changeLoginText = if (LanguageSettings.prefersPhoneLogin(activeActivity)){
             getString(AppResources.string.login_use_phone_instead)
         }else{
             getString(AppResources.string.login_use_nickname_password)

@@ -2,8 +2,8 @@ package com.zenvatra.main.activity.setting
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import config.AppConfig
-import config.AppFlavor
+import app.common.AppConfig
+import app.common.AppConstants
 import app.dispatch.FileUtils
 import app.settings.handlers.SettingClickListener
 import com.zenvatra.common.base.InitActivity
@@ -28,10 +28,10 @@ class SettingActivity : InitActivity() {
     override fun initData() {
         // cache size
         val exterDirFile = externalCacheDir
-        val formatCacheSize = FileUtils.formatSize(exterDirFile?.absolutePath)
+        val formatCacheSize = FileUtils.getFormattedSize(exterDirFile?.absolutePath)
         binding.cacheSizeText.text = formatCacheSize
 
-        if(AppFlavor.flavor == "jinlifanyi"){
+        if(AppConstants.defaultString == "jinlifanyi"){
             binding.flavorItem.visibility = View.VISIBLE
         }
     }
