@@ -166,7 +166,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
 
                 activity.showLoading()
 
-                ApiHelper.getInstance().translate(
+                ApiHelper.translate(
                     activity.mContext,
                     0L,
                     activity.fromLang,

@@ -11,7 +11,7 @@ import retrofit2.Call;
 
 public final class ApiCallHandler {
 
-    public static ActivityEvent tokenInvalidCallback;
+    public static ActionDispatcher tokenInvalidCallback;
 
     public void enqueue(Call<?> call, final ResultCallback resultCallback) {
         AudioRecognizeCallback callback = new AudioRecognizeCallback(this,
@@ -31,7 +31,7 @@ public final class ApiCallHandler {
             if (tokenInvalidCallback != null) {
                 ActionDispatcher dispatcher = (ActionDispatcher) tokenInvalidCallback;
                 App context = App.context;
-                App app = (App) dispatcher.app;
+                App app = (App) dispatcher.target;
                 if (AppConfig.isLogin) {
                     AppConfig.logout(App.context);
                     app.handler.post(new UiTaskRunnable(10, app));

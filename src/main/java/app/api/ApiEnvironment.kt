@@ -3,7 +3,7 @@ package app.api
 /**
  * 后端环境及其根地址（WS 地址由 [wsBaseURL] 推导）。
  */
-enum class ApiEnvironment(val rawValue: String) {
+enum class ApiEnvironment(var rawValue: String) {
   TEST("https://test.api.translator.example/"),
   PRODUCT("https://api.translator.example/"),
   GJ("https://api.gj.translator.example/"),
@@ -21,7 +21,12 @@ enum class ApiEnvironment(val rawValue: String) {
 
   companion object {
     @Volatile
-    private var _current: ApiEnvironment? = null
+    var _current: ApiEnvironment? = null
+
+    /** The environment last set; PRODUCT while none is. */
+    @JvmStatic
+    val current: ApiEnvironment
+      get() = _current ?: PRODUCT
 
     @JvmStatic
     fun fromBaseUrl(url: String): ApiEnvironment =

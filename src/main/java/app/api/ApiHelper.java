@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zenvatra.api.bean.BaseRespose;
 import com.zenvatra.api.bean.ProfileInfo;
 import com.zenvatra.api.bean.TranslationBean;
+import com.zenvatra.api.bean.VipInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,6 +74,22 @@ public final class ApiHelper {
         ApiService apiService = ApiClient.getApi(context);
 
         Call<BaseRespose<TranslationBean>> call = apiService.translate(id, text, from, to);
+
+        ApiCallHandler handler = new ApiCallHandler();
+        handler.enqueue(call, resultCallback);
+    }
+
+    public static void verifyAlipayPayment(Context context, long days, String result, final ResultCallback resultCallback) {
+
+        // 请求参数map
+        Map<String, Object> map = new HashMap<>();
+
+        map.put("days", days);
+        map.put("result", result);
+
+        ApiService apiService = ApiClient.getApi(context);
+
+        Call<BaseRespose<VipInfo>> call = apiService.verifyAlipay(map);
 
         ApiCallHandler handler = new ApiCallHandler();
         handler.enqueue(call, resultCallback);

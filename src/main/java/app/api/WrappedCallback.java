@@ -1,7 +1,5 @@
 package app.api;
 
-import H1.V_2;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -10,8 +8,11 @@ import androidx.collection.ArrayMap;
 import app.camera.Size;
 import app.dispatch.AudioRecognizeCallback;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.google.gson.Gson;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 import com.zenvatra.api.bean.BaseRespose;
 import com.zenvatra.common.camera.AspectRatio;
 
@@ -36,7 +37,7 @@ import u.q_2;
 import u.x_2;
 import u.z_2;
 
-public final class WrappedCallback implements Callback, s.a_2, q_2, o.d_2, x.k {
+public final class WrappedCallback implements Callback, s.a_2, q_2, Encoder, x.k {
     public final int kind;
     public Object target;
 
@@ -88,7 +89,7 @@ public final class WrappedCallback implements Callback, s.a_2, q_2, o.d_2, x.k {
             }
             int x = width / gcd;
             int y = height / gcd;
-            if (ratio.x == x && ratio.y == y) {
+            if (ratio.numerator == x && ratio.denominator == y) {
                 Set sizes = (SortedSet) map.get(ratio);
                 if (sizes.contains(size)) {
                     return;
@@ -124,8 +125,8 @@ public final class WrappedCallback implements Callback, s.a_2, q_2, o.d_2, x.k {
         AspectRatio closest = ratio;
         while (iterator.hasNext()) {
             AspectRatio candidate = (AspectRatio) iterator.next();
-            if (Math.abs(ratio.toFloat() - candidate.toFloat()) < minDiff) {
-                minDiff = Math.abs(ratio.toFloat() - candidate.toFloat());
+            if (Math.abs(ratio.getRatio() - candidate.getRatio()) < minDiff) {
+                minDiff = Math.abs(ratio.getRatio() - candidate.getRatio());
                 closest = candidate;
             }
         }
@@ -171,10 +172,10 @@ public final class WrappedCallback implements Callback, s.a_2, q_2, o.d_2, x.k {
     }
 
     @Override
-    public boolean g(Object o, File file, o.k options) {
+    public boolean encode(Object o, File file, Options options) {
         InputStream data = (InputStream) o;
-        V_2 pool = (V_2) target;
-        byte[] buffer = (byte[]) pool.d(
+        ArrayPool pool = (ArrayPool) target;
+        byte[] buffer = (byte[]) pool.get(
                 65536, byte[].class
         );
         boolean success = false;
@@ -205,7 +206,7 @@ public final class WrappedCallback implements Callback, s.a_2, q_2, o.d_2, x.k {
                     // Do nothing.
                 }
             }
-            pool.i(buffer);
+            pool.put(buffer);
         }
         return success;
     }
@@ -252,9 +253,9 @@ public final class WrappedCallback implements Callback, s.a_2, q_2, o.d_2, x.k {
             int errorCode = Integer.MAX_VALUE;
             String errorMessage = "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25";
             try {
-                if (response_error != null && !response_error.trim().isEmpty()
-                        && (response_error.trim().startsWith("{") || response_error.trim().startsWith("["))) {
-                    BaseRespose respose = (BaseRespose) new Gson().b(BaseRespose.class, response_error);
+                if (errorString != null && !errorString.trim().isEmpty()
+                        && (errorString.trim().startsWith("{") || errorString.trim().startsWith("["))) {
+                    BaseRespose respose = new Gson().fromJson(errorString, BaseRespose.class);
                     if (respose != null) {
                         errorCode = respose.getCode();
                         if (respose.getMessage() != null) {
@@ -264,7 +265,7 @@ public final class WrappedCallback implements Callback, s.a_2, q_2, o.d_2, x.k {
                 } else if (response_error != null && !response_error.trim().isEmpty()) {
                     errorMessage = response_error.trim();
                 }
-            } catch (u_2 e) {
+            } catch (JsonSyntaxException e) {
                 if (response_error != null && !response_error.trim().isEmpty()) {
                     errorMessage = response_error.trim();
                 }

@@ -6,6 +6,7 @@ import com.zenvatra.api.bean.DeviceInfo
 import com.zenvatra.main.activity.home.HomePageActivity
 import com.zenvatra.main.event.AddDeviceEvent
 import app.api.ApiClient
+import app.api.ApiCallHandler
 import app.api.ApiHelper
 import app.audio.AudioDeviceUtils
 import session.DeviceSession
@@ -35,9 +36,8 @@ class AudioDeviceListener(
                 callback.deviceName = name
                 callback.deviceKey = address
                 callback.deviceId = id
-                ApiHelper.getInstance().getVipInfo(
-                    activity.mContext,
-                    address,
+                ApiCallHandler().enqueue(
+                    ApiClient.getApi(activity.mContext).getVipInfoByMac(address),
                     callback
                 )
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.api.ApiClient
 import app.api.ApiHelper
-import app.api.ApiRequest
+import app.api.ApiCallHandler
 import app.permission.PermissionChecker
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.BindAccountActivity
@@ -34,8 +34,8 @@ class BindAccountClickListener(val activity: BindAccountActivity, val type: Int)
                 } else {
                     activity.showProgress()
                     ApiHelper.getInstance()
-                    ApiRequest().execute(
-                        ApiClient.getApi(activity.context).bindAccount(activity.viewBind.etCode.text.toString()),
+                    ApiCallHandler().enqueue(
+                        ApiClient.getApi(activity.context).activateVip(activity.viewBind.etCode.text.toString()),
                         BindAccountCallback(activity)
                     )
                 }

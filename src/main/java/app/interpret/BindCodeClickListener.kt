@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.api.ApiClient
 import app.api.ApiHelper
-import app.api.ApiRequest
+import app.api.ApiCallHandler
 import app.config.AppConfig
 import app.permission.PermissionChecker
 import com.zenvatra.main.R
@@ -37,8 +37,8 @@ class BindCodeClickListener(val activity: BindCodeActivity, val type: Int) : Vie
                 } else {
                     activity.showProgress()
                     ApiHelper.getInstance()
-                    ApiRequest().execute(
-                        ApiClient.getApi(activity.context).bindCode(
+                    ApiCallHandler().enqueue(
+                        ApiClient.getApi(activity.context).activateByMacCode(
                             activity.viewBind.etCode.text.toString(),
                             AppConfig.mDeviceInfo.mac
                         ),

@@ -34,7 +34,7 @@ class ClickListener(val ac: PhotoTranslationActivity, val mode: Int) : View.OnCl
                     val ctx: Context = ac.context
                     val callbackParam = EmptyTranslateCallback(ac, 0)
                     val rawCallback: ResultCallback = callbackParam
-                    ApiCallHandler().enqueue(ApiClient.getApi(ctx).getTranslationLanguages(), rawCallback)
+                    ApiCallHandler().enqueue(ApiClient.getApi(ctx).getSupportedLanguages(), rawCallback)
                 } else {
                     ac.showTranslatePopup()
                 }

@@ -10,7 +10,7 @@ import com.zenvatra.common.room.database.LIDLDatabase
 import com.zenvatra.common.room.entity.LocalAudio
 import com.zenvatra.main.activity.home.ImportAudioActivity
 import dao.DeleteLocalAudioStatement
-import dao.EntityUpdateAdapter
+import app.room.EntityUpdateAdapter
 
 /**
  * Background [Runnable] for [ImportAudioActivity]; [action] selects the work:
@@ -55,7 +55,7 @@ class ImportAudioTask(
                     "Select `lidl_local_audio`.`id` AS `id`, `lidl_local_audio`.`name` AS `name`, `lidl_local_audio`.`duration` AS `duration`, `lidl_local_audio`.`content` AS `content`, `lidl_local_audio`.`time` AS `time`, `lidl_local_audio`.`path` AS `path` from lidl_local_audio order by id desc",
                     0
                 )
-                val db = dao.db as RoomDatabase
+                val db = dao.database as RoomDatabase
                 db.assertNotSuspendingTransaction()
                 val cursor = DBUtil.query(db, query, false, null)
                 val list = try {
@@ -80,7 +80,7 @@ class ImportAudioTask(
             ACTION_DELETE_SELECTED -> {
                 val dao = LIDLDatabase.getInstance(activity.mContext).localAudioDao()
                 val selected = activity.selectedAudio
-                val db = dao.db as RoomDatabase
+                val db = dao.database as RoomDatabase
                 db.assertNotSuspendingTransaction()
                 db.beginTransaction()
                 try {
@@ -98,7 +98,7 @@ class ImportAudioTask(
                     ids.forEach { id ->
                         val intValue = id.toInt()
                         val dao = LIDLDatabase.getInstance(activity.mContext).localAudioDao()
-                        val db = dao.db as RoomDatabase
+                        val db = dao.database as RoomDatabase
                         db.assertNotSuspendingTransaction()
                         val deleteStatement: SharedSQLiteStatement = dao.deleteByIdStatement as DeleteLocalAudioStatement
                         val statement = deleteStatement.acquire()

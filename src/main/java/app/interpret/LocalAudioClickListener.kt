@@ -16,7 +16,7 @@ class LocalAudioClickListener(private val activity: LocalAudioActivity, private 
                 if (TextUtils.isEmpty(activity.cachedText)) {
                     activity.showMessageRes(AppResources.string.report_none)
                 } else {
-                    ApiHelper.getInstance().reportChatbot(activity.baseActivity, activity.cachedText, LocalAudioCallback(activity))
+                    ApiHelper.reportChatbot(activity.baseActivity, activity.cachedText, LocalAudioCallback(activity))
                 }
             }
         }

@@ -13,7 +13,7 @@ class LocalAudioDbTask(
     override fun run() {
         val a = activity
         if (action == 0) {
-            LIDLDatabase.getInstance(a.mContext).database()
+            LIDLDatabase.getInstance(a.mContext).localAudioDao()
                 .insert(audio)
             TaskExecutor.getInstance().post(
                 ActivityEvent(
@@ -22,7 +22,7 @@ class LocalAudioDbTask(
                 )
             )
         } else {
-            LIDLDatabase.getInstance(a.mContext).database()
+            LIDLDatabase.getInstance(a.mContext).localAudioDao()
                 .delete(audio)
         }
     }

@@ -7,7 +7,8 @@ import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.MeetingMinutesActivity
 
 import app.dialog.InputFocusBinder
-import app.net.ApiManager
+import app.api.ApiCallHandler
+import app.api.ApiClient
 import app.permission.PermissionChecker
 
 /**
@@ -53,8 +54,8 @@ class MeetingMinutesClickListener(
             else -> {
                 if (activity.languageList.size == 0) {
                     activity.showLoadingDialog()
-                    ApiManager.getInstance()
-                        .getMeetingLanguages(activity.mContext, MeetingLanguagesCallback(activity))
+                    ApiCallHandler()
+                        .enqueue(ApiClient.getApi(activity.mContext).getSpeechLanguages(), MeetingLanguagesCallback(activity))
                 } else {
                     activity.showLanguageDialog()
                 }

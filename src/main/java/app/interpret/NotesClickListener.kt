@@ -45,7 +45,7 @@ class NotesClickListener(
                 if (TextUtils.isEmpty(notesActivity.defaultText)) {
                     notesActivity.showToast(R.string.report_none)
                 } else {
-                    ApiHelper.getInstance().generateReport(
+                    ApiHelper.reportChatbot(
                         notesActivity.mContext,
                         notesActivity.defaultText,
                         ReportCallback(notesActivity)

@@ -35,7 +35,7 @@ class SIRecordClickListener(
                     a.showToast(R.string.report_none)
                     return
                 }
-                ApiHelper.getInstance().reportChatbot(a.mContext, content, ReportResultCallback(a))
+                ApiHelper.reportChatbot(a.mContext, content, ReportResultCallback(a))
             }
 
             4 -> {

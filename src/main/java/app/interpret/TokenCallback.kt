@@ -3,14 +3,14 @@ package app.interpret
 import com.zenvatra.api.bean.AliToken
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.MeetingMinutesActivity
-import network.ApiCallback
+import app.api.ResultCallback
 
 /**
  * 获取阿里云Token的回调
  */
 class TokenCallback(
     val activity: MeetingMinutesActivity
-) : ApiCallback {
+) : ResultCallback {
 
     override fun onSuccess(i: Int, o: Any?) {
         val s = (o as AliToken?)?.getToken().toString()

@@ -3,7 +3,7 @@ package app.interpret
 import android.view.View
 import app.api.ApiClient
 import app.api.ApiHelper
-import app.api.ApiRequest
+import app.api.ApiCallHandler
 import app.preference.PreferenceStore
 import com.alibaba.fastjson.JSON
 import com.zenvatra.main.activity.home.RealTimeTranslateActivity
@@ -24,8 +24,8 @@ class TranslateClickListener(val activity: RealTimeTranslateActivity, val type: 
                 if (activity.sourceLanguages.isEmpty()) {
                     activity.showProgress()
                     ApiHelper.getInstance()
-                    ApiRequest().execute(
-                        ApiClient.getApi(activity.context).getTranslationLanguages(),
+                    ApiCallHandler().enqueue(
+                        ApiClient.getApi(activity.context).getSupportedLanguages(),
                         TranslateLanguageCallback(activity)
                     )
                 } else {
@@ -51,8 +51,8 @@ class TranslateClickListener(val activity: RealTimeTranslateActivity, val type: 
                 if (activity.sourceLanguages.isEmpty()) {
                     activity.showProgress()
                     ApiHelper.getInstance()
-                    ApiRequest().execute(
-                        ApiClient.getApi(activity.context).getTranslationLanguages(),
+                    ApiCallHandler().enqueue(
+                        ApiClient.getApi(activity.context).getSupportedLanguages(),
                         TranslateLanguageCallback(activity)
                     )
                 } else {

@@ -35,7 +35,7 @@ class EmailClickListener(
                         isEnabled = false
                         countDownTimer?.start()
                         ApiHelper.getInstance()
-                        ApiCallHandler().execute(ApiClient.getService(baseActivity).sendEmailCode(sendEmail, "login"), LoginEmailCallback(activity, 0))
+                        ApiCallHandler().enqueue(ApiClient.getApi(baseActivity).sendEmailCode(sendEmail, "login"), LoginEmailCallback(activity, 0))
                     }
                 }
 
@@ -54,7 +54,7 @@ class EmailClickListener(
                         else {
                             showLoading()
                             ApiHelper.getInstance()
-                            ApiCallHandler().execute(ApiClient.getService(baseActivity).loginByEmail(loginEmail, loginCode), AudioRecognizeCallback(10, activity, loginEmail))
+                            ApiCallHandler().enqueue(ApiClient.getApi(baseActivity).registerByEmail(loginEmail, loginCode), AudioRecognizeCallback(10, activity, loginEmail))
                         }
                     }
                 }

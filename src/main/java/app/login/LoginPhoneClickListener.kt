@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import app.api.ApiClient
 import app.api.ApiHelper
-import app.api.RequestExecutor
+import app.api.ApiCallHandler
 import app.dispatch.AudioRecognizeCallback
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.LoginEmailActivity
@@ -35,7 +35,7 @@ class LoginPhoneClickListener(private val activity: LoginPhoneActivity, private 
                     activity.viewBind.tvGetCode.isEnabled = false
                     activity.countDownTimer?.start()
                     ApiHelper.getInstance()
-                    RequestExecutor().execute(
+                    ApiCallHandler().enqueue(
                         ApiClient.getApi(activity.baseActivity).sendPhoneCode(phone),
                         LoginPhoneCallback(activity, 0)
                     )
@@ -75,8 +75,8 @@ class LoginPhoneClickListener(private val activity: LoginPhoneActivity, private 
                         // 登录
                         activity.showLoading()
                         ApiHelper.getInstance()
-                        RequestExecutor().execute(
-                            ApiClient.getApi(activity.baseActivity).loginByPhone(phone, code),
+                        ApiCallHandler().enqueue(
+                            ApiClient.getApi(activity.baseActivity).registerByPhone(phone, code),
                             AudioRecognizeCallback(12, activity, phone)
                         )
                     }

@@ -47,7 +47,7 @@ class NicknameClickListener(
                         ApiHelper.getInstance()
                         ApiCallHandler().enqueue(
                             ApiClient.getApi(activity.context)
-                                .register(nickname, password),
+                                .registerByNickname(nickname, password),
                             NicknameRegisterCallback(activity, nickname)
                         )
                     }
@@ -56,7 +56,7 @@ class NicknameClickListener(
                     ApiHelper.getInstance()
                     ApiCallHandler().enqueue(
                         ApiClient.getApi(activity.context)
-                            .login(nickname, password),
+                            .loginByNickname(nickname, password),
                         AudioRecognizeCallback(11, activity, nickname)
                     )
                 }

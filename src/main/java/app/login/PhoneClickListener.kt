@@ -47,7 +47,7 @@ class PhoneClickListener(
                         if (!TextUtils.isEmpty(phoneCode)) {
                             showLoading()
                             ApiHelper.getInstance()
-                            ApiCallHandler().execute(ApiClient.getService(baseActivity).bindPhone(phone, phoneCode, currentPhone), PhoneCodeCallback(this, 0))
+                            ApiCallHandler().enqueue(ApiClient.getApi(baseActivity).changePhoneNumberEnd(phone, phoneCode, currentPhone), PhoneCodeCallback(this, 0))
                         } else showToast(AppResources.string.txt_please_input_code)
                     } else showToast(AppResources.string.login_phone_format_error)
                 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.api.ApiClient
 import app.api.ApiHelper
-import app.api.RequestExecutor
+import app.api.ApiCallHandler
 import app.config.AppConfig
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.ProfileEmailActivity
@@ -40,8 +40,8 @@ class ProfileEmailClickListener(private val activity: ProfileEmailActivity, priv
                 } else {
                     activity.showLoading()
                     ApiHelper.getInstance()
-                    RequestExecutor().execute(
-                        ApiClient.getApi(activity.baseActivity).verifyEmailCode(code),
+                    ApiCallHandler().enqueue(
+                        ApiClient.getApi(activity.baseActivity).changeEmail(code),
                         ProfileEmailCallback(activity)
                     )
                 }
@@ -58,8 +58,8 @@ class ProfileEmailClickListener(private val activity: ProfileEmailActivity, priv
                     } else {
                         activity.showLoading()
                         ApiHelper.getInstance()
-                        RequestExecutor().execute(
-                            ApiClient.getApi(activity.baseActivity).bindEmail(email, code),
+                        ApiCallHandler().enqueue(
+                            ApiClient.getApi(activity.baseActivity).changeEmailEnd(email, code),
                             EmailCodeCallback(activity, 0)
                         )
                     }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.api.ApiClient
 import app.api.ApiHelper
-import app.api.RequestExecutor
+import app.api.ApiCallHandler
 import app.storage.PreferenceStore
 import app.audio.AudioFileHelper
 import com.google.android.gms.internal.play_billing.z0
@@ -21,8 +21,8 @@ class ProfileInfoResultCallback(private val activity: ProfileInfoActivity, priva
     override fun onTextConfirmed(s: String) {
         activity.showLoading()
         ApiHelper.getInstance()
-        RequestExecutor().execute(
-            ApiClient.getApi(activity.baseActivity).updateNickname(s),
+        ApiCallHandler().enqueue(
+            ApiClient.getApi(activity.baseActivity).editInfo(s),
             ProfileInfoCallback(activity, 0)
         )
     }

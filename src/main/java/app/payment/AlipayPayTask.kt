@@ -99,7 +99,7 @@ class AlipayPayTask : Runnable {
                         val result = alipayResult.result
                         if (result.isNotEmpty()) {
                             Log.d("AlipayPaymentHelper", "Verifying Alipay payment with server, days=$days")
-                            ApiHelper.getInstance().verifyAlipayPayment(
+                            ApiHelper.verifyAlipayPayment(
                                 activity, days.toLong(), result,
                                 AlipayVerifyCallback(activity, helper, onFailed, onSuccess)
                             )

@@ -83,8 +83,8 @@ class SubscriptionManager : PurchasesUpdatedListener {
             )
             val params = HashMap<String, Any>()
             params["days"] = days.toLong()
-            ApiCallHandler().execute(
-                ApiClient.getService(activity).createAlipayOrder(params),
+            ApiCallHandler().enqueue(
+                ApiClient.getApi(activity).createAlipayOrder(params),
                 callback
             )
         }
@@ -199,8 +199,8 @@ class SubscriptionManager : PurchasesUpdatedListener {
                 val activationOrderId = purchase.orderId
                 ApiHelper.getInstance()
                 val callback = MultiModeCallback(this, activationOrderId, 3, purchase)
-                ApiCallHandler().execute(
-                    ApiClient.getService(context).activateVip(days.toLong(), activationOrderId),
+                ApiCallHandler().enqueue(
+                    ApiClient.getApi(context).activateVipByPayment(days.toLong(), activationOrderId),
                     callback
                 )
             }

@@ -5,11 +5,11 @@ import android.view.View
 import com.alibaba.fastjson.JSON
 import com.zenvatra.main.crop.TakePhotosActivity
 import app.api.ApiCallHandler
-import api.ApiCaller
+import app.api.ResultCallback
 import app.api.ApiClient
 import app.api.ApiHelper
 import camera.CameraPreviewCallback
-import model.LanguageBean
+import com.zenvatra.api.bean.TextLanguageBean
 
 class TakePhotosClickListener(
     val activity: TakePhotosActivity,
@@ -40,23 +40,23 @@ class TakePhotosClickListener(
                 if (activity.toLanguages.isEmpty()) {
                     activity.showLoading()
                     ApiHelper.getInstance()
-                    ApiCaller().enqueue(ApiClient.getInstance(activity.activity).getLanguages(), object : ApiCallHandler() {
-                        override fun onFailed(code: Int, message: String?) {
+                    ApiCallHandler().enqueue(ApiClient.getApi(activity.activity).getTextLanguages(), object : ResultCallback {
+                        override fun onFailure(code: Int, message: String?) {
                             activity.hideLoading()
                             Log.e("TakePhotosActivity", "Failed to fetch languages: $message")
                             activity.showToast("Failed to fetch languages")
                         }
 
-                        override fun onSucceed(json: String?) {
+                        override fun onSuccess(code: Int, data: Any?) {
                             activity.hideLoading()
                             try {
-                                val coll = JSON.parseArray(json, LanguageBean::class.java)
+                                val languages = (data as TextLanguageBean).languages
 
-                                coll.forEach {
+                                languages.forEach {
                                     activity.toLanguages.add(
                                         DropdownItem(
-                                            it?.language ?: "",
-                                            it?.languageName ?: ""
+                                            it.key ?: "",
+                                            it.value ?: ""
                                         )
                                     )
                                 }

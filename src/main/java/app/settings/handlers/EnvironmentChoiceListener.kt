@@ -12,8 +12,8 @@ class EnvironmentChoiceListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         val selected = envs[which]
-        ApiEnvironment.setCurrent(selected)
-        activity.showMessage("Switched to ${selected.getRawValue()}")
+        ApiEnvironment.set(selected)
+        activity.showMessage("Switched to ${selected.rawValue}")
         dialog.dismiss()
 
         TranslationWebSocketListener.getInstance().disconnect()

@@ -84,7 +84,7 @@ class SettingClickListener(
                 )
                 // 未设置时默认并保存为 PRODUCT
                 val current = ApiEnvironment._current ?: ApiEnvironment.PRODUCT.also { ApiEnvironment._current = it }
-                val envNames = envs.map { it.getRawValue() as String }.toTypedArray()
+                val envNames = envs.map { it.rawValue }.toTypedArray()
 
                 AlertDialog.Builder(activity)
                     .setTitle(R.string.network_environment)

@@ -17,9 +17,9 @@ internal class TranslationResultTask(
     service.emitTranslationResult(
       sourceText = originalSourceText,
       targetText = translatedText,
-      sourceLanguage = "",
-      targetLanguage = resultTargetLang,
-      isFinal = isFinal,
+      sourceLang = "",
+      targetLang = resultTargetLang,
+      isSentenceEnd = isFinal,
       beginTime = beginTime,
       endTime = endTime
     )

@@ -322,9 +322,9 @@ class TranslationWebSocketListener : WebSocketListener() {
         val result = TranslationWsResult(
             sourceText = sourceText,
             targetText = targetText,
-            sourceLang = sourceLang,
-            targetLang = targetLang,
-            isSentenceEnd = isSentenceEnd,
+            sourceLanguage = sourceLang,
+            targetLanguage = targetLang,
+            isFinal = isSentenceEnd,
             beginTime = beginTime,
             endTime = endTime,
         )
@@ -350,14 +350,14 @@ class TranslationWebSocketListener : WebSocketListener() {
         Log.d("TranslationWebSocket", "   → URL: $urlString")
 
         Thread(RestTranslationTask(
-            urlString = urlString,
+            fallbackUrl = urlString,
             fromLang = fromLang,
             toLang = toLang,
-            text = sourceText,
-            parentListener = this,
+            sourceText = sourceText,
+            service = this,
             originalSourceText = originalSourceText,
-            callbackTargetLang = callbackTargetLang,
-            isSentenceEnd = isSentenceEnd,
+            resultTargetLang = callbackTargetLang,
+            isFinal = isSentenceEnd,
             beginTime = beginTime,
             endTime = endTime,
         )).start()
@@ -365,7 +365,10 @@ class TranslationWebSocketListener : WebSocketListener() {
 
     companion object {
         @Volatile
-        var instance: TranslationWebSocketListener? = null
-            private set
+        private var instance: TranslationWebSocketListener? = null
+
+        @JvmStatic
+        fun getInstance(): TranslationWebSocketListener =
+            instance ?: synchronized(this) { instance ?: TranslationWebSocketListener().also { instance = it } }
     }
 }

@@ -53,7 +53,7 @@ class AdapterClickListener(
     private fun onClickForChat(adapter: IAChatMessageAdapter, message: IAChatMessage) {
         adapter.audioPlayer?.let { holder ->
             val activity = holder.activity
-            ApiHelper.getInstance().reportChatbot(
+            ApiHelper.reportChatbot(
                 activity.context,
                 message.content,
                 AssistantCallback(activity)

@@ -56,7 +56,7 @@ class ImportAudioActivity : InitActivity() {
         val filePart = MultipartBody.Part.createFormData(
             "audio", file.name, body
         )
-        val call = ApiClient.getApi(mContext).uploadAudio(filePart)
+        val call = ApiClient.getApi(mContext).recognizeSpeech(filePart)
         ApiCallHandler().enqueue(call, listener)
     }
 

@@ -161,7 +161,7 @@ class IntelligentAssistantActivity : InitActivity() {
         viewBinding.etInput.setText("")
         scrollToBottom()
         ApiHelper.getInstance()
-        val call = ApiClient.getApi(mContext).aiChat(
+        val call = ApiClient.getApi(mContext).chatRaw(
             HashMap<String, String>().apply {
                 put("sessionId", sessionId)
                 put("prompt", text)

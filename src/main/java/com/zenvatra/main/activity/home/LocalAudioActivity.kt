@@ -74,7 +74,7 @@ class LocalAudioActivity : InitActivity() {
                     showProgressDialog()
                     val apiHelper = ApiHelper.getInstance()
                     val taskHandler = TaskDispatcher(5, this)
-                    apiHelper.sendPrompt(mContext, content, taskHandler)
+                    ApiHelper.sendPrompt(mContext, content, taskHandler)
                 }
             } else {
                 viewBinding.tvContent.text = cachedText

@@ -114,7 +114,7 @@ class MeetingMinutesActivity : InitActivity() {
             // 获取 token
             ApiHelper.getInstance()
             ApiCallHandler().enqueue(
-                ApiClient.getApi(mContext).getToken(),
+                ApiClient.getApi(mContext).getAliToken(),
                 TokenCallback(this)
             )
         } else {

@@ -105,7 +105,7 @@ class MeetingNotesActivity : InitActivity() {
                 val callback = AudioRecognizeCallback(6, this, textToRecognize)
                 val params = HashMap<String, String>()
                 params["transcript"] = textToRecognize
-                ApiCallHandler().enqueue(ApiClient.getApi(activity).summarize(params), callback)
+                ApiCallHandler().enqueue(ApiClient.getApi(activity).reportMeeting(params), callback)
             }
         }
     }

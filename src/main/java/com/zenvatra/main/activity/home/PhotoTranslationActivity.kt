@@ -112,7 +112,7 @@ class PhotoTranslationActivity: InitActivity() {
             for (i in blocks.indices) {
                 val block = blocks[i]
                 block.isTranslating = true
-                ApiHelper.getInstance().translate(
+                ApiHelper.translate(
                     mContext,
                     0L,
                     fromCode,
@@ -123,7 +123,7 @@ class PhotoTranslationActivity: InitActivity() {
             }
         } else {
             showLoading()
-            ApiHelper.getInstance().translate(
+            ApiHelper.translate(
                 mContext,
                 0L,
                 fromCode,

@@ -69,7 +69,7 @@ class SIRecordActivity : InitActivity() {
                 val callback = AudioRecognizeCallback(7, this, transcript)
                 val data = HashMap<String, String>()
                 data.put("transcript", transcript)
-                ApiCallHandler().enqueue(ApiClient.getApi(mActivity).getSummary(data), callback)
+                ApiCallHandler().enqueue(ApiClient.getApi(mActivity).reportMeeting(data), callback)
             }
         }
     }

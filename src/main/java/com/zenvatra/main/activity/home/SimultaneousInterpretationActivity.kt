@@ -21,6 +21,8 @@ import com.zenvatra.main.bean.SIBean
 import com.zenvatra.main.bean.SILanguageBean
 import com.zenvatra.main.databinding.ActivitySimultaneousInterpretationBinding
 import com.zenvatra.main.event.AddDeviceEvent
+import app.api.ApiCallHandler
+import app.api.ApiClient
 import app.api.ApiHelper
 import audio.AudioPlayer
 import audio.AudioRecorder
@@ -156,7 +158,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
 
         showProgress()
-        ApiHelper.getInstance().getSettings(mContext,
+        ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAzureKey(),
             SimultaneousInterpretationCallback(this, 1)
         )
 
@@ -167,7 +169,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
     fun fetchLanguageList() {
         if (sourceTexts.size == 0) {
             showProgress()
-            ApiHelper.getInstance().languageList(mContext,
+            ApiCallHandler().enqueue(ApiClient.getApi(mContext).getSpeechLanguages(),
                 SimultaneousInterpretationCallback(this, 2)
             )
         } else {

@@ -2,6 +2,7 @@ package com.zenvatra.main.activity.home
 
 import adapter.ActionDispatcher
 import app.api.ApiClient
+import app.api.ApiCallHandler
 import app.api.ApiHelper
 import audio.AudioConfig
 import audio.AudioPlayer
@@ -97,8 +98,8 @@ class SpeakActivity : InitActivity() {
         viewBind.recyclerView.layoutManager = manager
         viewBind.recyclerView.adapter = adapter
         showProgress()
-        ApiHelper.getInstance().enqueue(
-            ApiClient.getApi(mContext).getProfileCall(), SpeakResultHandler(this, 2)
+        ApiCallHandler().enqueue(
+            ApiClient.getApi(mContext).getAzureKey(), SpeakResultHandler(this, 2)
         )
     }
 
@@ -175,7 +176,7 @@ class SpeakActivity : InitActivity() {
     fun checkListAndShow() {
         if (fromMessages.size == 0) {
             showProgress()
-            ApiHelper.getInstance().enqueue(ApiClient.getApi(mContext).languageListCall(), SpeakCallback(this))
+            ApiCallHandler().enqueue(ApiClient.getApi(mContext).getSpeechLanguages(), SpeakCallback(this))
         } else {
             showResultDialog()
         }
@@ -187,7 +188,7 @@ class SpeakActivity : InitActivity() {
     fun startRecognition() {
         if (isReversed) {
             if (languageBean.appId != null) {
-                ApiHelper.getInstance().enqueue(ApiClient.getApi(mContext).translateCall(), SpeakResultHandler(this, 1))
+                ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAliToken(), SpeakResultHandler(this, 1))
             } else {
                 initTranslator()
                 translator?.setLanguages(languageBean.from, languageBean.to)
@@ -195,7 +196,7 @@ class SpeakActivity : InitActivity() {
             }
         } else {
             if (languageBean.appIdTo != null) {
-                ApiHelper.getInstance().enqueue(ApiClient.getApi(mContext).translateCall(), SpeakResultHandler(this, 1))
+                ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAliToken(), SpeakResultHandler(this, 1))
             } else {
                 initTranslator()
                 translator?.setLanguages(languageBean.to, languageBean.from)
@@ -242,7 +243,7 @@ class SpeakActivity : InitActivity() {
         // 发送翻译请求
         @JvmStatic
         fun sendTranslateMessage(host: SpeakActivity?, key: Long, text: String?) {
-            ApiHelper.getInstance().translate(
+            ApiHelper.translate(
                 host!!.mContext, key,
                 if (host.isReversed) host.languageBean.from else host.languageBean.to,
                 text,

@@ -10,6 +10,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.core.content.ContextCompat
 
 import app.api.ApiClient
+import app.api.ApiCallHandler
 import app.api.ApiHelper
 import app.dispatch.TaskDispatcher
 import app.dispatch.UiTaskRunnable
@@ -40,7 +41,7 @@ class WhiteNoiseActivity : InitActivity() {
         get() = R.layout.activity_white_noise
 
     override fun initData() {
-        ApiHelper.getInstance().enqueue(ApiClient.getApi(mContext).getNoiseListCall(), TaskDispatcher(8, this))
+        ApiCallHandler().enqueue(ApiClient.getApi(mContext).getWhiteNoise(), TaskDispatcher(8, this))
     }
 
     override fun initListener() {

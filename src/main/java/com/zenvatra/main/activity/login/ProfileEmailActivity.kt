@@ -3,6 +3,7 @@ package com.zenvatra.main.activity.login
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.api.ApiClient
+import app.api.ApiCallHandler
 import app.api.ApiHelper
 import app.login.EmailCodeCallback
 import app.login.EmailCodeTimer
@@ -65,7 +66,7 @@ class ProfileEmailActivity : InitActivity() {
         if (countDownTimer == null) countDownTimer = EmailCodeTimer(this, 60 * 1000L)
         viewBind.g.isEnabled = false
         countDownTimer?.start()
-        ApiHelper.getInstance().enqueue(
+        ApiCallHandler().enqueue(
             ApiClient.getApi(baseActivity).sendEmailCode(currentEmail, newEmail),
             EmailCodeCallback(this, 1)
         )

@@ -3,6 +3,7 @@ package com.zenvatra.main.activity.login
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.api.ApiClient
+import app.api.ApiCallHandler
 import app.api.ApiHelper
 import app.login.PhoneClickListener
 import app.login.PhoneCodeCallback
@@ -65,8 +66,8 @@ class ProfilePhoneActivity : InitActivity() {
         if (countDownTimer == null) countDownTimer = VerificationCountdown(this, 60 * 1000L)
         viewBind.g.isEnabled = false
         countDownTimer?.start()
-        ApiHelper.getInstance().enqueue(
-            ApiClient.getApi(baseActivity).sendSmsCode(oldPhone),
+        ApiCallHandler().enqueue(
+            ApiClient.getApi(baseActivity).sendPhoneCode(oldPhone),
             PhoneCodeCallback(this, 1)
         )
     }

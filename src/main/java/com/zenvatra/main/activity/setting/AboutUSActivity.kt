@@ -38,7 +38,7 @@ class AboutUSActivity : InitActivity() {
         binding.versionText.text = versionName
         ApiHelper.getInstance()
         val dispatcher = TaskDispatcher(11, this)
-        ApiCallHandler().request(ApiClient.get(mContext).aboutInfo(), dispatcher)
+        ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAppUpdateInfo(), dispatcher)
     }
 
     override fun initListener() {
