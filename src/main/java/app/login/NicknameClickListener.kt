@@ -46,7 +46,7 @@ class NicknameClickListener(
                         ApiHelper.getInstance()
                         ApiCallHandler().enqueue(
                             ApiClient.getApi(activity.context)
-                                .register(nickname, password),
+                                .registerByNickname(nickname, password),
                             NicknameRegisterCallback(activity, nickname)
                         )
                     }
@@ -55,7 +55,7 @@ class NicknameClickListener(
                     ApiHelper.getInstance()
                     ApiCallHandler().enqueue(
                         ApiClient.getApi(activity.context)
-                            .login(nickname, password),
+                            .loginByNickname(nickname, password),
                         AudioRecognizeCallback(11, activity, nickname)
                     )
                 }
