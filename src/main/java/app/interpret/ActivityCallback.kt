@@ -1,12 +1,12 @@
 package app.interpret
 
-import app.audio.CancelListener
+import recorder.AudioRecordListener
 import app.dialog.LanguagePickListener
 import app.prefs.PreferenceStore
 import com.alibaba.fastjson.JSON
 import com.zenvatra.main.activity.home.RealTimeTranslateActivity
 
-class ActivityCallback(val activity: RealTimeTranslateActivity) : LanguagePickListener, CancelListener {
+class ActivityCallback(val activity: RealTimeTranslateActivity) : LanguagePickListener, AudioRecordListener {
 
     override fun onAudioData(snapshot: ByteArray) {
         if (activity.isRecording) {

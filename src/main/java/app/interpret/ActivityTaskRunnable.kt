@@ -43,7 +43,7 @@ class ActivityTaskRunnable(val ac: RealTimeTranslateActivity, val mode: Int) : R
                 Thread.sleep(500L)
                 if (ac.isRecording) {
                     val recorder = ac.recorder
-                    recorder?.startRecording()
+                    recorder?.start()
                 }
             }
             else -> {

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
-import app.audio.AudioRecorder
+import audio.AudioRecorder
 import app.room.EntityUpdateAdapter
 import app.ui.MeetingNotesTask
 import app.ui.SIRecordTask
@@ -185,7 +185,7 @@ class BackgroundTask(val number: Int, val owner: Any?, val payload: Any?, val ki
                 // RMS of the 16-bit samples, scaled to 0..1
                 val rms = (Math.sqrt(amplitudeSum / sampleCount) / Short.MAX_VALUE.toDouble()).toFloat()
                 val normalizedAmplitude = Math.max(0.0f, Math.min(rms, 1.0f))
-                val waveView = recorder.waveView
+                val waveView = recorder.displayView ?: return
                 if (!waveView.paused) {
                     synchronized(waveView.amplitudes) {
                         if (waveView.amplitudes.size >= waveView.barCount) {

@@ -3,7 +3,7 @@ package app.interpret;
 import android.app.Activity;
 
 import app.dispatch.CallbackRunnable;
-import app.meeting.ResultListener;
+import app.speech.ResultListener;
 import com.zenvatra.main.activity.home.MeetingMinutesActivity;
 import com.zenvatra.main.bean.MeetingMsgBean;
 

@@ -7,8 +7,8 @@ import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
 import com.zenvatra.main.bean.LanguageBean
 import app.api.ResultCallback
 import app.permission.PermissionResultListener
-import app.audio.AudioPlayer
-import app.audio.AudioRecorder
+import audio.AudioPlayer
+import audio.AudioRecorder
 import app.audio.ErrorListener
 import app.internal.PayloadDecoder
 import java.io.IOException
@@ -34,7 +34,7 @@ internal class SimultaneousInterpretationCallback(
                 val wsUrl = dataJson.getString("location")!!
                 val oldRecorder = activity.audioRecorder
                 if (oldRecorder != null) {
-                    oldRecorder.shutdown()
+                    oldRecorder.stop()
                     val audioRecord = oldRecorder.audioRecord
                     if (audioRecord != null) {
                         audioRecord.release()
@@ -53,7 +53,7 @@ internal class SimultaneousInterpretationCallback(
                 val recorder = AudioRecorder(activity.outFileOutputStream)
                 activity.audioRecorder = recorder
                 recorder.displayView = activity.viewBind.a
-                activity.speechSynthesizer = AudioPlayer()
+                activity.speechSynthesizer = AudioPlayer(activity)
                 AudioPlayer.setMode(activity.context, true)
                 activity.speechSynthesizer?.listener = SimultaneousInterpretationCallback(activity, 3)
                 activity.startRecognition()

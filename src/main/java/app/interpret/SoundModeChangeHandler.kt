@@ -1,6 +1,6 @@
 package app.interpret
 
-import app.audio.AudioPlayer
+import audio.AudioPlayer
 import app.dialog.SoundModeListener
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity

@@ -4,8 +4,8 @@ import app.api.ResultCallback
 import app.dispatch.CallbackRunnable
 import app.internal.PayloadDecoder
 import app.permission.PermissionResultListener
-import app.speech.AudioPlayer
-import app.speech.ErrorListener
+import app.audio.ErrorListener
+import audio.AudioPlayer
 import app.speech.ResultListener
 import com.alibaba.fastjson.JSON
 import com.zenvatra.api.bean.AliToken
@@ -22,7 +22,7 @@ class SpeakResultHandler(
         activity.startRecognition()
     }
 
-    override fun onSpeakStarted(id: String) {
+    override fun onPlaybackStopped(id: String) {
         activity.runOnUiThread(SpeakDelayedTask(activity, id, 1))
     }
 
@@ -38,7 +38,7 @@ class SpeakResultHandler(
                 val json = JSON.parseObject(PayloadDecoder.decode(data as String))
                 val apiKey = json.getString("apiKey")!!
                 val location = json.getString("location")!!
-                val synthesizer = AudioPlayer()
+                val synthesizer = AudioPlayer(activity)
                 activity.synthesizer = synthesizer
                 synthesizer.listener = SpeakResultHandler(activity, 4)
                 activity.hideLoading()
@@ -76,15 +76,15 @@ class SpeakResultHandler(
         }
     }
 
-    override fun onSpeakEnded(id: String) {
+    override fun onPlaybackStarted(id: String) {
         activity.runOnUiThread(SpeakDelayedTask(activity, id, 0))
     }
 
-    override fun onSpeakProgress(textLength: Long, speakId: String) {
+    override fun onSpeakIdAssigned(textLength: Long, speakId: String) {
         activity.runOnUiThread(SpeakIdUpdateTask(activity, textLength, speakId, 1))
     }
 
-    override fun onMeetingMessage(message: MeetingMsgBean?) {
+    override fun onMessage(message: MeetingMsgBean?) {
         message?.let {
             activity.runOnUiThread(CallbackRunnable(9, it, activity))
         }

@@ -10,7 +10,7 @@ import com.zenvatra.common.room.entity.SIRecord
 import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
 import listener.CancelListener
 import prefs.PreferenceStore
-import recorder.AudioFileHelper
+import app.audio.AudioFileHelper
 import recorder.AudioRecordListener
 
 /**
@@ -27,7 +27,7 @@ class SpeechCallbacks(
      * through [WavWriter], builds an [SIRecord] named [name] and saves it on
      * [TaskExecutor].
      */
-    override fun saveRecord(name: String) {
+    override fun onTextConfirmed(name: String) {
         WavWriter.pcmToWav(activity.outVoiceFile.absolutePath, activity.recordFilePath)
 
         val record = SIRecord().apply {

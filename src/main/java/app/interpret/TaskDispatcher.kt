@@ -2,7 +2,7 @@ package app.interpret
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import bytes.BinaryFrame
+import okio.ByteString as BinaryFrame
 import cleanup.ReferenceCleaner
 import com.alibaba.android.arouter.core.InterceptorServiceImpl
 import com.alibaba.android.arouter.facade.template.IInterceptor
@@ -15,13 +15,13 @@ import dispatch.BaseDispatcher
 import exception.InitException
 import format.TimeFormatter
 import logging.RouteLogger
-import recorder.AudioRecorder
+import audio.AudioRecorder
 import reference.CleanupRef
 import routing.RouteWarehouse
 import session.ClientDelegate
 import session.ClientSession
 import session.SessionTask
-import speech.AudioConfig
+import audio.AudioConfig
 import java.io.IOException
 import java.lang.ref.ReferenceQueue
 import java.nio.ByteBuffer
@@ -108,8 +108,8 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 val recorder = target as AudioRecorder
                 val bufferSize = AudioConfig.BUFFER_SIZE / 2
                 val buffer = ShortArray(bufferSize)
-                while (recorder.isActive) {
-                    val read = recorder.record?.read(buffer, 0, bufferSize) ?: 0
+                while (recorder.isRecording) {
+                    val read = recorder.audioRecord?.read(buffer, 0, bufferSize) ?: 0
                     if (read > 0) {
                         val byteBuffer = ByteBuffer.allocate(read * 2)
                         byteBuffer.order(ByteOrder.LITTLE_ENDIAN)
@@ -118,7 +118,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                         val frame = BinaryFrame.of(*bytes)
                         recorder.socket?.send(frame)
                         try {
-                            recorder.stream?.write(bytes)
+                            recorder.outputStream?.write(bytes)
                         } catch (e: IOException) {
                             // ignore
                         }

@@ -53,7 +53,7 @@ class SubtitleAdapter : RecyclerView.Adapter<SubtitleAdapter.ViewHolder>() {
         )
 
         holder.itemView.setOnClickListener {
-            callback?.onSubtitleClick(position, item)
+            callback?.invoke(item, position)
         }
     }
 

@@ -24,8 +24,8 @@ import app.interpret.TokenCallback
 import app.dialog.LanguageSelectDialog
 import app.support.StringUtils
 import app.support.TimeFormatter
-import app.audio.AudioConfig
-import app.recorder.AudioRecorder
+import audio.AudioConfig
+import audio.AudioRecorder
 import app.recorder.SdkAudioRecorder
 import app.api.ApiClient
 import app.api.ApiHelper
@@ -121,7 +121,7 @@ class MeetingMinutesActivity : InitActivity() {
             // 初始化录音
             startRecorder()
             viewBind.ivVoice.setDrawable(R.drawable.icon_home_voice_stop)
-            audioRecorder?.startRecognition(languageBean.from, languageBean.to)
+            audioRecorder?.start(languageBean.from, languageBean.to)
             // 开始计时
             recordStartTime = (System.currentTimeMillis() / 1000).toInt()
             if (isRecording) {
@@ -148,7 +148,7 @@ class MeetingMinutesActivity : InitActivity() {
             // 停止录音
             viewBind.ivVoice.setDrawable(R.drawable.icon_meeting_voice_start)
             //语音识别结束
-            audioRecorder?.stopRecognition()
+            audioRecorder?.stop()
             // 结束计时
             if (isRecording) {
                 mainHandler.post(timerRunnable)
@@ -213,7 +213,7 @@ class MeetingMinutesActivity : InitActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        audioRecorder?.stopRecognition()
+        audioRecorder?.stop()
         audioRecorder?.release()
         mainHandler.removeCallbacksAndMessages(null)
         // 关闭文件流

@@ -222,7 +222,7 @@ class RealTimeTranslateActivity : InitActivity() {
         val fromLan = toLanguageCode(languagePair.from)
         val toLan = toLanguageCode(languagePair.to)
         recorder = AudioRecorder(null)
-        recorder?.setCallback(ActivityCallback(this))
+        recorder?.listener = ActivityCallback(this)
         recorder?.start()
         translator.connect(token!!, fromLan, toLan)
 

@@ -37,8 +37,8 @@ import app.dispatch.FileUtils
 import app.interpret.SimulInterpClickListener
 import app.interpret.SimultaneousInterpretationCallback
 import app.interpret.SpeechCallbacks
-import interpret.SpeechEventCallback
-import interpret.SpeechOpenCallback
+import app.interpret.TranslationResultHandler as SpeechEventCallback
+import app.interpret.ActivityLambda as SpeechOpenCallback
 import app.interpret.TaskDispatcher
 import app.interpret.TranslationConnectRunnable
 import language.LanguageSettings
@@ -314,7 +314,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
             // Clean up audioRecorder
             audioRecorder?.let { recorder ->
-                recorder.stopRecording()
+                recorder.stop()
                 recorder.audioRecord?.release()
                 recorder.audioRecord = null
                 try {
@@ -373,7 +373,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         if (!isRecording) {
             viewBind.f.setImageResource(R.drawable.icon_home_voice_start)
             viewBind.p.visibility = View.VISIBLE
-            audioRecorder?.stopRecording()
+            audioRecorder?.stop()
             speechService.disconnect()
             if (isRecording) {
                 mainHandler.post(timerTask)
@@ -392,7 +392,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
         val requiredPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
         if (PermissionChecker.hasPermissions(this, *requiredPermissions)) {
-            audioRecorder?.startRecording()
+            audioRecorder?.start()
             startVoiceSession()
         } else {
             this.showPermissionTip(R.string.app_permission_voice)

@@ -12,7 +12,7 @@ import app.interpret.SpeakCallback
 import app.interpret.SpeakClickListener
 import app.interpret.SpeakResultHandler
 import permission.PermissionChecker
-import recognition.AudioRecorder
+import audio.AudioRecorder
 import recognition.AudioSession
 import storage.PreferenceStore
 import android.Manifest
@@ -190,7 +190,7 @@ class SpeakActivity : InitActivity() {
                 ApiHelper.getInstance().enqueue(ApiClient.getApi(mContext).translateCall(), SpeakResultHandler(this, 1))
             } else {
                 initTranslator()
-                translator?.setLanguages(languageBean.from, languageBean.to)
+                translator?.start(languageBean.from, languageBean.to)
                 startTimeSeconds = (System.currentTimeMillis() / 1000).toInt()
             }
         } else {
@@ -198,7 +198,7 @@ class SpeakActivity : InitActivity() {
                 ApiHelper.getInstance().enqueue(ApiClient.getApi(mContext).translateCall(), SpeakResultHandler(this, 1))
             } else {
                 initTranslator()
-                translator?.setLanguages(languageBean.to, languageBean.from)
+                translator?.start(languageBean.to, languageBean.from)
                 startTimeSeconds = (System.currentTimeMillis() / 1000).toInt()
             }
         }
