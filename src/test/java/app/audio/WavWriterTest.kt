@@ -1,0 +1,46 @@
+package app.audio
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+/** Saving a recording: the PCM file becomes a 16 kHz mono 16-bit WAV file. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WavWriterTest {
+
+    @Test
+    fun recordingBecomesWav() {
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val pcm = File(dir, "record_1.pcm")
+        val samples = ByteArray(3200) { (it % 256).toByte() }
+        pcm.writeBytes(samples)
+        val wav = File(dir, "record_1.wav")
+
+        WavWriter.pcmToWav(pcm.absolutePath, wav.absolutePath)
+
+        val bytes = wav.readBytes()
+        assertEquals(44 + samples.size, bytes.size)
+        val header = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+        assertEquals("RIFF", String(bytes, 0, 4))
+        assertEquals(36 + samples.size, header.getInt(4))
+        assertEquals("WAVEfmt ", String(bytes, 8, 8))
+        assertEquals(1, header.getShort(20).toInt())     // PCM
+        assertEquals(1, header.getShort(22).toInt())     // mono
+        assertEquals(16000, header.getInt(24))
+        assertEquals(32000, header.getInt(28))
+        assertEquals(16, header.getShort(34).toInt())
+        assertEquals("data", String(bytes, 36, 4))
+        assertEquals(samples.size, header.getInt(40))
+        assertEquals(samples.toList(), bytes.copyOfRange(44, bytes.size).toList())
+        assertFalse(pcm.exists())
+    }
+}
