@@ -39,8 +39,8 @@ import app.dispatch.FileUtils
 import app.interpret.SimulInterpClickListener
 import app.interpret.SimultaneousInterpretationCallback
 import app.interpret.SpeechCallbacks
-import interpret.SpeechEventCallback
-import interpret.SpeechOpenCallback
+import app.interpret.TranslationResultHandler as SpeechEventCallback
+import app.interpret.ActivityLambda as SpeechOpenCallback
 import app.interpret.TaskDispatcher
 import app.interpret.TranslationConnectRunnable
 import app.settings.LanguageSettings
@@ -316,7 +316,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
             // Clean up audioRecorder
             audioRecorder?.let { recorder ->
-                recorder.stopRecording()
+                recorder.stop()
                 recorder.audioRecord?.release()
                 recorder.audioRecord = null
                 try {
@@ -375,7 +375,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         if (!isRecording) {
             viewBind.f.setImageResource(R.drawable.icon_home_voice_start)
             viewBind.p.visibility = View.VISIBLE
-            audioRecorder?.stopRecording()
+            audioRecorder?.stop()
             speechService.disconnect()
             if (isRecording) {
                 mainHandler.post(timerTask)
@@ -394,7 +394,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
         val requiredPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
         if (PermissionChecker.hasPermissions(this, *requiredPermissions)) {
-            audioRecorder?.startRecording()
+            audioRecorder?.start()
             startVoiceSession()
         } else {
             this.showPermissionTip(R.string.app_permission_voice)

@@ -13,7 +13,7 @@ import app.interpret.SpeakCallback
 import app.interpret.SpeakClickListener
 import app.interpret.SpeakResultHandler
 import permission.PermissionChecker
-import recognition.AudioRecorder
+import audio.AudioRecorder
 import recognition.AudioSession
 import prefs.PreferenceStore
 import android.Manifest
@@ -191,7 +191,7 @@ class SpeakActivity : InitActivity() {
                 ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAliToken(), SpeakResultHandler(this, 1))
             } else {
                 initTranslator()
-                translator?.setLanguages(languageBean.from, languageBean.to)
+                translator?.start(languageBean.from, languageBean.to)
                 startTimeSeconds = (System.currentTimeMillis() / 1000).toInt()
             }
         } else {
@@ -199,7 +199,7 @@ class SpeakActivity : InitActivity() {
                 ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAliToken(), SpeakResultHandler(this, 1))
             } else {
                 initTranslator()
-                translator?.setLanguages(languageBean.to, languageBean.from)
+                translator?.start(languageBean.to, languageBean.from)
                 startTimeSeconds = (System.currentTimeMillis() / 1000).toInt()
             }
         }
