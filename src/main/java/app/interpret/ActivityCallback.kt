@@ -25,9 +25,9 @@ class ActivityCallback(val activity: RealTimeTranslateActivity) : LanguagePickLi
 
         val vb = activity.viewBind
         val fromNameText = activity.languagePair.fromName
-        vb.tvFromLanguage.setText(fromNameText)
+        vb.tvFrom.setText(fromNameText)
         val toNameText = activity.languagePair.toName
-        activity.viewBind.tvToLanguage.setText(toNameText)
+        activity.viewBind.tvTo.setText(toNameText)
 
         val json = JSON.toJSONString(activity.languagePair)
         PreferenceStore.putString(activity.context, "rt_language", json)

@@ -52,7 +52,7 @@ internal class SimultaneousInterpretationCallback(
                 }
                 val recorder = AudioRecorder(activity.outFileOutputStream)
                 activity.audioRecorder = recorder
-                recorder.displayView = activity.viewBind.a
+                recorder.displayView = activity.viewBind.audioWaveView
                 activity.speechSynthesizer = AudioPlayer(activity)
                 AudioPlayer.setMode(activity.context, true)
                 activity.speechSynthesizer?.listener = SimultaneousInterpretationCallback(activity, 3)
@@ -95,11 +95,11 @@ internal class SimultaneousInterpretationCallback(
 
     fun setPanelVisible(visible: Boolean) {
         if (visible) {
-            activity.viewBind.b.visibility = View.VISIBLE
-            activity.viewBind.c.visibility = View.INVISIBLE
+            activity.viewBind.groupMode1.visibility = View.VISIBLE
+            activity.viewBind.groupMode2.visibility = View.INVISIBLE
         } else {
-            activity.viewBind.b.visibility = View.INVISIBLE
-            activity.viewBind.c.visibility = View.VISIBLE
+            activity.viewBind.groupMode1.visibility = View.INVISIBLE
+            activity.viewBind.groupMode2.visibility = View.VISIBLE
         }
     }
 

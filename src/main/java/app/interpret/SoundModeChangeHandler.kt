@@ -12,9 +12,9 @@ class SoundModeChangeHandler(
         val enabled = index != 0
         activity.soundMode = enabled
         if (enabled) {
-            activity.viewBind.o.text = activity.getString(R.string.sound_mode)
+            activity.viewBind.tvSoundMode.text = activity.getString(R.string.sound_mode)
         } else {
-            activity.viewBind.o.text = activity.getString(R.string.silent_mode)
+            activity.viewBind.tvSoundMode.text = activity.getString(R.string.silent_mode)
         }
         if (index != 0 && activity.speechSynthesizer != null) {
             AudioPlayer.setMode(activity.context, index == 2)

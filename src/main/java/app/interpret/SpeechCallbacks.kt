@@ -33,7 +33,7 @@ class SpeechCallbacks(
         val record = SIRecord().apply {
             this.name = name
             time = activity.recordDate
-            duration = activity.viewBind.tvTime.text.toString()
+            duration = activity.viewBind.tvDuration.text.toString()
             textData = Gson().toJson(activity.adapter.data)
             from = activity.languageBean.from
             to = activity.languageBean.to
@@ -66,8 +66,8 @@ class SpeechCallbacks(
         activity.languageBean.to = toValue
         activity.languageBean.fromName = fromNameValue
         activity.languageBean.toName = toNameValue
-        activity.viewBind.tvFromLanguage.text = activity.languageBean.fromName
-        activity.viewBind.tvToLanguage.text = activity.languageBean.toName
+        activity.viewBind.tvFrom.text = activity.languageBean.fromName
+        activity.viewBind.tvTo.text = activity.languageBean.toName
         activity.bindSpeechCallbacks()
         PreferenceStore.putString(activity.mContext, "si_language", JSON.toJSONString(activity.languageBean))
         if (activity.isRecording) {

@@ -39,8 +39,8 @@ class TranslateClickListener(val activity: RealTimeTranslateActivity, val type: 
                 activity.languagePair.from     = activity.languagePair.to
                 activity.languagePair.toName   = tmpName
                 activity.languagePair.to       = tmpCode
-                activity.viewBind.tvFromLanguage.setText(activity.languagePair.fromName)
-                activity.viewBind.tvToLanguage.text = activity.languagePair.toName
+                activity.viewBind.tvFrom.setText(activity.languagePair.fromName)
+                activity.viewBind.tvTo.text = activity.languagePair.toName
                 PreferenceStore.putString(activity.context, "rt_language", JSON.toJSONString(activity.languagePair))
                 if (activity.isRecording) {
                     activity.stopRecording()

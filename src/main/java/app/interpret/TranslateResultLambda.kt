@@ -10,7 +10,7 @@ class TranslateResultLambda(val activity: RealTimeTranslateActivity, val type: I
     override fun invoke(value: Any?): Any? {
         when (type) {
             0 -> {
-                val exception = value as Exception
+                val exception = value as Exception?
                 activity.runOnUiThread(CallbackRunnable(6, activity, exception))
                 return Unit
             }

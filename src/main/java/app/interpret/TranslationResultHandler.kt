@@ -13,7 +13,7 @@ internal class TranslationResultHandler(
     override fun invoke(result: Any?) {
         when (kind) {
             0 -> {
-                activity.runOnUiThread(CallbackRunnable(8, result as Exception, activity))
+                activity.runOnUiThread(CallbackRunnable(8, result as Exception?, activity))
             }
             1 -> {
                 val wsResult = result as TranslationWsResult
@@ -25,10 +25,10 @@ internal class TranslationResultHandler(
                     si.sessionId = activity.recordStartTime
                     si.content = sourceText
                     si.translation = targetText
-                    val detectedCode = SimultaneousInterpretationActivity.getLangCode(wsResult.sourceLanguage)
-                    si.from = SimultaneousInterpretationActivity.getLangCode(activity.languageBean.from) == detectedCode
+                    val detectedCode = SimultaneousInterpretationActivity.getLangCode(wsResult.sourceLanguage ?: "")
+                    si.isFrom = SimultaneousInterpretationActivity.getLangCode(activity.languageBean.from) == detectedCode
                             || SimultaneousInterpretationActivity.getLangCode(activity.languageBean.to) != detectedCode
-                    activity.runOnUiThread(TranslationUiTask(wsResult, activity, 0, si))
+                    activity.runOnUiThread(UiUpdateTask(wsResult, activity, 0, si))
                     if (wsResult.isFinal && activity.soundMode) {
                         val speechSessionId = activity.recordStartTime
                         if (activity.activity != null && !activity.activity!!.isDestroyed) {

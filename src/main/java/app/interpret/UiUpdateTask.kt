@@ -1,6 +1,5 @@
 package app.interpret
 
-import androidx.room.QueryInterceptorDatabase
 import app.translate.api.TranslationWsResult
 import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
 import com.zenvatra.main.bean.SIBean
@@ -9,8 +8,6 @@ import com.zenvatra.main.bean.SIBean
  * Multi-purpose [Runnable] with a `type` discriminator:
  *
  * - 0: [performTranscriptUpdate] for a speech result.
- * - 1: passes a query and its bind arguments to [QueryInterceptorDatabase.J].
- * - any other value: [performMessageUpdate] with a statement and its argument list.
  */
 class UiUpdateTask(
     private val first: Any?,
@@ -25,12 +22,6 @@ class UiUpdateTask(
                 first as TranslationWsResult,
                 second as SimultaneousInterpretationActivity,
                 third as SIBean
-            )
-            1 -> QueryInterceptorDatabase.J(first as QueryInterceptorDatabase, second as String, third as Array<Any?>)
-            else -> performMessageUpdate(
-                (first as QueryInterceptorDatabase),
-                second as String,
-                third as d2.b
             )
         }
     }
@@ -51,7 +42,7 @@ class UiUpdateTask(
                 activity.bottomAdapter.updateMessage(bean)
                 activity.topAdapter.updateMessage(bean)
             } else {
-                bean.time = activity.viewBind.tvTime.text.toString()
+                bean.time = activity.viewBind.tvDuration.text.toString()
                 activity.adapter.addData(bean)
                 activity.bottomAdapter.addData(bean)
                 activity.topAdapter.addData(bean)
@@ -60,7 +51,7 @@ class UiUpdateTask(
             activity.autoScroll = true
             activity.recordStartTime = System.currentTimeMillis()
         } else {
-            bean.time = activity.viewBind.tvTime.text.toString()
+            bean.time = activity.viewBind.tvDuration.text.toString()
             if (activity.autoScroll) {
                 activity.autoScroll = false
                 activity.adapter.addData(bean)
@@ -75,7 +66,7 @@ class UiUpdateTask(
 
         if (activity.isBottomListAtEnd) {
             val itemCount = activity.adapter.itemCount
-            activity.viewBind.rvContent.smoothScrollToPosition(itemCount)
+            activity.viewBind.rvChat.smoothScrollToPosition(itemCount)
         }
         if (activity.isTopListAtEnd) {
             val itemCount = activity.topAdapter.itemCount
@@ -87,12 +78,4 @@ class UiUpdateTask(
         }
     }
 
-    /** Passes [sql] and its [bindArgs] to [QueryInterceptorDatabase.G]. */
-    private fun performMessageUpdate(
-        database: QueryInterceptorDatabase,
-        sql: String,
-        bindArgs: d2.b
-    ) {
-        QueryInterceptorDatabase.G(database, sql, bindArgs)
-    }
 }

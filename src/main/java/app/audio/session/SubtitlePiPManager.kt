@@ -27,8 +27,8 @@ class SubtitlePiPManager(internal val activity: InitActivity) {
     }
 
     init {
-        pipView.setOnRestore(PiPActionLambda(this, 0))
-        pipView.setOnClose(PiPActionLambda(this, 1))
+        pipView.onRestore = PiPActionLambda(this, 0)
+        pipView.onClose = PiPActionLambda(this, 1)
     }
 
     // ── Show / Hide ────────────────────────────────────────────
@@ -77,7 +77,7 @@ class SubtitlePiPManager(internal val activity: InitActivity) {
     /**
      * Update the subtitle texts displayed in the PiP window.
      */
-    fun setSubtitles(source: String, target: String) {
+    fun setSubtitles(source: String?, target: String?) {
         pipView.setSubtitles(source, target)
     }
 

@@ -50,4 +50,9 @@ class SubtitlePiPView @JvmOverloads constructor(
 
         setOnTouchListener(touchListener)
     }
+
+    fun setSubtitles(source: String?, target: String?) {
+        sourceTextView.text = source
+        targetTextView.text = target
+    }
 }

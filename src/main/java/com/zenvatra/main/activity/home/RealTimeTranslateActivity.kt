@@ -38,8 +38,8 @@ import permission.PermissionChecker
 
 class RealTimeTranslateActivity : InitActivity() {
     companion object {
-        fun toLanguageCode(language: String): String =
-            language.split("-")[0].lowercase(Locale.ROOT)
+        fun toLanguageCode(language: String?): String =
+            language.orEmpty().split("-")[0].lowercase(Locale.ROOT)
     }
     private lateinit var viewBind : ActivityRealTimeTranslateBinding
     var recorder: AudioRecorder? = null
@@ -57,7 +57,7 @@ class RealTimeTranslateActivity : InitActivity() {
     val translator = TranslationWebSocketListener.getInstance()
     var isForeground = true
 
-    private var translationMode: CallType = CallType.MOVIE
+    var translationMode: CallType = CallType.MOVIE
 
     fun setTranslationMode(mode: CallType) {
         if (translationMode == mode) return
@@ -111,10 +111,10 @@ class RealTimeTranslateActivity : InitActivity() {
         viewBind.sourceLanguage.text = languagePair.fromName
         viewBind.targetLanguage.text = languagePair.toName
 
-        translator.setOnOpenCallback(ActivityLambda(0, this))
-        translator.setOnClosedCallback(TranslateResultLambda(this, 0))
-        translator.setOnResultCallback(TranslateResultLambda(this, 1))
-        translator.setOnErrorCallback(TranslateResultLambda(this, 2))
+        translator.onOpenCallback = ActivityLambda(0, this)::invoke
+        translator.onClosedCallback = TranslateResultLambda(this, 0)::invoke
+        translator.onResultCallback = TranslateResultLambda(this, 1)::invoke
+        translator.onErrorCallback = TranslateResultLambda(this, 2)::invoke
     }
 
     override fun initListeners() {

@@ -64,7 +64,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
     var speechSynthesizer: AudioPlayer? = null
     var audioRecorder: AudioRecorder? = null
 
-    private lateinit var viewBind: ActivitySimultaneousInterpretationBinding
+    lateinit var viewBind: ActivitySimultaneousInterpretationBinding
     lateinit var adapter: SIAdapter
     lateinit var topAdapter: SITopAdapter
     lateinit var bottomAdapter: SIBottomAdapter
@@ -162,8 +162,8 @@ class SimultaneousInterpretationActivity : InitActivity() {
             SimultaneousInterpretationCallback(this, 1)
         )
 
-        viewBind.m.setText(languageBean!!.getFromName())
-        viewBind.q.setText(languageBean!!.getToName())
+        viewBind.tvFrom.setText(languageBean!!.getFromName())
+        viewBind.tvTo.setText(languageBean!!.getToName())
     }
 
     fun fetchLanguageList() {
@@ -178,7 +178,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
     }
 
     fun bindSpeechCallbacks() {
-        speechService.onOpenCallback = SpeechOpenCallback(1, this)
+        speechService.onOpenCallback = SpeechOpenCallback(1, this)::invoke
         speechService.onClosedCallback = SpeechEventCallback(this, 0)
         speechService.onResultCallback = SpeechEventCallback(this, 1)
         speechService.onErrorCallback = SpeechEventCallback(this, 2)
@@ -223,7 +223,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
     override fun initView() {
         viewBind = getViewBind() as ActivitySimultaneousInterpretationBinding
-        viewBind.o.setText(getString(if (soundMode) R.string.sound_mode else R.string.silent_mode))
+        viewBind.tvSoundMode.setText(getString(if (soundMode) R.string.sound_mode else R.string.silent_mode))
 
         recordDate = TimeFormatter.currentTime()
         recordName = String.format(
@@ -233,32 +233,32 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
         var linearLayoutManager: LinearLayoutManager =
             LinearLayoutManager(mContext)
-        viewBind.i.setLayoutManager(linearLayoutManager)
-        viewBind.i.setSaveEnabled(false)
+        viewBind.rvChat.setLayoutManager(linearLayoutManager)
+        viewBind.rvChat.setSaveEnabled(false)
         adapter = SIAdapter()
-        viewBind.i.setAdapter(adapter)
+        viewBind.rvChat.setAdapter(adapter)
 
         linearLayoutManager =
             LinearLayoutManager(mContext)
-        viewBind.j.setLayoutManager(linearLayoutManager)
-        viewBind.j.setSaveEnabled(false)
+        viewBind.rvTop.setLayoutManager(linearLayoutManager)
+        viewBind.rvTop.setSaveEnabled(false)
         topAdapter = SITopAdapter()
-        viewBind.j.setAdapter(topAdapter)
+        viewBind.rvTop.setAdapter(topAdapter)
         linearLayoutManager =
             LinearLayoutManager(mContext)
-        viewBind.h.setLayoutManager(linearLayoutManager)
-        viewBind.h.setSaveEnabled(false)
+        viewBind.rvBottom.setLayoutManager(linearLayoutManager)
+        viewBind.rvBottom.setSaveEnabled(false)
         bottomAdapter = SIBottomAdapter()
-        viewBind.h.setAdapter(bottomAdapter)
+        viewBind.rvBottom.setAdapter(bottomAdapter)
 
         val root = LayoutInflater.from(this)
-            .inflate(R.layout.item_simultaneous_interpretation_head, viewBind.i, false)
+            .inflate(R.layout.item_simultaneous_interpretation_head, viewBind.rvChat, false)
         (root.findViewById<View?>(R.id.tv_name) as TextView).text = recordName
         (root.findViewById<View?>(R.id.tv_date) as TextView).text = recordDate
         adapter.addHeaderView(root)
 
-        viewBind.n.text = recordName
-        viewBind.k.text = recordDate
+        viewBind.tvName.text = recordName
+        viewBind.tvDuration.text = recordDate
 
         FileUtils.ensureDirectory(FileUtils.getFileOrNull(StoragePaths.INSTANCE.baseDir))
         val storageDir = "record_" + System.currentTimeMillis()
@@ -281,18 +281,18 @@ class SimultaneousInterpretationActivity : InitActivity() {
     }
 
     override fun initListener() {
-        viewBind.d.setOnClickListener(SimulInterpClickListener(this, 0))
-        viewBind.f.setOnClickListener(SimulInterpClickListener(this, 1))
-        viewBind.e.setOnClickListener(SimulInterpClickListener(this, 2))
-        viewBind.r.setOnClickListener(SimulInterpClickListener(this, 3))
-        viewBind.o.setOnClickListener(SimulInterpClickListener(this, 4))
-        viewBind.q.setOnClickListener(SimulInterpClickListener(this, 5))
-        viewBind.g.setOnClickListener(SimulInterpClickListener(this, 6))
-        viewBind.m.setOnClickListener(SimulInterpClickListener(this, 7))
-        viewBind.i.addOnScrollListener(
+        viewBind.ivBack.setOnClickListener(SimulInterpClickListener(this, 0))
+        viewBind.ivStatus.setOnClickListener(SimulInterpClickListener(this, 1))
+        viewBind.ivMenu.setOnClickListener(SimulInterpClickListener(this, 2))
+        viewBind.tvViewMode.setOnClickListener(SimulInterpClickListener(this, 3))
+        viewBind.tvSoundMode.setOnClickListener(SimulInterpClickListener(this, 4))
+        viewBind.tvTo.setOnClickListener(SimulInterpClickListener(this, 5))
+        viewBind.ivTransition.setOnClickListener(SimulInterpClickListener(this, 6))
+        viewBind.tvFrom.setOnClickListener(SimulInterpClickListener(this, 7))
+        viewBind.rvChat.addOnScrollListener(
             SimultaneousInterpretationActivityInitListenerClosure9(this)
         )
-        viewBind.j.addOnScrollListener(
+        viewBind.rvTop.addOnScrollListener(
             object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -303,7 +303,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
                         manager.findLastCompletelyVisibleItemPosition() == manager.getItemCount() - 1
                 }
             })
-        viewBind.h.addOnScrollListener(
+        viewBind.rvBottom.addOnScrollListener(
             SimultaneousInterpretationActivityInitListenerClosure11(this)
         )
     }
@@ -339,9 +339,9 @@ class SimultaneousInterpretationActivity : InitActivity() {
     }
 
     fun startVoiceSession() {
-        viewBind.a.setPaused(false)
-        viewBind.p.visibility = View.GONE
-        viewBind.f.setImageResource(R.drawable.icon_home_voice_stop)
+        viewBind.audioWaveView.setPaused(false)
+        viewBind.tvSuspended.visibility = View.GONE
+        viewBind.ivStatus.setImageResource(R.drawable.icon_home_voice_stop)
 
         audioRecorder?.listener = SpeechCallbacks(this)
 
@@ -373,8 +373,8 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
      fun toggleVoiceSession() {
         if (!isRecording) {
-            viewBind.f.setImageResource(R.drawable.icon_home_voice_start)
-            viewBind.p.visibility = View.VISIBLE
+            viewBind.ivStatus.setImageResource(R.drawable.icon_home_voice_start)
+            viewBind.tvSuspended.visibility = View.VISIBLE
             audioRecorder?.stop()
             speechService.disconnect()
             if (isRecording) {
@@ -382,7 +382,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
             } else {
                 mainHandler.removeCallbacks(timerTask)
             }
-            viewBind.a.setPaused(true)
+            viewBind.audioWaveView.setPaused(true)
             return
         }
 
