@@ -24,20 +24,20 @@ class SimulInterpClickListener(
             }
 
             2 -> {
-                if (a.translationDialog == null) {
-                    a.translationDialog =
+                if (a.bottomSheet == null) {
+                    a.bottomSheet =
                         VolumeDialog(a.mContext, R.style.CommonDialog_Anim2).apply {
-                            speechSettings = DialogActionListener(a, 5)
+                            speechSettings = SimultaneousInterpretationCallback(a, 5)
                         }
                 }
-                a.translationDialog?.show()
+                a.bottomSheet?.show()
             }
 
             3 -> {
                 if (a.settingsPanel == null) {
                     a.settingsPanel =
                         DualChoiceDialog(a.mContext, R.style.CommonDialog_Anim2).apply {
-                            listener = DialogActionListener(
+                            listener = SimultaneousInterpretationCallback(
                                 a,
                                 4
                             )
@@ -50,22 +50,22 @@ class SimulInterpClickListener(
                 if (a.audioSession == null) {
                     a.audioSession =
                         AudioPanel(a.mContext, R.style.CommonDialog_Anim2).apply {
-                            listener = SimulInterpDialogListener(a)
+                            listener = SoundModeChangeHandler(a)
                         }
                 }
                 a.audioSession?.show()
             }
 
             5 -> {
-                a.startInterpretation()
+                a.fetchLanguageList()
             }
 
             6 -> {
-                a.startInterpretation()
+                a.fetchLanguageList()
             }
 
             else -> {
-                a.startInterpretation()
+                a.fetchLanguageList()
             }
         }
     }

@@ -13,8 +13,8 @@ import app.audio.ErrorListener
 import app.internal.PayloadDecoder
 import java.io.IOException
 
-internal class SimultaneousInterpretationCallback(
-    private val activity: SimultaneousInterpretationActivity,
+class SimultaneousInterpretationCallback(
+    val activity: SimultaneousInterpretationActivity,
     private val kind: Int
 ) : PermissionResultListener, ResultCallback, ErrorListener {
     override fun onPermissionsGranted(perms: List<String?>) {
@@ -50,13 +50,13 @@ internal class SimultaneousInterpretationCallback(
                     }
                     activity.audioRecorder = null
                 }
-                val recorder = AudioRecorder(activity.outFileOutputStream)
+                val recorder = AudioRecorder(activity.voiceOutputStream)
                 activity.audioRecorder = recorder
                 recorder.displayView = activity.viewBind.audioWaveView
                 activity.speechSynthesizer = AudioPlayer(activity)
                 AudioPlayer.setMode(activity.context, true)
                 activity.speechSynthesizer?.listener = SimultaneousInterpretationCallback(activity, 3)
-                activity.startRecognition()
+                activity.bindSpeechCallbacks()
                 activity.dismissLoading()
             }
             else -> {

@@ -2,7 +2,7 @@ package app.interpret
 
 import com.zenvatra.main.activity.home.SpeakActivity
 
-internal class SpeakActivityTask(
+class SpeakActivityTask(
     private val activity: SpeakActivity,
     private val kind: Int
 ) : Runnable {

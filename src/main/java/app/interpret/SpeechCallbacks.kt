@@ -78,6 +78,6 @@ class SpeechCallbacks(
 
     /** Hands the cancellation to [SimultaneousInterpretationActivity.deleteRecordAndFinish]. */
     override fun onCancel() {
-        SimultaneousInterpretationActivity.deleteRecordAndFinish(activity)
+        activity.deleteRecordAndFinish()
     }
 }

@@ -31,7 +31,7 @@ internal class TranslationResultHandler(
                     activity.runOnUiThread(UiUpdateTask(wsResult, activity, 0, si))
                     if (wsResult.isFinal && activity.soundMode) {
                         val speechSessionId = activity.recordStartTime
-                        if (activity.activity != null && !activity.activity!!.isDestroyed) {
+                        if (activity.activeActivity != null && !activity.activeActivity!!.isDestroyed) {
                             activity.speechSynthesizer?.speak(speechSessionId, targetText)
                         }
                     }

@@ -16,14 +16,14 @@ class SIAdapter : BaseQuickAdapter<SIBean, BaseViewHolder>(R.layout.item_simulta
     override fun convert(holder: BaseViewHolder, item: SIBean) {
         val binding = DataBindingUtil.bind<ItemSimultaneousInterpretationBinding>(holder.itemView)
         binding?.run {
-            interpretationContent.text = item.content
-            interpretationTime.text = item.time
+            tvContent.text = item.content
+            tvTime.text = item.time
             val translation = item.translation
-            interpretationTranslation.text = translation
+            tvTranslation.text = translation
             if (item.isTalk) {
-                interpretationTranslation.setTextColor(highlightColor)
+                tvTranslation.setTextColor(highlightColor)
             } else {
-                interpretationTranslation.setTextColor(normalColor)
+                tvTranslation.setTextColor(normalColor)
             }
         }
     }
@@ -32,17 +32,17 @@ class SIAdapter : BaseQuickAdapter<SIBean, BaseViewHolder>(R.layout.item_simulta
         super.convert(holder, item, payloads)
         DataBindingUtil.bind<ItemSimultaneousInterpretationBinding>(holder.itemView)?.run {
             if (payloads[0] == "1") {
-                interpretationContent.text = item.content
-                interpretationTranslation.text = item.translation
+                tvContent.text = item.content
+                tvTranslation.text = item.translation
             }
             if (payloads[0] == "2") {
-                interpretationTranslation.text = item.translation
+                tvTranslation.text = item.translation
             }
             if (payloads[0] == "3") {
                 if (item.isTalk) {
-                    interpretationTranslation.setTextColor(highlightColor)
+                    tvTranslation.setTextColor(highlightColor)
                 } else {
-                    interpretationTranslation.setTextColor(normalColor)
+                    tvTranslation.setTextColor(normalColor)
                 }
             }
 
