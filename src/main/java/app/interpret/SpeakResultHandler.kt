@@ -31,7 +31,7 @@ class SpeakResultHandler(
             1 -> {
                 activity.conversationId = (data as AliToken?)?.token.toString()
                 activity.initTranslator()
-                activity.translator?.start("", "")
+                activity.translator?.start(if (activity.isReversed) activity.languageBean.from else activity.languageBean.to, if (activity.isReversed) activity.languageBean.to else activity.languageBean.from)
                 activity.startTimeSeconds = (System.currentTimeMillis() / 1000).toInt()
             }
             2 -> {

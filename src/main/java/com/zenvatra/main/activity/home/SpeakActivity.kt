@@ -30,7 +30,7 @@ import com.alibaba.fastjson.JSON
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.adapter.SpeakAdapter
-import com.zenvatra.main.adapter.SpeakChatMessage
+import com.zenvatra.main.bean.LanguageBean
 import com.zenvatra.main.bean.MeetingLanguageBean
 import com.zenvatra.main.databinding.ActivitySpeakBinding
 
@@ -48,9 +48,9 @@ class SpeakActivity : InitActivity() {
     var synthesizer: AudioPlayer? = null
     var translator: AudioConfig? = null
     var languageBean: MeetingLanguageBean = MeetingLanguageBean()
-    val fromMessages: MutableList<SpeakChatMessage> = ArrayList()
-    val toMessages: MutableList<SpeakChatMessage> = ArrayList()
-    val pendingMessages: MutableList<SpeakChatMessage> = ArrayList()
+    val fromMessages: MutableList<LanguageBean> = ArrayList()
+    val toMessages: MutableList<LanguageBean> = ArrayList()
+    val pendingMessages: MutableList<com.zenvatra.api.bean.TranslationLanguageBean.SdkWay> = ArrayList()
 
     var startTimeSeconds: Int = 0
     var conversationId: String = ""
@@ -74,29 +74,29 @@ class SpeakActivity : InitActivity() {
 
     override fun initListener() {
         viewBind.ivBack.setOnClickListener(SpeakClickListener(this, 0))
-        viewBind.speakFromButton.setOnClickListener(SpeakClickListener(this, 1))
-        viewBind.speakToButton.setOnClickListener(SpeakClickListener(this, 2))
-        viewBind.speakFromCheck.setOnClickListener(SpeakClickListener(this, 3))
-        viewBind.speakToCheck.setOnClickListener(SpeakClickListener(this, 4))
+        viewBind.ivLeft.setOnClickListener(SpeakClickListener(this, 1))
+        viewBind.ivRight.setOnClickListener(SpeakClickListener(this, 2))
+        viewBind.ivKeyboardLeft.setOnClickListener(SpeakClickListener(this, 3))
+        viewBind.ivKeyboardRight.setOnClickListener(SpeakClickListener(this, 4))
         viewBind.tvFrom.setOnClickListener(SpeakClickListener(this, 5))
         viewBind.tvTo.setOnClickListener(SpeakClickListener(this, 6))
-        viewBind.ivSwitch.setOnClickListener(SpeakClickListener(this, 7))
-        viewBind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewBind.ivTransition.setOnClickListener(SpeakClickListener(this, 7))
+        viewBind.rvChat.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val manager = recyclerView.layoutManager as LinearLayoutManager
                 isAtBottom = manager.findLastCompletelyVisibleItemPosition() == manager.itemCount - 1
             }
         })
-        viewBind.ivTranslate.setOnClickListener(SpeakClickListener(this, 8))
+        viewBind.ivVoice.setOnClickListener(SpeakClickListener(this, 8))
     }
 
     override fun initView() {
         viewBind = getViewBind() as ActivitySpeakBinding
         adapter = SpeakAdapter()
         val manager = LinearLayoutManager(mContext)
-        viewBind.recyclerView.layoutManager = manager
-        viewBind.recyclerView.adapter = adapter
+        viewBind.rvChat.layoutManager = manager
+        viewBind.rvChat.adapter = adapter
         showProgress()
         ApiCallHandler().enqueue(
             ApiClient.getApi(mContext).getAzureKey(), SpeakResultHandler(this, 2)
@@ -140,15 +140,15 @@ class SpeakActivity : InitActivity() {
 
     fun setButtonsChecked(checked: Boolean) {
         if (checked) {
-            viewBind.speakFromButton.setCheck(true)
-            viewBind.speakFromCheck.setCheck(true)
-            viewBind.speakToButton.setCheck(false)
-            viewBind.speakToCheck.setCheck(false)
+            viewBind.ivLeft.setCheck(true)
+            viewBind.ivKeyboardLeft.setCheck(true)
+            viewBind.ivRight.setCheck(false)
+            viewBind.ivKeyboardRight.setCheck(false)
         } else {
-            viewBind.speakFromButton.setCheck(false)
-            viewBind.speakFromCheck.setCheck(false)
-            viewBind.speakToButton.setCheck(true)
-            viewBind.speakToCheck.setCheck(true)
+            viewBind.ivLeft.setCheck(false)
+            viewBind.ivKeyboardLeft.setCheck(false)
+            viewBind.ivRight.setCheck(true)
+            viewBind.ivKeyboardRight.setCheck(true)
         }
     }
 
@@ -216,10 +216,10 @@ class SpeakActivity : InitActivity() {
             }
         } else {
             translator?.stop()
-            viewBind.speakFromButton.setCheck(false)
-            viewBind.speakFromCheck.setCheck(false)
-            viewBind.speakToButton.setCheck(false)
-            viewBind.speakToCheck.setCheck(false)
+            viewBind.ivLeft.setCheck(false)
+            viewBind.ivKeyboardLeft.setCheck(false)
+            viewBind.ivRight.setCheck(false)
+            viewBind.ivKeyboardRight.setCheck(false)
         }
     }
 
