@@ -5,10 +5,12 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.RealTimeTranslateActivity
 
@@ -18,6 +20,14 @@ class MicrophoneForegroundService : Service() {
         private const val TAG = "MicForegroundService"
         private const val CHANNEL_ID = "rt_translation_mic"
         private const val NOTIFICATION_ID = 9901
+
+        fun start(context: Context) {
+            ContextCompat.startForegroundService(context, Intent(context, MicrophoneForegroundService::class.java))
+        }
+
+        fun stop(context: Context) {
+            context.stopService(Intent(context, MicrophoneForegroundService::class.java))
+        }
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
