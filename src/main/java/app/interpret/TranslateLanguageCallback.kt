@@ -6,13 +6,13 @@ import com.zenvatra.api.bean.TranslationLanguageBean
 import com.zenvatra.main.activity.home.RealTimeTranslateActivity
 import com.zenvatra.main.bean.LanguageBean
 
-class TranslateLanguageCallback(val activity: RealTimeTranslateActivity) : PermissionResultListener, ResultCallback<TranslationLanguageBean?> {
+class TranslateLanguageCallback(val activity: RealTimeTranslateActivity) : PermissionResultListener, ResultCallback {
     override fun onPermissionsGranted(perms: List<String>) {
         activity.startRecording()
     }
 
-    override fun onSuccess(statusCode: Int, result: TranslationLanguageBean?) {
-        val languageBean = result
+    override fun onSuccess(statusCode: Int, result: Any?) {
+        val languageBean = result as TranslationLanguageBean?
         activity.hideProgress()
         languageBean?.commonLanguages?.forEach { (key, value) ->
             activity.sourceLanguages.add(LanguageBean(value, key))

@@ -3,11 +3,6 @@ package app.ui.listener
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.ImageView
-import com.chad.library.adapter.base.BaseBinderAdapter
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.binder.BaseItemBinder
-import com.chad.library.adapter.base.provider.BaseItemProvider
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvatra.main.adapter.IAChatMessageAdapter
 import com.zenvatra.main.bean.IAChatMessage
 
@@ -24,18 +19,6 @@ class SpeakClickListener(
                 data as IAChatMessage,
                 extra as ImageView
             )
-            1 -> onClickForGrid(
-                owner as BaseViewHolder,
-                data as BaseBinderAdapter,
-                extra as BaseItemBinder<*, *>,
-                view
-            )
-            else -> onClickForProvider(
-                owner as BaseViewHolder,
-                data as BaseProviderMultiAdapter<*>,
-                extra as BaseItemProvider<*>,
-                view
-            )
         }
     }
 
@@ -50,33 +33,16 @@ class SpeakClickListener(
             if (activity.lastMessageId == data.id) {
                 activity.textToSpeech?.stop()
                 activity.lastMessageId = -1L
-                activity.aiChatMessageAdapter.playingMessageId = -1L
-                activity.aiChatMessageAdapter.refreshSpeakState()
+                activity.chatAdapter.playingMessageId = -1L
+                activity.chatAdapter.refreshSpeakState()
             } else {
                 activity.textToSpeech?.stop()
                 activity.lastMessageId = data.id
-                activity.aiChatMessageAdapter.playingMessageId = data.id
-                activity.aiChatMessageAdapter.refreshSpeakState()
+                activity.chatAdapter.playingMessageId = data.id
+                activity.chatAdapter.refreshSpeakState()
                 activity.textToSpeech?.speak(data.content, TextToSpeech.QUEUE_FLUSH, null, data.id.toString())
             }
         }
     }
 
-    private fun onClickForGrid(
-        owner: BaseViewHolder,
-        data: BaseBinderAdapter,
-        extra: BaseItemBinder<*, *>,
-        view: View
-    ) {
-        BaseBinderAdapter.h(owner, data, extra, view)
-    }
-
-    private fun onClickForProvider(
-        owner: BaseViewHolder,
-        data: BaseProviderMultiAdapter<*>,
-        extra: BaseItemProvider<*>,
-        view: View
-    ) {
-        BaseProviderMultiAdapter.g(owner, data, extra, view)
-    }
 }

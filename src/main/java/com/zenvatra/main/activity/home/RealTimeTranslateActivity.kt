@@ -25,6 +25,7 @@ import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.adapter.RTHistoryAdapter
 import com.zenvatra.main.bean.SILanguageBean
+import com.zenvatra.main.bean.LanguageBean
 import com.zenvatra.main.databinding.ActivityRealTimeTranslateBinding
 import com.zenvatra.main.service.MicrophoneForegroundService
 import prefs.PreferenceStore
@@ -41,7 +42,7 @@ class RealTimeTranslateActivity : InitActivity() {
         fun toLanguageCode(language: String?): String =
             language.orEmpty().split("-")[0].lowercase(Locale.ROOT)
     }
-    private lateinit var viewBind : ActivityRealTimeTranslateBinding
+    lateinit var viewBind : ActivityRealTimeTranslateBinding
     var recorder: AudioRecorder? = null
     var isRecording = false
     @Volatile
@@ -67,29 +68,29 @@ class RealTimeTranslateActivity : InitActivity() {
 
         val selectedBg = ContextCompat.getDrawable(mContext, R.drawable.bg_mode_selected)
         if (translationMode == CallType.MOVIE) {
-            viewBind.modeMovie.background = selectedBg
-            viewBind.modeMovie.setTextColor(Color.WHITE)
-            viewBind.modeMovie.setTypeface(null, Typeface.BOLD)
+            viewBind.tvModeMovie.background = selectedBg
+            viewBind.tvModeMovie.setTextColor(Color.WHITE)
+            viewBind.tvModeMovie.setTypeface(null, Typeface.BOLD)
 
-            viewBind.modeCall.background = null
-            viewBind.modeCall.setTextColor(0x80FFFFFF.toInt())
-            viewBind.modeCall.setTypeface(null, Typeface.NORMAL)
+            viewBind.tvModeCall.background = null
+            viewBind.tvModeCall.setTextColor(0x80FFFFFF.toInt())
+            viewBind.tvModeCall.setTypeface(null, Typeface.NORMAL)
         } else {
-            viewBind.modeCall.background = selectedBg
-            viewBind.modeCall.setTextColor(Color.WHITE)
-            viewBind.modeCall.setTypeface(null, Typeface.BOLD)
+            viewBind.tvModeCall.background = selectedBg
+            viewBind.tvModeCall.setTextColor(Color.WHITE)
+            viewBind.tvModeCall.setTypeface(null, Typeface.BOLD)
 
-            viewBind.modeMovie.background = null
-            viewBind.modeMovie.setTextColor(0x80FFFFFF.toInt())
-            viewBind.modeMovie.setTypeface(null, Typeface.NORMAL)
+            viewBind.tvModeMovie.background = null
+            viewBind.tvModeMovie.setTextColor(0x80FFFFFF.toInt())
+            viewBind.tvModeMovie.setTypeface(null, Typeface.NORMAL)
         }
     }
  val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor(WatchdogThreadFactory())
 
     var languagePair = SILanguageBean()
 
-    val sourceLanguages = ArrayList<SILanguageBean>()
-    val targetLanguages = ArrayList<SILanguageBean>()
+    val sourceLanguages = ArrayList<LanguageBean>()
+    val targetLanguages = ArrayList<LanguageBean>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_real_time_translate
@@ -108,8 +109,8 @@ class RealTimeTranslateActivity : InitActivity() {
         if (TextUtils.isEmpty(languagePair.fromName)) languagePair.fromName = getString(R.string.default_source_language)
         if (TextUtils.isEmpty(languagePair.toName)) languagePair.toName = getString(R.string.default_target_language)
 
-        viewBind.sourceLanguage.text = languagePair.fromName
-        viewBind.targetLanguage.text = languagePair.toName
+        viewBind.tvFrom.text = languagePair.fromName
+        viewBind.tvTo.text = languagePair.toName
 
         translator.onOpenCallback = ActivityLambda(0, this)::invoke
         translator.onClosedCallback = TranslateResultLambda(this, 0)::invoke
@@ -118,16 +119,16 @@ class RealTimeTranslateActivity : InitActivity() {
     }
 
     override fun initListeners() {
-        viewBind.close.setOnClickListener(TranslateClickListener(this, 0))
+        viewBind.ivBack.setOnClickListener(TranslateClickListener(this, 0))
 
-        viewBind.modeMovie.setOnClickListener(TranslateClickListener(this, 1))
-        viewBind.modeCall.setOnClickListener(TranslateClickListener(this, 2))
+        viewBind.tvModeMovie.setOnClickListener(TranslateClickListener(this, 1))
+        viewBind.tvModeCall.setOnClickListener(TranslateClickListener(this, 2))
 
-        viewBind.sourceLanguage.setOnClickListener(TranslateClickListener(this, 3))
-        viewBind.swapLanguage.setOnClickListener(TranslateClickListener(this, 4))
-        viewBind.targetLanguage.setOnClickListener(TranslateClickListener(this, 5))
+        viewBind.tvFrom.setOnClickListener(TranslateClickListener(this, 3))
+        viewBind.ivSwap.setOnClickListener(TranslateClickListener(this, 4))
+        viewBind.tvTo.setOnClickListener(TranslateClickListener(this, 5))
 
-        viewBind.voiceRecord.setOnClickListener(TranslateClickListener(this, 6))
+        viewBind.ivRecordBtn.setOnClickListener(TranslateClickListener(this, 6))
     }
 
     override fun onResume() {
@@ -158,10 +159,10 @@ class RealTimeTranslateActivity : InitActivity() {
     override fun initView() {
         viewBind = getViewBind() as ActivityRealTimeTranslateBinding
 
-        viewBind.subtitlesRecyclerView.layoutManager =
+        viewBind.rvHistory.layoutManager =
             LinearLayoutManager(mContext)
         historyAdapter = RTHistoryAdapter()
-        viewBind.subtitlesRecyclerView.adapter = historyAdapter
+        viewBind.rvHistory.adapter = historyAdapter
 
         audioSessionController = SubtitlePiPManager(this)
     }
@@ -183,7 +184,7 @@ class RealTimeTranslateActivity : InitActivity() {
             languageDialog = LanguageSelectDialog(mContext)
             languageDialog?.setFromTo(languagePair.from, languagePair.fromName, languagePair.to, languagePair.toName)
             languageDialog?.setLanguages(sourceLanguages, targetLanguages)
-            languageDialog?.setListener(ActivityCallback(this))
+            languageDialog?.listener = ActivityCallback(this)
         }
         languageDialog?.show()
     }
@@ -263,23 +264,23 @@ class RealTimeTranslateActivity : InitActivity() {
 
     fun updateRecordingUi(recording: Boolean) {
         if (recording) {
-            viewBind.voiceRecord.setImageResource(R.drawable.icon_home_voice_stop)
-            viewBind.hintText.text = getString(R.string.translating)
+            viewBind.ivRecordBtn.setImageResource(R.drawable.icon_home_voice_stop)
+            viewBind.tvHint.text = getString(R.string.translating)
 
-            viewBind.visualizerView.setPaused(false)
+            viewBind.audioWaveView.setPaused(false)
 
-            viewBind.languageSelectionLayout.visibility = View.GONE
+            findViewById<View>(R.id.view_language).visibility = View.GONE
         } else {
-            viewBind.voiceRecord.setImageResource(R.drawable.icon_home_voice_start)
+            viewBind.ivRecordBtn.setImageResource(R.drawable.icon_home_voice_start)
 
-            viewBind.hintText.text = getString(R.string.tap_to_start)
+            viewBind.tvHint.text = getString(R.string.tap_to_start)
 
-            viewBind.visualizerView.setPaused(true)
+            viewBind.audioWaveView.setPaused(true)
 
             if (historyAdapter.items.size == 0) {
-                viewBind.languageSelectionLayout.visibility = View.VISIBLE
-                viewBind.sourceSubtitle.visibility = View.GONE
-                viewBind.targetSubtitle.visibility = View.GONE
+                findViewById<View>(R.id.view_language).visibility = View.VISIBLE
+                viewBind.tvSource.visibility = View.GONE
+                viewBind.tvTarget.visibility = View.GONE
             }
         }
     }
