@@ -17,7 +17,7 @@ import com.zenvatra.main.R
 import com.zenvatra.main.adapter.SIAdapter
 import com.zenvatra.main.adapter.SIBottomAdapter
 import com.zenvatra.main.adapter.SITopAdapter
-import com.zenvatra.main.bean.SIBean
+import com.zenvatra.main.bean.LanguageBean
 import com.zenvatra.main.bean.SILanguageBean
 import com.zenvatra.main.databinding.ActivitySimultaneousInterpretationBinding
 import com.zenvatra.main.event.AddDeviceEvent
@@ -85,8 +85,8 @@ class SimultaneousInterpretationActivity : InitActivity() {
     var recordStartTime: Long = 0
 
     var translationDialog: LanguageSelectDialog? = null
-    val sourceTexts = ArrayList<SIBean?>()
-    val translatedTexts = ArrayList<SIBean?>()
+    val sourceTexts = ArrayList<LanguageBean>()
+    val translatedTexts = ArrayList<LanguageBean>()
     var languageBean = SILanguageBean()
     var recordFilePath = ""
     var voiceOutputStream: FileOutputStream? = null
@@ -214,6 +214,10 @@ class SimultaneousInterpretationActivity : InitActivity() {
             dialog.cancelListener = SpeechCallbacks(this)
             dialog.show()
         }
+    }
+
+    fun updateStatus(status: String) {
+        Log.d("SimultaneousInterpretation", status)
     }
 
     fun deleteRecordAndFinish() {
@@ -432,14 +436,14 @@ class SimultaneousInterpretationActivity : InitActivity() {
             deviceDialog?.show()
 
             val str = getString(R.string.earphone_connected)
-            showToast(String.format(str, event.name))
+            showToast2(String.format(str, event.name))
         } else {
             deviceDialog?.dismiss()
             isRecording = false
             toggleVoiceSession()
 
             val str2 = getString(R.string.earphone_disconnected)
-            showToast(String.format(str2, event.name))
+            showToast2(String.format(str2, event.name))
 
             if (speechSynthesizer != null) {
                 Log.d("SpeechSynthesizerUtils", "stopSynthesizing (stub - no-op)")
