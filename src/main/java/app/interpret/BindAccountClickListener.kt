@@ -6,7 +6,7 @@ import android.view.View
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.ApiRequest
-import app.permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.BindAccountActivity
 

@@ -7,7 +7,7 @@ import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.ApiRequest
 import app.common.AppConfig
-import app.permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.BindCodeActivity
 

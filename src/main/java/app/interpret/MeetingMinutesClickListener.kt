@@ -8,7 +8,7 @@ import com.zenvatra.main.activity.home.MeetingMinutesActivity
 
 import app.dialog.InputFocusBinder
 import app.net.ApiManager
-import app.permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 
 /**
  * 会议界面点击事件

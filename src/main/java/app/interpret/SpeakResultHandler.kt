@@ -18,7 +18,7 @@ class SpeakResultHandler(
     private val kind: Int
 ) : PermissionResultListener, ResultCallback, ResultListener, ErrorListener {
 
-    override fun onPermissionsGranted(perms: List<Any>) {
+    override fun onPermissionsGranted(perms: List<String>) {
         activity.startRecognition()
     }
 
@@ -66,7 +66,7 @@ class SpeakResultHandler(
         }
     }
 
-    override fun onPermissionsDenied(perms: List<Any>) {}
+    override fun onPermissionsDenied(perms: List<String>) {}
 
     override fun onFailure(taskId: Int, error: String?) {
         when (kind) {

@@ -14,7 +14,7 @@ import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
 import dispatch.BaseDispatcher
 import exception.InitException
 import app.time.TimeFormatter
-import logging.RouteLogger
+import router.RouteLogger
 import recorder.AudioRecorder
 import reference.CleanupRef
 import routing.RouteWarehouse

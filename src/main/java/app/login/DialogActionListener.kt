@@ -9,8 +9,8 @@ import app.api.ApiClient
 import app.api.ApiHelper
 import app.common.ActivityHolder
 import app.common.AppConfig
-import app.permission.PermissionChecker
-import app.router.RouteLogger
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
+import router.RouteLogger
 import app.settings.handlers.SettingsResultCallback
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.ProfileInfoActivity

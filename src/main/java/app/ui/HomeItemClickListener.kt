@@ -14,7 +14,7 @@ import com.zenvatra.main.activity.home.WhiteNoiseActivity
 import com.zenvatra.main.fragment.HomeFragment
 import app.common.AppConfig
 import app.common.AppConstants
-import permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 
 /**
  * Routing for the home tiles; [mode] selects the tile.

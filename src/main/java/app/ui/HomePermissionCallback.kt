@@ -9,7 +9,7 @@ import com.zenvatra.main.fragment.HomeFragment
 import app.api.ResultCallback
 import app.common.AppConfig
 import prefs.PreferenceStore
-import permission.PermissionResultListener
+import app.permission.PermissionResultListener
 import prompt.ConfirmCallback
 
 /**

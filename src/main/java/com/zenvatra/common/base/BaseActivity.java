@@ -26,10 +26,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import permissionhelper.PermissionHelper;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import com.zenvatra.common.ResourceIds;
-import com.zenvatra.common.easypermissions.EasyPermissions$PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,8 +39,7 @@ import app.common.IntentCallback;
 import app.common.StoragePaths;
 import app.common.ToastTask;
 
-import permission.PermissionChecker;
-import permission.PermissionResultListener;
+import app.permission.PermissionResultListener;
 
 import statusbar.StatusBarHelper;
 
@@ -50,7 +49,7 @@ import statusbar.StatusBarHelper;
  */
 public abstract class BaseActivity extends AppCompatActivity implements
         View.OnClickListener,
-        EasyPermissions$PermissionCallbacks {
+        EasyPermissions.PermissionCallbacks {
 
     public static final int REQUEST_CODE = 1000;
     public static final String TAG = "BaseActivity";
@@ -163,22 +162,22 @@ public abstract class BaseActivity extends AppCompatActivity implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This activity is passed as the callbacks object; its onPermissionsGranted and
         // onPermissionsDenied forward to permissionCallback.
-        PermissionChecker.dispatchResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public final void onPermissionsDenied(int i, @NonNull List list) {
         PermissionResultListener listener = permissionCallback;
         if (listener != null) {
-            listener.onDenied(list);
+            listener.onPermissionsDenied(list);
         }
     }
 
     @Override
-    public final void onPermissionsGranted(int i, @NonNull ArrayList list) {
+    public final void onPermissionsGranted(int i, @NonNull List list) {
         PermissionResultListener listener = permissionCallback;
         if (listener != null) {
-            listener.onGranted(list);
+            listener.onPermissionsGranted(list);
         }
     }
 
@@ -187,7 +186,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         for (String permission : permissions) {
             // Any permission that PermissionHelper reports as denied stops the whole request with
             // a toast, and the listener is never called.
-            if (helper.isDenied(permission)) {
+            if (helper.somePermissionDenied(permission)) {
                 showToast(ResourceIds.string.common_some_permission_denied);
                 return;
             }
@@ -195,13 +194,13 @@ public abstract class BaseActivity extends AppCompatActivity implements
         // Cleared first so that a listener from an earlier request cannot receive this request's
         // results.
         permissionCallback = null;
-        if (PermissionChecker.hasPermissions(this, permissions)) {
+        if (EasyPermissions.hasPermissions(this, permissions)) {
             // Example: if CAMERA and RECORD_AUDIO are both already held, onGranted receives that
             // two-item list at once, with no system prompt, and permissionCallback stays null.
-            listener.onGranted(Arrays.asList(permissions));
+            listener.onPermissionsGranted(Arrays.asList(permissions));
         } else {
             permissionCallback = listener;
-            PermissionHelper.newInstance(this).requestPermissions(REQUEST_CODE, permissions);
+            PermissionHelper.newInstance(this).directRequestPermissions(REQUEST_CODE, permissions);
         }
     }
 

@@ -21,19 +21,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.zenvatra.common.easypermissions.EasyPermissions$PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.common.StoragePaths;
 
-import permission.PermissionChecker;
-import permission.PermissionResultListener;
+import app.permission.PermissionResultListener;
 
 public abstract class BaseFragment extends Fragment implements
         View.OnClickListener,
-        EasyPermissions$PermissionCallbacks {
+        EasyPermissions.PermissionCallbacks {
 
     public static final int REQUEST_CODE = 1000;
 
@@ -74,22 +73,22 @@ public abstract class BaseFragment extends Fragment implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionChecker.dispatchResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public final void onPermissionsDenied(int i, @NonNull List list) {
         PermissionResultListener listener = permissionCallback;
         if (listener != null) {
-            listener.onDenied(list);
+            listener.onPermissionsDenied(list);
         }
     }
 
     @Override
-    public final void onPermissionsGranted(int i, @NonNull ArrayList list) {
+    public final void onPermissionsGranted(int i, @NonNull List list) {
         PermissionResultListener listener = permissionCallback;
         if (listener != null) {
-            listener.onGranted(list);
+            listener.onPermissionsGranted(list);
         }
     }
 

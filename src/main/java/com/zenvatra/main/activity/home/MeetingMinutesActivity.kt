@@ -30,7 +30,7 @@ import app.recorder.SdkAudioRecorder
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.ApiCallHandler
-import app.permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 import app.widget.EditNameDialog
 import app.common.StoragePaths
 import prefs.PreferenceStore

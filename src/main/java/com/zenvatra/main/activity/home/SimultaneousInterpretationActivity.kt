@@ -42,7 +42,7 @@ import interpret.SpeechOpenCallback
 import app.interpret.TaskDispatcher
 import app.interpret.TranslationConnectRunnable
 import app.settings.LanguageSettings
-import permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 import prefs.PreferenceStore
 import app.translate.api.TranslationWebSocketListener
 import app.time.TimeFormatter

@@ -11,7 +11,7 @@ import app.interpret.SpeakActivityTask
 import app.interpret.SpeakCallback
 import app.interpret.SpeakClickListener
 import app.interpret.SpeakResultHandler
-import permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 import recognition.AudioRecorder
 import recognition.AudioSession
 import prefs.PreferenceStore
