@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
 
 import pub.devrel.easypermissions.helper.PermissionHelper;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
             // Any permission that PermissionHelper reports as denied stops the whole request with
             // a toast, and the listener is never called.
             if (helper.somePermissionDenied(permission)) {
-                showToast(ResourceIds.string.common_some_permission_denied);
+                showToast(R.string.common_some_permission_denied);
                 return;
             }
         }

@@ -21,6 +21,8 @@ import com.zenvatra.main.bean.SIBean
 import com.zenvatra.main.bean.SILanguageBean
 import com.zenvatra.main.databinding.ActivitySimultaneousInterpretationBinding
 import com.zenvatra.main.event.AddDeviceEvent
+import app.api.ApiCallHandler
+import app.api.ApiClient
 import app.api.ApiHelper
 import audio.AudioPlayer
 import audio.AudioRecorder
@@ -37,8 +39,8 @@ import app.dispatch.FileUtils
 import app.interpret.SimulInterpClickListener
 import app.interpret.SimultaneousInterpretationCallback
 import app.interpret.SpeechCallbacks
-import interpret.SpeechEventCallback
-import interpret.SpeechOpenCallback
+import app.interpret.TranslationResultHandler as SpeechEventCallback
+import app.interpret.ActivityLambda as SpeechOpenCallback
 import app.interpret.TaskDispatcher
 import app.interpret.TranslationConnectRunnable
 import app.settings.LanguageSettings
@@ -156,7 +158,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
 
         showProgress()
-        ApiHelper.getInstance().getSettings(mContext,
+        ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAzureKey(),
             SimultaneousInterpretationCallback(this, 1)
         )
 
@@ -167,7 +169,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
     fun fetchLanguageList() {
         if (sourceTexts.size == 0) {
             showProgress()
-            ApiHelper.getInstance().languageList(mContext,
+            ApiCallHandler().enqueue(ApiClient.getApi(mContext).getSpeechLanguages(),
                 SimultaneousInterpretationCallback(this, 2)
             )
         } else {
@@ -314,7 +316,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
             // Clean up audioRecorder
             audioRecorder?.let { recorder ->
-                recorder.stopRecording()
+                recorder.stop()
                 recorder.audioRecord?.release()
                 recorder.audioRecord = null
                 try {
@@ -373,7 +375,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         if (!isRecording) {
             viewBind.f.setImageResource(R.drawable.icon_home_voice_start)
             viewBind.p.visibility = View.VISIBLE
-            audioRecorder?.stopRecording()
+            audioRecorder?.stop()
             speechService.disconnect()
             if (isRecording) {
                 mainHandler.post(timerTask)
@@ -392,7 +394,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
         val requiredPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
         if (PermissionChecker.hasPermissions(this, *requiredPermissions)) {
-            audioRecorder?.startRecording()
+            audioRecorder?.start()
             startVoiceSession()
         } else {
             this.showPermissionTip(R.string.app_permission_voice)
