@@ -44,7 +44,7 @@ import app.interpret.ActivityLambda as SpeechOpenCallback
 import app.interpret.TaskDispatcher
 import app.interpret.TranslationConnectRunnable
 import app.settings.LanguageSettings
-import permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 import prefs.PreferenceStore
 import app.translate.api.TranslationWebSocketListener
 import app.time.TimeFormatter
