@@ -2,10 +2,6 @@ package app.audio.session
 
 import android.animation.ValueAnimator
 import android.view.View
-import androidx.drawerlayout.widget.DrawerLayout
-import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.motion.MaterialMainContainerBackHelper
-import com.google.android.material.navigation.DrawerLayoutUtils
 import com.zenvatra.main.view.RippleButton
 
 class AnimationUpdateDispatcher(
@@ -19,14 +15,6 @@ class AnimationUpdateDispatcher(
                 rippleButton.rippleRadius = animator.animatedValue as Float
                 rippleButton.invalidate()
             }
-            1 -> MaterialMainContainerBackHelper.a(
-                view as ClippableRoundedCornerLayout,
-                animator
-            )
-            else -> DrawerLayoutUtils.a(
-                view as DrawerLayout,
-                animator
-            )
         }
     }
 }
