@@ -186,7 +186,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                 activity.viewBind.tvFrom.text = fromNameValue
                 activity.viewBind.tvTo.text = toNameValue
 
-                for (way in activity.sdkWay) {
+                for (way in activity.pendingMessages) {
                     if (fromValue == way.name) {
                         activity.languageBean.appId = way.appId
                     }

@@ -175,12 +175,12 @@ class CallbackRunnable(
                 val sourceText = translationWsResult.sourceText
                 val targetText = translationWsResult.targetText
                 pip?.setSubtitles(sourceText, targetText)
-                mActivity.viewBind.g.setVisibility(View.GONE)
-                mActivity.viewBind.j.setVisibility(View.VISIBLE)
-                mActivity.viewBind.j.setText(sourceText)
+                mActivity.viewBind.tvHint.setVisibility(View.GONE)
+                mActivity.viewBind.tvSource.setVisibility(View.VISIBLE)
+                mActivity.viewBind.tvSource.setText(sourceText)
                 if (!TextUtils.isEmpty(targetText)) {
-                    mActivity.viewBind.l.setVisibility(View.VISIBLE)
-                    mActivity.viewBind.l.setText(targetText)
+                    mActivity.viewBind.tvTarget.setVisibility(View.VISIBLE)
+                    mActivity.viewBind.tvTarget.setText(targetText)
                 }
                 var call = true
                 if (mActivity.translationMode == CallType.CALL) {
@@ -193,10 +193,10 @@ class CallbackRunnable(
                         val adapter = mActivity.historyAdapter
                         adapter.items.add(0, HistoryItem(sourceText, targetText, call))
                         adapter.notifyItemInserted(0)
-                        mActivity.viewBind.e.setVisibility(View.VISIBLE)
-                        mActivity.viewBind.e.scrollToPosition(0)
-                        mActivity.viewBind.j.setText("")
-                        mActivity.viewBind.l.setText("")
+                        mActivity.viewBind.rvHistory.setVisibility(View.VISIBLE)
+                        mActivity.viewBind.rvHistory.scrollToPosition(0)
+                        mActivity.viewBind.tvSource.setText("")
+                        mActivity.viewBind.tvTarget.setText("")
                     }
                 }
             }
@@ -303,7 +303,7 @@ class CallbackRunnable(
                 adapter2.addMessage(msgBean2)
                 if (mActivity.isAtBottom) {
                     val position2 = mActivity.adapter.getItemCount()
-                    mActivity.viewBind.h.smoothScrollToPosition(position2)
+                    mActivity.viewBind.rvChat.smoothScrollToPosition(position2)
                 }
                 if (bean2.isSentenceEnd()) {
                     if (mActivity.hasAppId) {
@@ -319,7 +319,7 @@ class CallbackRunnable(
                         }
                     }
                     mActivity.handler.removeCallbacksAndMessages(null)
-                    mActivity.handler.postDelayed(mActivity.timeoutTask, 1000L)
+                    mActivity.handler.postDelayed(mActivity.recordingTimeout, 1000L)
                 }
             }
 

@@ -96,8 +96,8 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
 
             // 同声传译：更新计时
             3 -> (target as SimultaneousInterpretationActivity).run {
-                pendingCount++
-                viewBind.timeText.text = TimeFormatter.formatSeconds(pendingCount)
+                count++
+                viewBind.tvDuration.text = TimeFormatter.formatSeconds(count)
                 if (isRecording) {
                     mainHandler.postDelayed(this@TaskDispatcher, 1000)
                 }

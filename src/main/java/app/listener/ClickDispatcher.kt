@@ -60,7 +60,7 @@ class ClickDispatcher(val itemType: Int, val ob: Any) : View.OnClickListener {
                         message.msgType = if (speakActivity.isReversed) 1 else 0
                         message.content = text
                         speakActivity.adapter.addMessage(message)
-                        SpeakActivity.sendSentence(speakActivity, message.sentenceId, message.content)
+                        SpeakActivity.sendTranslateMessage(speakActivity, message.sentenceId, message.content)
                     }
                     it.editText?.setText("")
                     it.dismiss()
