@@ -1,9 +1,13 @@
 /*
- * Encoder singleton whose class initialization creates INSTANCE and then runs LayoutIdLookup
- * entries 1 and 2, both with EncodingFormat.DEFAULT, through S0_2.c and S0_2.f with
- * FieldTag.class.
+ * Encoder singleton whose class initialization creates INSTANCE and then runs ProtobufTag
+ * entries 1 and 2, both with DefaultOptions.DEFAULT, through S0_2.c and S0_2.f with
+ * MessageType.class.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -16,8 +20,8 @@ public final class DualEncoderConfig implements Encoder {
     public static final DualEncoderConfig INSTANCE;
     static {
         INSTANCE = new DualEncoderConfig();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     }
 
     @Override

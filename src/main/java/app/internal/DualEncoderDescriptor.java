@@ -1,8 +1,12 @@
 /*
- * Encoder singleton; on first initialization it creates INSTANCE and runs LayoutIdLookup entries
- * numbered 1 and 2, with EncodingFormat.DEFAULT and FieldTag.class, through S0_2.c and S0_2.f.
+ * Encoder singleton; on first initialization it creates INSTANCE and runs ProtobufTag entries
+ * numbered 1 and 2, with DefaultOptions.DEFAULT and MessageType.class, through S0_2.c and S0_2.f.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -15,8 +19,8 @@ public final class DualEncoderDescriptor implements Encoder {
     public static final DualEncoderDescriptor INSTANCE;
     static {
         INSTANCE = new DualEncoderDescriptor();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     }
 
     @Override

@@ -1,8 +1,12 @@
 /*
- * Encoder singleton; on first initialization it sets INSTANCE and then passes LayoutIdLookup
- * entries 1 and 2, each with EncodingFormat.DEFAULT and FieldTag.class, through S0_2.c and S0_2.f.
+ * Encoder singleton; on first initialization it sets INSTANCE and then passes ProtobufTag
+ * entries 1 and 2, each with DefaultOptions.DEFAULT and MessageType.class, through S0_2.c and S0_2.f.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -15,8 +19,8 @@ public final class DualEncoderSchema implements Encoder {
     public static final DualEncoderSchema INSTANCE;
     static {
         INSTANCE = new DualEncoderSchema();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     }
 
     @Override

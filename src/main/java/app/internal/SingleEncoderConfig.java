@@ -1,9 +1,13 @@
 /*
- * Encoder singleton whose class initialization creates INSTANCE and then passes one LayoutIdLookup
- * entry, numbered 1 with EncodingFormat.DEFAULT and paired with FieldTag.class, through S0_2.c and
+ * Encoder singleton whose class initialization creates INSTANCE and then passes one ProtobufTag
+ * entry, numbered 1 with DefaultOptions.DEFAULT and paired with MessageType.class, through S0_2.c and
  * S0_2.f.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -16,7 +20,7 @@ public final class SingleEncoderConfig implements Encoder {
     public static final SingleEncoderConfig INSTANCE;
     static {
         INSTANCE = new SingleEncoderConfig();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
     }
 
     @Override

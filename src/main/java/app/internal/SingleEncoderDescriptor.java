@@ -1,9 +1,13 @@
 /*
- * Encoder singleton whose class initialization sets INSTANCE and then passes LayoutIdLookup
- * entries 1 and 2 with EncodingFormat.DEFAULT through S0_2.c and S0_2.f, paired with
- * FieldTag.class.
+ * Encoder singleton whose class initialization sets INSTANCE and then passes ProtobufTag
+ * entries 1 and 2 with DefaultOptions.DEFAULT through S0_2.c and S0_2.f, paired with
+ * MessageType.class.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -16,8 +20,8 @@ public final class SingleEncoderDescriptor implements Encoder {
     public static final SingleEncoderDescriptor INSTANCE;
     static {
         INSTANCE = new SingleEncoderDescriptor();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     }
 
     @Override

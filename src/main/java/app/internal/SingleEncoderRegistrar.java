@@ -1,9 +1,13 @@
 /*
- * Encoder singleton; its class initialization sets INSTANCE and then passes two LayoutIdLookup
- * entries, numbered 1 and 2 with EncodingFormat.DEFAULT, through S0_2.c and S0_2.f with
- * FieldTag.class.
+ * Encoder singleton; its class initialization sets INSTANCE and then passes two ProtobufTag
+ * entries, numbered 1 and 2 with DefaultOptions.DEFAULT, through S0_2.c and S0_2.f with
+ * MessageType.class.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -16,8 +20,8 @@ public final class SingleEncoderRegistrar implements Encoder {
     public static final SingleEncoderRegistrar INSTANCE;
     static {
         INSTANCE = new SingleEncoderRegistrar();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     }
 
     @Override

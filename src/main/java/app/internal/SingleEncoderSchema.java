@@ -1,9 +1,13 @@
 /*
  * Encoder singleton; class initialization runs once and, besides setting INSTANCE, passes a single
- * LayoutIdLookup numbered 1 with EncodingFormat.DEFAULT and FieldTag.class through S0_2.c and
+ * ProtobufTag numbered 1 with DefaultOptions.DEFAULT and MessageType.class through S0_2.c and
  * S0_2.f.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -16,7 +20,7 @@ public final class SingleEncoderSchema implements Encoder {
     public static final SingleEncoderSchema INSTANCE;
     static {
         INSTANCE = new SingleEncoderSchema();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
     }
 
     @Override

@@ -1,18 +1,22 @@
 package app.internal;
 
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
+
 import com.google.android.gms.internal.play_billing.S0_2;
 
-import encoding.Encoder;
-import encoding.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 import app.support.StringUtils;
 
 public final class ThreeTypeRegistryB implements Encoder {
     public static final ThreeTypeRegistryB INSTANCE = new ThreeTypeRegistryB();
 
     static {
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, FieldEncoding.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, FieldEncoding.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(3, FieldEncoding.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
     }
 
     @Override

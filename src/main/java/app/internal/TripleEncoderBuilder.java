@@ -1,9 +1,13 @@
 /*
- * Encoder singleton whose class initialization, after setting INSTANCE, builds LayoutIdLookup
- * entries 1 to 3 with EncodingFormat.DEFAULT and passes each with FieldTag.class through S0_2.c
+ * Encoder singleton whose class initialization, after setting INSTANCE, builds ProtobufTag
+ * entries 1 to 3 with DefaultOptions.DEFAULT and passes each with MessageType.class through S0_2.c
  * and S0_2.f.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -16,9 +20,9 @@ public final class TripleEncoderBuilder implements Encoder {
     public static final TripleEncoderBuilder INSTANCE;
     static {
         INSTANCE = new TripleEncoderBuilder();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(3, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
     }
 
     @Override

@@ -1,9 +1,13 @@
 /*
  * Encoder singleton whose class initialization, after creating INSTANCE, builds three
- * LayoutIdLookup entries numbered 1 to 3 with EncodingFormat.DEFAULT, pairs each with
- * FieldTag.class through S0_2.c and S0_2.f, and discards the results.
+ * ProtobufTag entries numbered 1 to 3 with DefaultOptions.DEFAULT, pairs each with
+ * MessageType.class through S0_2.c and S0_2.f, and discards the results.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -16,9 +20,9 @@ public final class TripleEncoderConfig implements Encoder {
     public static final TripleEncoderConfig INSTANCE;
     static {
         INSTANCE = new TripleEncoderConfig();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(3, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
     }
 
     @Override

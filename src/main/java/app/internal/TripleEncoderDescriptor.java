@@ -1,9 +1,13 @@
 /*
- * Encoder singleton; class initialization creates INSTANCE and then sends three LayoutIdLookup
- * entries, numbered 1, 2 and 3 with EncodingFormat.DEFAULT, through S0_2.c and S0_2.f with
- * FieldTag.class.
+ * Encoder singleton; class initialization creates INSTANCE and then sends three ProtobufTag
+ * entries, numbered 1, 2 and 3 with DefaultOptions.DEFAULT, through S0_2.c and S0_2.f with
+ * MessageType.class.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -16,9 +20,9 @@ public final class TripleEncoderDescriptor implements Encoder {
     public static final TripleEncoderDescriptor INSTANCE;
     static {
         INSTANCE = new TripleEncoderDescriptor();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(3, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
     }
 
     @Override

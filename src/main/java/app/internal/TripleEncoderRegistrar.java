@@ -1,9 +1,13 @@
 /*
- * Encoder singleton whose class initialization sets INSTANCE and then builds LayoutIdLookup
- * entries numbered 1 to 3 with EncodingFormat.DEFAULT, passing each with FieldTag.class through
+ * Encoder singleton whose class initialization sets INSTANCE and then builds ProtobufTag
+ * entries numbered 1 to 3 with DefaultOptions.DEFAULT, passing each with MessageType.class through
  * S0_2.c and then S0_2.f.
  */
 package app.internal;
+
+import app.metrics.DefaultOptions;
+import app.metrics.MessageType;
+import app.metrics.ProtobufTag;
 
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -16,9 +20,9 @@ public final class TripleEncoderRegistrar implements Encoder {
     public static final TripleEncoderRegistrar INSTANCE;
     static {
         INSTANCE = new TripleEncoderRegistrar();
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(1, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(2, EncodingFormat.DEFAULT)));
-        S0_2.f(S0_2.c(FieldTag.class, new LayoutIdLookup(3, EncodingFormat.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.c(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
     }
 
     @Override

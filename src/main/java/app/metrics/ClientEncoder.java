@@ -1,13 +1,13 @@
 /*
  * Registers seven MessageType encodings when the class is initialized and offers one shared
  * encoder through INSTANCE. Static initializers run in source order, so INSTANCE is created first.
- * Each step pairs MessageType.class with a MessageEncoding carrying the next number and
+ * Each step pairs MessageType.class with a ProtobufTag carrying the next number and
  * DefaultOptions.DEFAULT, passes the pair to S0_2.d, and hands the HashMap to S0_2.f.
  */
 package app.metrics;
 
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
+import app.encoding.Encoder;
 import app.support.StringUtils;
 
 /**
@@ -19,29 +19,29 @@ public final class ClientEncoder implements Encoder {
 
     static {
         // The numbers climb from 1 to 7 with no gaps; for example, the third step builds new
-        // MessageEncoding(3, DefaultOptions.DEFAULT). No RequestData field keeps any of these
+        // ProtobufTag(3, DefaultOptions.DEFAULT). No FieldDescriptor field keeps any of these
         // maps.
         Class<MessageType> cls1 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls1, new MessageEncoding(1, defaultOptionsDEFAULT)));
+        S0_2.f(S0_2.d(cls1, new ProtobufTag(1, defaultOptionsDEFAULT)));
         Class<MessageType> cls2 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT2 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls2, new MessageEncoding(2, defaultOptionsDEFAULT2)));
+        S0_2.f(S0_2.d(cls2, new ProtobufTag(2, defaultOptionsDEFAULT2)));
         Class<MessageType> cls3 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT3 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls3, new MessageEncoding(3, defaultOptionsDEFAULT3)));
+        S0_2.f(S0_2.d(cls3, new ProtobufTag(3, defaultOptionsDEFAULT3)));
         Class<MessageType> cls4 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT4 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls4, new MessageEncoding(4, defaultOptionsDEFAULT4)));
+        S0_2.f(S0_2.d(cls4, new ProtobufTag(4, defaultOptionsDEFAULT4)));
         Class<MessageType> cls5 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT5 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls5, new MessageEncoding(5, defaultOptionsDEFAULT5)));
+        S0_2.f(S0_2.d(cls5, new ProtobufTag(5, defaultOptionsDEFAULT5)));
         Class<MessageType> cls6 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT6 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls6, new MessageEncoding(6, defaultOptionsDEFAULT6)));
+        S0_2.f(S0_2.d(cls6, new ProtobufTag(6, defaultOptionsDEFAULT6)));
         Class<MessageType> cls7 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT7 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls7, new MessageEncoding(7, defaultOptionsDEFAULT7)));
+        S0_2.f(S0_2.d(cls7, new ProtobufTag(7, defaultOptionsDEFAULT7)));
     }
 
 

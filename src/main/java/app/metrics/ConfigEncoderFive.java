@@ -16,10 +16,10 @@ public final class ConfigEncoderFive implements Encoder {
         throw null;
     }
     static {
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, DefaultOptions.DEFAULT)));
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(2, DefaultOptions.DEFAULT)));
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(3, DefaultOptions.DEFAULT)));
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(4, DefaultOptions.DEFAULT)));
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(5, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(5, DefaultOptions.DEFAULT)));
     }
 }

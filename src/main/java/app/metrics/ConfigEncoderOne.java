@@ -16,6 +16,6 @@ public final class ConfigEncoderOne implements Encoder {
         throw null;
     }
     static {
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
     }
 }

@@ -16,7 +16,7 @@ public final class ConfigEncoderTwo implements Encoder {
         throw null;
     }
     static {
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, DefaultOptions.DEFAULT)));
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     }
 }

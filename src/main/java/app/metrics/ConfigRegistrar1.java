@@ -1,12 +1,12 @@
 /*
  * Provides one shared Encoder instance. During class initialization it builds ProtobufTag values
- * numbered 1 through 5, each with IntEncoding.DEFAULT, and passes each through S0_2.d together
- * with Protobuf.class and then to S0_2.f.
+ * numbered 1 through 5, each with DefaultOptions.DEFAULT, and passes each through S0_2.d together
+ * with MessageType.class and then to S0_2.f.
  */
 package app.metrics;
 
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -22,10 +22,10 @@ public final class ConfigRegistrar1 implements Encoder {
     }
 
     static {
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(5, DefaultOptions.DEFAULT)));
     }
 }

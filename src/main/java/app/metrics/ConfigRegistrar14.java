@@ -1,12 +1,12 @@
 /*
  * Provides a single shared Encoder instance. During class initialization it creates ProtobufTag
- * values 1 and 2 with IntEncoding.DEFAULT and passes each, via S0_2.d with Protobuf.class, on to
+ * values 1 and 2 with DefaultOptions.DEFAULT and passes each, via S0_2.d with MessageType.class, on to
  * S0_2.f.
  */
 package app.metrics;
 
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -21,7 +21,7 @@ public final class ConfigRegistrar14 implements Encoder {
     }
 
     static {
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Exposes a single Encoder instance. Its static initializer runs once, when the class is first
- * initialized, and creates five ProtobufTag values numbered 1 to 5 with IntEncoding.DEFAULT, each
- * given to S0_2.d with Protobuf.class and then to S0_2.f.
+ * initialized, and creates five ProtobufTag values numbered 1 to 5 with DefaultOptions.DEFAULT, each
+ * given to S0_2.d with MessageType.class and then to S0_2.f.
  */
 package app.metrics;
 
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -22,10 +22,10 @@ public final class ConfigRegistrar2 implements Encoder {
     }
 
     static {
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(5, DefaultOptions.DEFAULT)));
     }
 }

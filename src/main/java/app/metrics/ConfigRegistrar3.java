@@ -1,12 +1,12 @@
 /*
  * Provides one shared Encoder instance. Its static initializer runs once and builds two
- * ProtobufTag values, numbered 1 and 2 with IntEncoding.DEFAULT, each passed through S0_2.d with
- * Protobuf.class and then to S0_2.f.
+ * ProtobufTag values, numbered 1 and 2 with DefaultOptions.DEFAULT, each passed through S0_2.d with
+ * MessageType.class and then to S0_2.f.
  */
 package app.metrics;
 
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -21,7 +21,7 @@ public final class ConfigRegistrar3 implements Encoder {
     }
 
     static {
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Provides one shared Encoder instance. At class initialization it builds a single ProtobufTag
- * numbered 1 with IntEncoding.DEFAULT, passes it through S0_2.d with Protobuf.class, and hands the
+ * numbered 1 with DefaultOptions.DEFAULT, passes it through S0_2.d with MessageType.class, and hands the
  * result to S0_2.f.
  */
 package app.metrics;
 
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
 
@@ -21,6 +21,6 @@ public final class ConfigRegistrar4 implements Encoder {
     }
 
     static {
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
     }
 }

@@ -1,19 +1,19 @@
 /*
  * Writes an ErrorEvent into an EncodingContext as a single field named errorCode. Its descriptor
- * is built once, when the class is initialized, from MessageEncoding number 1.
+ * is built once, when the class is initialized, from ProtobufTag number 1.
  */
 package app.metrics;
 
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
-import encoders.EncodingContext;
-import encoders.RequestData;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+import app.encoding.FieldDescriptor;
 import java.io.IOException;
 import java.util.HashMap;
 import app.support.StringUtils;
 
 public final class ErrorEncoder implements Encoder {
-    public static final RequestData ERROR_CODE_DESCRIPTOR;
+    public static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
     public static final ErrorEncoder INSTANCE;
 
     static {
@@ -21,8 +21,8 @@ public final class ErrorEncoder implements Encoder {
         INSTANCE = new ErrorEncoder();
         Class<MessageType> cls1 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT = DefaultOptions.DEFAULT;
-        HashMap map1 = S0_2.d(cls1, new MessageEncoding(1, defaultOptionsDEFAULT));
-        ERROR_CODE_DESCRIPTOR = new RequestData("errorCode", StringUtils.toProperties(map1));
+        HashMap map1 = S0_2.d(cls1, new ProtobufTag(1, defaultOptionsDEFAULT));
+        ERROR_CODE_DESCRIPTOR = new FieldDescriptor("errorCode", StringUtils.toProperties(map1));
     }
 
 
@@ -32,6 +32,6 @@ public final class ErrorEncoder implements Encoder {
      */
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ((EncodingContext) obj2).encode(ERROR_CODE_DESCRIPTOR, ((ErrorEvent) obj).payload);
+        ((EncodingContext) obj2).add(ERROR_CODE_DESCRIPTOR, ((ErrorEvent) obj).payload);
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Exposes one shared encoder and, when the class initializes, registers three Protobuf field
- * descriptors tagged 1, 2 and 3, each with IntEncoding.DEFAULT.
+ * descriptors tagged 1, 2 and 3, each with DefaultOptions.DEFAULT.
  */
 package app.metrics;
 
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
-import encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 
 /**
  * Encoder whose field descriptors are registered statically; encoding itself is not supported.
@@ -17,11 +17,11 @@ public final class EventEncoderA implements Encoder {
 
   static {
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
   }
 
   @Override

@@ -1,13 +1,13 @@
 /*
  * Exposes one shared encoder and, when the class initializes, registers eleven Protobuf field
- * descriptors with tags 1 through 11, all using IntEncoding.DEFAULT.
+ * descriptors with tags 1 through 11, all using DefaultOptions.DEFAULT.
  */
 package app.metrics;
 
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
-import encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 
 /**
  * Encoder whose field descriptors are registered statically; encoding itself is not supported.
@@ -22,27 +22,27 @@ public final class EventEncoderB implements Encoder {
   static {
     // Each call registers one tag, and the eleven calls cover 1 to 11 with no gaps.
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(5, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(6, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(6, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(7, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(7, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(8, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(8, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(9, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(9, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(10, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(10, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(11, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(11, DefaultOptions.DEFAULT)));
   }
 
   @Override

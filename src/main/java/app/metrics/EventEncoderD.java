@@ -1,13 +1,13 @@
 /*
  * Holds one shared encoder and, during class initialization, registers four Protobuf field
- * descriptors, tags 1 through 4, each with IntEncoding.DEFAULT.
+ * descriptors, tags 1 through 4, each with DefaultOptions.DEFAULT.
  */
 package app.metrics;
 
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
-import encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 
 /**
  * Encoder whose field descriptors are registered statically; encoding itself is not supported.
@@ -18,13 +18,13 @@ public final class EventEncoderD implements Encoder {
   static {
     // The four registrations run once, in tag order, after INSTANCE is assigned.
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
   }
 
   @Override

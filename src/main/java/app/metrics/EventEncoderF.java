@@ -1,13 +1,13 @@
 /*
  * Provides a single shared encoder; loading the class registers one Protobuf descriptor with tag 1
- * and IntEncoding.DEFAULT.
+ * and DefaultOptions.DEFAULT.
  */
 package app.metrics;
 
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
-import encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 
 /**
  * Encoder whose field descriptor is registered statically; encoding itself is not supported.
@@ -17,7 +17,7 @@ public final class EventEncoderF implements Encoder {
 
   static {
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
   }
 
   @Override

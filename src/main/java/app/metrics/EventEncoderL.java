@@ -1,13 +1,13 @@
 /*
  * Supplies one shared encoder, and initializing the class registers two Protobuf descriptors, tags
- * 1 and 2, using IntEncoding.DEFAULT.
+ * 1 and 2, using DefaultOptions.DEFAULT.
  */
 package app.metrics;
 
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
-import encoders.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 
 /**
  * Encoder whose field descriptors are registered statically; encoding itself is not supported.
@@ -17,9 +17,9 @@ public final class EventEncoderL implements Encoder {
 
   static {
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
     S0_2.f(
-        S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
   }
 
   @Override

@@ -8,27 +8,27 @@ package app.metrics;
 import com.google.android.gms.internal.play_billing.S0_2;
 import app.support.StringUtils;
 
-public final class ListenerRegistrar6A implements encoding.MessageEncoder {
+public final class ListenerRegistrar6A implements app.encoding.Encoder {
    public static final ListenerRegistrar6A INSTANCE;
 
    static {
       INSTANCE = new ListenerRegistrar6A();
-      // Every tag uses IntegerEncoding.DEFAULT, and the numbers run consecutively from 1 with no
+      // Every tag uses DefaultOptions.DEFAULT, and the numbers run consecutively from 1 with no
       // gaps.
-      S0_2.f(S0_2.d(ProtoField.class, new ProtobufTag(1, IntegerEncoding.DEFAULT)));
-      S0_2.f(S0_2.d(ProtoField.class, new ProtobufTag(2, IntegerEncoding.DEFAULT)));
-      S0_2.f(S0_2.d(ProtoField.class, new ProtobufTag(3, IntegerEncoding.DEFAULT)));
-      S0_2.f(S0_2.d(ProtoField.class, new ProtobufTag(4, IntegerEncoding.DEFAULT)));
-      S0_2.f(S0_2.d(ProtoField.class, new ProtobufTag(5, IntegerEncoding.DEFAULT)));
-      S0_2.f(S0_2.d(ProtoField.class, new ProtobufTag(6, IntegerEncoding.DEFAULT)));
+      S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+      S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+      S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+      S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
+      S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(5, DefaultOptions.DEFAULT)));
+      S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(6, DefaultOptions.DEFAULT)));
    }
 
    @Override
    public void encode(Object value, Object target) {
-      // Any target other than an encoding.EncodingContext fails this cast with a
+      // Any target other than an app.encoding.EncodingContext fails this cast with a
       // ClassCastException.
       StringUtils.checkValue(value);
-      encoding.EncodingContext context = (encoding.EncodingContext) target;
+      app.encoding.EncodingContext context = (app.encoding.EncodingContext) target;
       throw null;
    }
 }

@@ -6,23 +6,23 @@
 package app.metrics;
 
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
-import encoders.EncodingContext;
-import support.Checks;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+import app.support.StringUtils;
 
 public final class LogEncoder implements Encoder {
     public static final LogEncoder INSTANCE = new LogEncoder();
 
     static {
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
     }
 
     @Override
     public final void encode(Object value, Object output) {
-        Checks.check(value);
+        StringUtils.check(value);
         EncodingContext context = (EncodingContext) output;
         // Encoding this type always fails.
         throw null;

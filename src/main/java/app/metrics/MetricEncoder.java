@@ -6,9 +6,9 @@
 package app.metrics;
 
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
-import encoders.EncodingContext;
-import support.Checks;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+import app.support.StringUtils;
 
 public final class MetricEncoder implements Encoder {
     public static final MetricEncoder INSTANCE = new MetricEncoder();
@@ -16,14 +16,14 @@ public final class MetricEncoder implements Encoder {
     static {
         // Static initializers run in textual order, so INSTANCE already exists before these calls
         // run.
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        S0_2.f(S0_2.d(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
     }
 
     @Override
     public final void encode(Object value, Object output) {
-        Checks.check(value);
+        StringUtils.check(value);
         EncodingContext context = (EncodingContext) output;
         // Encoding this type always fails.
         throw null;

@@ -18,13 +18,13 @@ public final class MetricsEncoder implements Encoder {
         MetricsEncoder metricsEncoder = new MetricsEncoder();
         INSTANCE = metricsEncoder;
         DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
-        HashMap properties = S0_2.d(MessageType.class, new MessageEncoding(1, defaultOptions));
+        HashMap properties = S0_2.d(MessageType.class, new ProtobufTag(1, defaultOptions));
         logEventKeyDescriptor = new FieldDescriptor("logEventKey", StringUtils.toProperties(properties));
         DefaultOptions defaultOptions2 = DefaultOptions.DEFAULT;
-        HashMap properties2 = S0_2.d(MessageType.class, new MessageEncoding(2, defaultOptions2));
+        HashMap properties2 = S0_2.d(MessageType.class, new ProtobufTag(2, defaultOptions2));
         eventCountDescriptor = new FieldDescriptor("eventCount", StringUtils.toProperties(properties2));
         DefaultOptions defaultOptions3 = DefaultOptions.DEFAULT;
-        HashMap properties3 = S0_2.d(MessageType.class, new MessageEncoding(3, defaultOptions3));
+        HashMap properties3 = S0_2.d(MessageType.class, new ProtobufTag(3, defaultOptions3));
         inferenceDurationStatsDescriptor = new FieldDescriptor("inferenceDurationStats", StringUtils.toProperties(properties3));
     }
 

@@ -2,13 +2,13 @@
  * Registers eleven MessageType field encodings when the class is first initialized, and offers one
  * shared encoder through INSTANCE. Java runs static initializers in source order, so the INSTANCE
  * initializer runs before the static block. Each step pairs MessageType.class with a
- * MessageEncoding numbered 1 through 11, all using DefaultOptions.DEFAULT. It passes that pair to
+ * ProtobufTag numbered 1 through 11, all using DefaultOptions.DEFAULT. It passes that pair to
  * S0_2.d and hands the resulting HashMap to S0_2.f.
  */
 package app.metrics;
 
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
+import app.encoding.Encoder;
 import app.support.StringUtils;
 
 /**
@@ -25,40 +25,40 @@ public final class ModelTypeEncoder implements Encoder {
 
     static {
         // The numbers run consecutively from 1 with no gaps; for example, the fifth step builds
-        // new MessageEncoding(5, DefaultOptions.DEFAULT). No step stores its map in a field,
-        // whereas ErrorEncoder turns its map into a named RequestData.
+        // new ProtobufTag(5, DefaultOptions.DEFAULT). No step stores its map in a field,
+        // whereas ErrorEncoder turns its map into a named FieldDescriptor.
         Class<MessageType> cls1 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls1, new MessageEncoding(1, defaultOptionsDEFAULT)));
+        S0_2.f(S0_2.d(cls1, new ProtobufTag(1, defaultOptionsDEFAULT)));
         Class<MessageType> cls2 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT2 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls2, new MessageEncoding(2, defaultOptionsDEFAULT2)));
+        S0_2.f(S0_2.d(cls2, new ProtobufTag(2, defaultOptionsDEFAULT2)));
         Class<MessageType> cls3 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT3 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls3, new MessageEncoding(3, defaultOptionsDEFAULT3)));
+        S0_2.f(S0_2.d(cls3, new ProtobufTag(3, defaultOptionsDEFAULT3)));
         Class<MessageType> cls4 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT4 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls4, new MessageEncoding(4, defaultOptionsDEFAULT4)));
+        S0_2.f(S0_2.d(cls4, new ProtobufTag(4, defaultOptionsDEFAULT4)));
         Class<MessageType> cls5 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT5 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls5, new MessageEncoding(5, defaultOptionsDEFAULT5)));
+        S0_2.f(S0_2.d(cls5, new ProtobufTag(5, defaultOptionsDEFAULT5)));
         Class<MessageType> cls6 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT6 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls6, new MessageEncoding(6, defaultOptionsDEFAULT6)));
+        S0_2.f(S0_2.d(cls6, new ProtobufTag(6, defaultOptionsDEFAULT6)));
         Class<MessageType> cls7 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT7 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls7, new MessageEncoding(7, defaultOptionsDEFAULT7)));
+        S0_2.f(S0_2.d(cls7, new ProtobufTag(7, defaultOptionsDEFAULT7)));
         Class<MessageType> cls8 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT8 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls8, new MessageEncoding(8, defaultOptionsDEFAULT8)));
+        S0_2.f(S0_2.d(cls8, new ProtobufTag(8, defaultOptionsDEFAULT8)));
         Class<MessageType> cls9 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT9 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls9, new MessageEncoding(9, defaultOptionsDEFAULT9)));
+        S0_2.f(S0_2.d(cls9, new ProtobufTag(9, defaultOptionsDEFAULT9)));
         Class<MessageType> cls10 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT10 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls10, new MessageEncoding(10, defaultOptionsDEFAULT10)));
+        S0_2.f(S0_2.d(cls10, new ProtobufTag(10, defaultOptionsDEFAULT10)));
         Class<MessageType> cls11 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT11 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls11, new MessageEncoding(11, defaultOptionsDEFAULT11)));
+        S0_2.f(S0_2.d(cls11, new ProtobufTag(11, defaultOptionsDEFAULT11)));
     }
 }

@@ -12,7 +12,7 @@ public final class ProtoEncoderOneField implements Encoder {
         ProtoEncoderOneField protoEncoderOneField = new ProtoEncoderOneField();
         INSTANCE = protoEncoderOneField;
         DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, defaultOptions)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, defaultOptions)));
     }
 
     @Override

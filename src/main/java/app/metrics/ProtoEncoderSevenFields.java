@@ -12,19 +12,19 @@ public final class ProtoEncoderSevenFields implements Encoder {
         ProtoEncoderSevenFields protoEncoderSevenFields = new ProtoEncoderSevenFields();
         INSTANCE = protoEncoderSevenFields;
         DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, defaultOptions)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, defaultOptions)));
         DefaultOptions defaultOptions2 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(2, defaultOptions2)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, defaultOptions2)));
         DefaultOptions defaultOptions3 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(3, defaultOptions3)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, defaultOptions3)));
         DefaultOptions defaultOptions4 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(4, defaultOptions4)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(4, defaultOptions4)));
         DefaultOptions defaultOptions5 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(5, defaultOptions5)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(5, defaultOptions5)));
         DefaultOptions defaultOptions6 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(6, defaultOptions6)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(6, defaultOptions6)));
         DefaultOptions defaultOptions7 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(7, defaultOptions7)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(7, defaultOptions7)));
     }
 
     @Override

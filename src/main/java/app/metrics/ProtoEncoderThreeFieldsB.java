@@ -12,11 +12,11 @@ public final class ProtoEncoderThreeFieldsB implements Encoder {
         ProtoEncoderThreeFieldsB protoEncoderThreeFieldsB = new ProtoEncoderThreeFieldsB();
         INSTANCE = protoEncoderThreeFieldsB;
         DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, defaultOptions)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, defaultOptions)));
         DefaultOptions defaultOptions2 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(2, defaultOptions2)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, defaultOptions2)));
         DefaultOptions defaultOptions3 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(3, defaultOptions3)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, defaultOptions3)));
     }
 
     @Override

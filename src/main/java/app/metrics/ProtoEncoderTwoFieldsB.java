@@ -12,9 +12,9 @@ public final class ProtoEncoderTwoFieldsB implements Encoder {
         ProtoEncoderTwoFieldsB protoEncoderTwoFieldsB = new ProtoEncoderTwoFieldsB();
         INSTANCE = protoEncoderTwoFieldsB;
         DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, defaultOptions)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, defaultOptions)));
         DefaultOptions defaultOptions2 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(2, defaultOptions2)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, defaultOptions2)));
     }
 
     @Override

@@ -2,20 +2,20 @@ package app.metrics;
 
 import app.support.StringUtils;
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoding.Encoder;
-import encoding.EncodingContext;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
 
 public final class QuadFieldEncoder implements Encoder {
     public static final QuadFieldEncoder INSTANCE = new QuadFieldEncoder();
 
     static {
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(1, DefaultOptions.DEFAULT)));
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(2, DefaultOptions.DEFAULT)));
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(3, DefaultOptions.DEFAULT)));
-        S0_2.f(S0_2.d(MessageType.class, new MessageEncoding(4, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(1, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(2, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(3, DefaultOptions.DEFAULT)));
+        S0_2.f(S0_2.d(MessageType.class, new ProtobufTag(4, DefaultOptions.DEFAULT)));
     }
 
-    @Override // encoding.Encoder
+    @Override // app.encoding.Encoder
     public final void encode(Object obj, Object obj2) {
         StringUtils.checkValue(obj);
         EncodingContext encodingContext = (EncodingContext) obj2;

@@ -5,7 +5,7 @@
 package app.metrics;
 
 import com.google.android.gms.internal.play_billing.S0_2;
-import encoders.Encoder;
+import app.encoding.Encoder;
 import app.support.StringUtils;
 
 /**
@@ -18,13 +18,13 @@ public final class SettingsEncoder implements Encoder {
     static {
         Class<MessageType> cls1 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls1, new MessageEncoding(1, defaultOptionsDEFAULT)));
+        S0_2.f(S0_2.d(cls1, new ProtobufTag(1, defaultOptionsDEFAULT)));
         Class<MessageType> cls2 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT2 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls2, new MessageEncoding(2, defaultOptionsDEFAULT2)));
+        S0_2.f(S0_2.d(cls2, new ProtobufTag(2, defaultOptionsDEFAULT2)));
         Class<MessageType> cls3 = MessageType.class;
         DefaultOptions defaultOptionsDEFAULT3 = DefaultOptions.DEFAULT;
-        S0_2.f(S0_2.d(cls3, new MessageEncoding(3, defaultOptionsDEFAULT3)));
+        S0_2.f(S0_2.d(cls3, new ProtobufTag(3, defaultOptionsDEFAULT3)));
     }
 
 
