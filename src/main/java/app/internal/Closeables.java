@@ -16,7 +16,7 @@ public abstract class Closeables {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    Exceptions.addSuppressed(cause, closeError);
+                    kotlin.ExceptionsKt.addSuppressed(cause, closeError);
                     return;
                 }
             }

@@ -12,7 +12,7 @@ public abstract class FrameFactory {
     public static ImageFrame createFrame(ByteBuffer byteBuffer,
                                               zbnx metadata) {
         byte[] bufferBuffer = byteBuffer.array();
-        int rawRotation = metadata.d;
+        int rawRotation = metadata.zbd();
         // codes 1, 2 and 3 map to 4, 3 and 2; anything else maps to 1
         int sizsiz;
         if (rawRotation == 1) {
@@ -24,8 +24,8 @@ public abstract class FrameFactory {
             }
         } else sizsiz = 3;
 
-        T1_2 bufferLike = new T1_2(metadata.b, metadata.c);
-        long timestamp = metadata.e * 1000L;
+        T1_2 bufferLike = new T1_2(metadata.zbb(), metadata.zbc());
+        long timestamp = metadata.zbe() * 1000L;
         ImageFrame frame
                 = new ImageFrame(bufferBuffer, timestamp, bufferLike, sizsiz);
         return frame;

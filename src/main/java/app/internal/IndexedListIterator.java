@@ -1,5 +1,6 @@
 package app.internal;
 
+import app.metrics.ImmutableList;
 import com.google.android.gms.internal.play_billing.B_2;
 
 import java.util.ListIterator;
@@ -8,9 +9,9 @@ import java.util.NoSuchElementException;
 public final class IndexedListIterator extends B_2 implements ListIterator {
   public int cursor;
   public final int size;
-  public final ReadOnlyList list;
+  public final ImmutableList list;
 
-  public IndexedListIterator(ReadOnlyList list, int index) {
+  public IndexedListIterator(ImmutableList list, int index) {
     super(3);
     int n = list.size();
     if (index >= 0 && index <= n) {
@@ -18,7 +19,7 @@ public final class IndexedListIterator extends B_2 implements ListIterator {
       this.cursor = index;
       this.list = list;
     } else {
-      throw new IndexOutOfBoundsException(IndexMessages.outOfBounds(index, n, "index"));
+      throw new IndexOutOfBoundsException(Preconditions.outOfBoundsMessage(index, n, "index"));
     }
   }
 

@@ -1,6 +1,6 @@
 package app.internal;
 
-import registry.Registry;
+import com.bumptech.glide.Registry;
 
 public abstract class SharedHolder {
 

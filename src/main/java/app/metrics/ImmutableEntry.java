@@ -10,7 +10,7 @@ public final class ImmutableEntry extends AbstractMapEntry implements Serializab
     public final Object key;
     public final Object value;
 
-    public ImmutableEntry(Object key, MapValue entry) {
+    public ImmutableEntry(Object key, Object entry) {
         this.key = key;
         this.value = entry;
     }

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import checks.IndexChecks;
+import app.internal.Preconditions;
 import java.util.Objects;
 
 public final class ImmutableObjectArray extends ImmutableList {
@@ -14,7 +14,7 @@ public final class ImmutableObjectArray extends ImmutableList {
     }
 
     @Override
-    public final int copyTo(Object[] objArr) {
+    public final int copyInto(Object[] objArr) {
         Object[] objArr2 = this.elements;
         int i = this.length;
         System.arraycopy(objArr2, 0, objArr, 0, i);
@@ -22,23 +22,23 @@ public final class ImmutableObjectArray extends ImmutableList {
     }
 
     @Override
-    public final int arrayEnd() {
+    public final int endOffset() {
         return this.length;
     }
 
     @Override
-    public final int arrayStart() {
+    public final int startOffset() {
         return 0;
     }
 
     @Override
-    public final Object[] backingArray() {
+    public final Object[] internalArray() {
         return this.elements;
     }
 
     @Override // java.util.List
     public final Object get(int i) {
-        IndexChecks.checkIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         Objects.requireNonNull(obj);
         return obj;

@@ -3,7 +3,7 @@ package app.metrics;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class ImmutableSetBase extends ImmutableCollectionBase implements Set {
+public abstract class ImmutableSetBase extends AbstractImmutableCollection implements Set {
     public transient ImmutableList values;
 
     @Override // java.util.Set, java.util.Collection

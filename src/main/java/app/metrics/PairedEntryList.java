@@ -5,7 +5,7 @@
  */
 package app.metrics;
 
-import internal.IndexChecks;
+import app.internal.Preconditions;
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class PairedEntryList extends ImmutableList {
         ArrayImmutableMap map = this.backing;
         // Limits index to 0..entryCount-1 before doubling it, so a bad index fails here instead of
         // reading past the entries; for example, index 2 reads slots 4 and 5.
-        IndexChecks.checkElementIndex(index, map.entryCount);
+        Preconditions.checkElementIndex(index, map.entryCount);
         // Keys and values are stored alternately in one array.
         int keyIndex = index + index;
         Object k = map.keysAndValues[keyIndex];

@@ -10,18 +10,18 @@ public final class TransformingListIterator extends ForwardingIterator implement
     public final AbstractList source;
 
     public TransformingListIterator(AbstractList abstractList, ListIterator listIterator, int i) {
+        super(listIterator);
         this.mode = i;
         this.source = abstractList;
-        super(listIterator);
     }
 
     @Override
     public final Object transform(Object obj) {
         switch (this.mode) {
             case 0:
-                return ((ValueFunction) ((t3) this.source).c).apply(obj);
+                return ((LogSource) ((t3) this.source).c).apply(obj);
             default:
-                return ((ValueFunction) ((u3) this.source).c).apply(obj);
+                return ((LogSource) ((u3) this.source).c).apply(obj);
         }
     }
 

@@ -21,6 +21,6 @@ public abstract class CharProgression implements Iterable, MappedMarker {
 
     @Override
     public final Iterator iterator() {
-        return new CharProgressionIterator(this.last, this.step);
+        return new CharProgressionIterator(this.first, this.last, this.step);
     }
 }

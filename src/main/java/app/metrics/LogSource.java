@@ -1,0 +1,8 @@
+package app.metrics;
+
+/**
+ * A function from one value to another.
+ */
+public interface LogSource {
+    Object apply(Object value);
+}

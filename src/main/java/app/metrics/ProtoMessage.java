@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * Marker of protobuf message classes.
+ */
+public interface ProtoMessage {
+}

@@ -1,0 +1,7 @@
+package app.ocr.proto;
+
+/**
+ * A field type of ModelOptions (no members are used).
+ */
+public final class ExtraData {
+}

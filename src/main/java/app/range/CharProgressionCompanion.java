@@ -1,0 +1,4 @@
+package app.range;
+
+public final class CharProgressionCompanion {
+}
