@@ -1,6 +1,7 @@
 /*
  * Orders objects by a rule picked with a constructor code. Code 0 orders ActivityTransition values
- * by field a, then by b. Code 1 orders DetectedActivity values by b from high to low, then by a.
+ * by activity type, then by transition type. Code 1 orders DetectedActivity values by confidence
+ * from high to low, then by type.
  * Code 2 uses natural order, and any other code compares map entries by their Integer values.
  * Callers must sort only objects of the class that matches the code.
  */
@@ -9,7 +10,7 @@ package app.creators;
 import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.DetectedActivity;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -31,13 +32,13 @@ public final class ActivityComparator implements Comparator {
                 Preconditions.checkNotNull(activityTransition2);
                 // Sorts ascending by a, then ascending by b, and returns 0 only when both fields
                 // are equal.
-                int i = activityTransition.a;
-                int i2 = activityTransition2.a;
+                int i = activityTransition.getActivityType();
+                int i2 = activityTransition2.getActivityType();
                 if (i != i2) {
                     return i >= i2 ? 1 : -1;
                 }
-                int i4 = activityTransition.b;
-                int i5 = activityTransition2.b;
+                int i4 = activityTransition.getTransitionType();
+                int i5 = activityTransition2.getTransitionType();
                 if (i4 != i5) {
                     return i4 < i5 ? -1 : 1;
                 }
@@ -49,20 +50,20 @@ public final class ActivityComparator implements Comparator {
                 Preconditions.checkNotNull(detectedActivity2);
                 // The operands are swapped here so that a larger b sorts first: a b of 80 against
                 // 30 gives 30.compareTo(80), which is negative.
-                Integer valueOf = Integer.valueOf(detectedActivity2.b);
-                Integer valueOf2 = Integer.valueOf(detectedActivity.b);
+                Integer valueOf = Integer.valueOf(detectedActivity2.getConfidence());
+                Integer valueOf2 = Integer.valueOf(detectedActivity.getConfidence());
                 int compareTo = valueOf.compareTo(valueOf2);
                 if (compareTo != 0) {
                     return compareTo;
                 }
                 // out-of-range activity types are treated as type 4
-                int i6 = detectedActivity.a;
+                int i6 = detectedActivity.getType();
                 // Example: an a of 30 against 3 becomes 4 against 3, so the first sorts after the
                 // second. Two out-of-range values compare equal.
                 if (i6 > 22 || i6 < 0) {
                     i6 = 4;
                 }
-                int i7 = detectedActivity2.a;
+                int i7 = detectedActivity2.getType();
                 if (i7 > 22 || i7 < 0) {
                     i7 = 4;
                 }

@@ -2,8 +2,8 @@ package app.internal;
 
 import cache.DiskCache;
 import callbacks.Callback;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import convert.Converter;
 import factories.Factory;
 import keys.CacheKey;
@@ -12,7 +12,7 @@ import reporting.ReporterSource;
 import storage.Store;
 import versions.VersionCollector;
 import versions.VersionEntry;
-import writers.Writer;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
 import java.util.Set;

@@ -14,10 +14,10 @@ import components.ComponentLookup;
 import components.InstanceFactory;
 import executor.ThrowableStrategy;
 import function.Converter;
-import platform.VersionEntry;
-import platform.VersionPublisher;
 import pool.PoolFactory;
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
+import versions.VersionCollector;
+import versions.VersionEntry;
 import vision.RecognizedText;
 
 import java.security.MessageDigest;
@@ -55,7 +55,7 @@ public final class CodecHelper implements Converter, InstanceFactory, LogSource,
 
   @Override
   public String b(Object value) {
-    return ((zboi) value).a;
+    return ((zboi) value).zbc();
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class CodecHelper implements Converter, InstanceFactory, LogSource,
   @Override
   public Object create(ComponentLookup container) {
     // Gathers every VersionEntry the container provides into one publisher.
-    return new VersionPublisher(container.getAll(VersionEntry.class));
+    return new VersionCollector(container.getAll(VersionEntry.class));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.metrics;
 
 import common.ReferenceCleaner;
 import java.util.Arrays;
-import util.Preconditions;
+import java.util.Objects;
 
 public final class ConfigSnapshot {
     public final Policy policy;
@@ -24,7 +24,7 @@ public final class ConfigSnapshot {
             return false;
         }
         ConfigSnapshot configSnapshot = (ConfigSnapshot) obj;
-        return Preconditions.equal(this.policy, configSnapshot.policy) && Preconditions.equal(null, null) && Preconditions.equal(this.enabled, configSnapshot.enabled) && Preconditions.equal(null, null) && Preconditions.equal(this.strategy, configSnapshot.strategy);
+        return Objects.equals(this.policy, configSnapshot.policy) && Objects.equals(null, null) && Objects.equals(this.enabled, configSnapshot.enabled) && Objects.equals(null, null) && Objects.equals(this.strategy, configSnapshot.strategy);
     }
 
     @Override

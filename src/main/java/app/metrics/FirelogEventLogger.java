@@ -2,22 +2,22 @@
  * Builds two transports for one destination and routes each incoming event to one of them. The
  * constructor initializes the transport runtime and takes a factory for ServiceConfig.INSTANCE. It
  * adds the JSON transport only when the destination lists that encoding. configure reads
- * config.eventType to choose the transport and event.a to choose the priority, then sends the
+ * config.firelogEventType to choose the transport and event.a to choose the priority, then sends the
  * bytes from event.b().
  */
 package app.metrics;
 
 import android.content.Context;
 import app.internal.ComponentEntry;
-import app.support.Transport;
-import app.support.TransportRuntime;
-import app.transcode.ReferenceCleaner;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.gms.internal.play_billing.q_2;
 import components.LazyValue;
 import destination.ServiceConfig;
 import transport.Event;
-import transport.Priority;
-import transport.ProtoEncoding;
 
 /**
  * Sends encoded events through either the JSON or the proto transport.
@@ -35,9 +35,9 @@ public final class FirelogEventLogger implements ProtoConfigurator {
     final ServiceConfig firelogDestination = ServiceConfig.INSTANCE;
     // The runtime must be initialized before getInstance is called on the next line.
     TransportRuntime.initialize(context);
-    final ReferenceCleaner factory = TransportRuntime.getInstance().newFactory(firelogDestination);
+    final TransportFactory factory = TransportRuntime.getInstance().newFactory(firelogDestination);
     // The JSON transport is only created when the destination supports that encoding.
-    if (ServiceConfig.supportedEncodings.contains(new ProtoEncoding("json"))) {
+    if (ServiceConfig.supportedEncodings.contains(Encoding.of("json"))) {
       jsonLogger = new LazyValue(new ComponentEntry(2, factory));
     }
     protoLogger = new LazyValue(new ComponentEntry(3, factory));
@@ -45,7 +45,7 @@ public final class FirelogEventLogger implements ProtoConfigurator {
 
   @Override
   public final void configure(q_2 event) {
-    if (config.eventType == 0) {
+    if (config.firelogEventType == 0) {
       // With eventType 0 and no JSON transport, the event is dropped and never falls back to
       // proto.
       if (jsonLogger != null) {

@@ -54,7 +54,7 @@ public final class TextParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new zzuq(firstInt, secondInt, longValue, thirdInt, fourthInt);
+                return new zzuq(firstInt, secondInt, thirdInt, fourthInt, longValue);
             }
             case 1: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -114,7 +114,7 @@ public final class TextParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new zzvb(firstFloat, secondFloat, rect, text, extraText, points, children);
+                return new zzvb(text, rect, points, extraText, firstFloat, secondFloat, children);
             }
             case 3: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -147,7 +147,7 @@ public final class TextParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new zzvd(firstFloat, secondFloat, rect, text, extraText, points, children);
+                return new zzvd(text, rect, points, extraText, children, firstFloat, secondFloat);
             }
             case 4: {
                 int end = ParcelReader.readObjectHeader(parcel);

@@ -12,8 +12,8 @@ import com.google.android.gms.internal.play_billing.U_2;
 import common.CleanableReference;
 import common.Cleaner;
 import common.CleanupTask;
-import components.ComponentFactory;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import executor.ThrowableHandler;
 import objects.InstanceFactory;
 import objects.OrderedMap;
@@ -29,12 +29,12 @@ public final class DefaultRegistrar implements Releaser, InstanceFactory, Compon
     @Override
     public Object convert(Object convert) {
         zzvj zzvj3 = (zzvj) convert;
-        return new LineResult(zzvj3.a, zzvj3.b, zzvj3.c, "");
+        return new LineResult(zzvj3.zzd(), zzvj3.zzc(), zzvj3.zze(), "");
     }
 
     @Override
     public String b(Object o) {
-        return ((zboe) o).a;
+        return ((zboe) o).zba();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DefaultRegistrar implements Releaser, InstanceFactory, Compon
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         Cleaner holder = new Cleaner();
         CleanupTask task = new CleanupTask();
         holder.references.add(new CleanableReference(holder, holder.queue, holder.references, task));

@@ -16,29 +16,28 @@ import javax.inject.Provider;
 
 import common.Cleaner;
 import common.CleanerClient;
-import components.ComponentFactory;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import concurrent.WrappedExecutor;
-import engine.ResourceHandle;
-import gif.GifDataDecoder;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ByteBufferUtil;
 import load.DigestUpdater;
-import load.EncodeMode;
-import load.FileEncoder;
-import load.LoadOptions;
 import loader.DataLoader;
 import loader.DataLoaderFactory;
-import loader.LoaderRegistry;
 import loader.UrlDataLoader;
-import loader.UrlModel;
+import model.ModelLoaderRegistry;
 import recognition.ElementResult;
 import selection.StatusResult;
-import util.BufferFiles;
 import versions.StatusChecker;
 import versions.VersionSource;
 
 import app.metrics.ResultMapper;
 
-public class SingletonFactory implements FileEncoder, Provider, ComponentFactory, ResultMapper, DigestUpdater, StatusChecker, DataLoaderFactory {
+public class SingletonFactory implements ResourceEncoder, Provider, ComponentFactory, ResultMapper, DigestUpdater, StatusChecker, DataLoaderFactory {
     public final int kind;
 
     public SingletonFactory(int kind) {
@@ -56,8 +55,8 @@ public class SingletonFactory implements FileEncoder, Provider, ComponentFactory
     }
 
     @Override
-    public DataLoader createModelLoader(LoaderRegistry registry) {
-        return new UrlDataLoader(registry.build(UrlModel.class, InputStream.class), 1);
+    public DataLoader createModelLoader(ModelLoaderRegistry registry) {
+        return new UrlDataLoader(registry.build(GlideUrl.class, InputStream.class), 1);
     }
 
     @Override
@@ -65,12 +64,12 @@ public class SingletonFactory implements FileEncoder, Provider, ComponentFactory
     }
 
     @Override
-    public EncodeMode getEncodeStrategy(LoadOptions options) {
-        return EncodeMode.SOURCE;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         Cleaner cleaner = (Cleaner) container.get(Cleaner.class);
         return new CleanerClient();
     }
@@ -92,11 +91,11 @@ public class SingletonFactory implements FileEncoder, Provider, ComponentFactory
     }
 
     @Override
-    public boolean encode(Object obj, File file, LoadOptions options) {
-        GifDrawable gifDrawable = (GifDrawable) ((ResourceHandle) obj).get();
+    public boolean encode(Object obj, File file, Options options) {
+        GifDrawable gifDrawable = (GifDrawable) ((Resource) obj).get();
         boolean encoded = false;
         try {
-            BufferFiles.writeToFile(((GifDataDecoder) gifDrawable.a.a.a).data.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(gifDrawable.getBuffer(), file);
             encoded = true;
         } catch (IOException e) {
             if (Log.isLoggable("GifEncoder", 5)) {

@@ -9,8 +9,8 @@ import java.util.TreeSet;
 import javax.inject.Provider;
 
 import common.SharedConfig;
-import components.ComponentFactory;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import events.EventConfig;
 import firelog.FirelogLogger;
 import firelog.FirelogRegistry;
@@ -29,12 +29,12 @@ public final class TimeoutRegistrar implements InstanceFactory, Provider, Compon
     @Override
     public Object convert(Object o) {
         zzvd vd = (zzvd) o;
-        float f = vd.f;
+        float f = vd.zzb();
         return new SymbolResult(vd);
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         SharedConfig config = (SharedConfig) container.get(SharedConfig.class);
         LoggerOptions options;
         synchronized (FirelogRegistry.class) {

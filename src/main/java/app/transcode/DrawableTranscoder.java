@@ -13,11 +13,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import util.BufferCache;
 import util.ByteArrayView;
 
-import gifdecoder.GifDecoderState;
+import com.bumptech.glide.load.Options;
 
-import load.Options;
-
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import image.decode.ImageResource;
 
@@ -44,13 +42,12 @@ public final class DrawableTranscoder implements ResourceTranscoder {
                 return resource;
             }
             default: {
-                // resource.get() must be a GifDrawable whose a.a.a chain holds a GifDecoderState,
-                // or the casts throw.
-                GifDecoderState state = (GifDecoderState) ((GifDrawable) resource.get()).a.a.a;
+                // resource.get() must be a GifDrawable, or the cast throws.
+                GifDrawable gifDrawable = (GifDrawable) resource.get();
 
-                // asReadOnlyBuffer gives a separate view with its own position, so reading it
-                // never moves the decoder's buffer.
-                ByteBuffer byteBuffer = state.data.asReadOnlyBuffer();
+                // getBuffer gives a read-only view with its own position, so reading it never
+                // moves the decoder's buffer.
+                ByteBuffer byteBuffer = gifDrawable.getBuffer();
                 AtomicReference bufferRef = BufferCache.BUFFER_REF;
 
                 ByteArrayView arrayView;

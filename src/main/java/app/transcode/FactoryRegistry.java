@@ -8,7 +8,7 @@ package app.transcode;
 
 import java.util.ArrayList;
 
-import load.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import provider.EncoderEntry;
 

@@ -13,17 +13,17 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.InputStream;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import model.ByteArrayLoaderHolder;
-import model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import model.ModelLoaderFactory;
 import model.ModelLoaderRegistry;
-import model.ResourceLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
 
-import bitmap.BitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * Wraps resources together with {@link Resources} and builds
@@ -47,7 +47,7 @@ public final class ResourceLoaderFactory implements ResourceTranscoder, ModelLoa
             return null;
         }
 
-        return new BitmapDrawableResource(resources, resource);
+        return LazyBitmapDrawableResource.obtain(resources, resource);
     }
 
     @Override

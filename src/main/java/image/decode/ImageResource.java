@@ -6,8 +6,8 @@
  */
 package image.decode;
 
-import util.BitmapUtil;
-import util.Validation;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class ImageResource implements Resource {
     /**
@@ -26,13 +26,13 @@ public final class ImageResource implements Resource {
 
     public ImageResource(byte[] bArr) {
         this.type = 2;
-        Validation.checkNotNull(bArr, "Argument must not be null");
+        Preconditions.checkNotNull(bArr, "Argument must not be null");
         this.data = bArr;
     }
 
     public ImageResource(File file) {
         this.type = 0;
-        Validation.checkNotNull(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.data = file;
     }
 
@@ -43,7 +43,7 @@ public final class ImageResource implements Resource {
                 // A file counts as size 1, whatever its length on disk.
                 return 1;
             case 1:
-                return BitmapUtil.getBitmapByteSize((Bitmap) this.data);
+                return Util.getBitmapByteSize((Bitmap) this.data);
             case 2:
                 return ((byte[]) this.data).length;
             default:
@@ -52,7 +52,7 @@ public final class ImageResource implements Resource {
                 AnimatedImageDrawable animatedImageDrawable = (AnimatedImageDrawable) this.data;
                 int intrinsicWidth = animatedImageDrawable.getIntrinsicWidth() * animatedImageDrawable.getIntrinsicHeight();
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
-                return BitmapUtil.getBytesPerPixel(config) * intrinsicWidth * 2;
+                return Util.getBytesPerPixel(config) * intrinsicWidth * 2;
         }
     }
 

@@ -12,10 +12,10 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class MultiSourceDecoder implements ResourceDecoder {
     /**

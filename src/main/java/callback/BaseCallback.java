@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Base of the callback interfaces.
+ */
+public interface BaseCallback {
+}

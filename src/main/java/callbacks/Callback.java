@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Told when a task fails.
+ */
+public interface Callback {
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,8 @@
+package factories;
+
+/**
+ * Makes a new object on each call.
+ */
+public interface Factory {
+    Object newInstance();
+}

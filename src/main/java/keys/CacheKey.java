@@ -1,0 +1,7 @@
+package keys;
+
+/**
+ * The key of an entry of the disk cache.
+ */
+public interface CacheKey {
+}

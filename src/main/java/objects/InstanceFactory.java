@@ -1,0 +1,8 @@
+package objects;
+
+/**
+ * Makes a new, empty object on each call.
+ */
+public interface InstanceFactory {
+    Object construct();
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The storage a Reporter keeps its reports in.
+ */
+public interface Store {
+}

@@ -1,0 +1,7 @@
+package telemetry;
+
+/**
+ * The telemetry client component.
+ */
+public final class TelemetryClient {
+}
