@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 /**
  * Reads the fields of a safe-parcelable object: an object header, then one header per field.
- * Several callers name the same step differently (readHeader / readObjectHeader,
- * ensureAtEnd / finishObject / readObjectEnd, skipField / skipUnknownField); each name reads the
- * same way, through the Play services parcel reader.
+ * Several callers name the same step differently (readHeader / readObjectHeader / readObjectEnd
+ * for the object header and its end position, ensureAtEnd / finishObject, skipField /
+ * skipUnknownField); each name reads the same way, through the Play services parcel reader.
  */
 public final class ParcelReader {
     private ParcelReader() {
@@ -35,8 +35,8 @@ public final class ParcelReader {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
-    public static void readObjectEnd(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
+    public static int readObjectEnd(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     public static void skipField(Parcel parcel, int header) {
