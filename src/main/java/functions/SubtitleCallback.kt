@@ -1,10 +1,4 @@
 package functions
 
-import kotlinx.coroutines.internal.u_2
-
-/**
- * A block started on a coroutine's receiver: it returns its result, or a suspension marker.
- */
-fun interface SubtitleCallback {
-    operator fun invoke(receiver: u_2, completion: u_2): Any?
-}
+/** Kotlin's two-argument function type, under the name its callers use. */
+typealias SubtitleCallback = (Any?, Any?) -> Any?

@@ -5,13 +5,13 @@ import com.zenvatra.transkoi.base.App;
 import adapter.ActionDispatcher;
 import app.dispatch.AudioRecognizeCallback;
 import app.dispatch.UiTaskRunnable;
-import app.session.AppConfig;
+import app.common.AppConfig;
 
 import retrofit2.Call;
 
 public final class ApiCallHandler {
 
-    public static ActivityEvent tokenInvalidCallback;
+    public static ActionDispatcher tokenInvalidCallback;
 
     public void enqueue(Call<?> call, final ResultCallback resultCallback) {
         AudioRecognizeCallback callback = new AudioRecognizeCallback(this,
@@ -31,9 +31,9 @@ public final class ApiCallHandler {
             if (tokenInvalidCallback != null) {
                 ActionDispatcher dispatcher = (ActionDispatcher) tokenInvalidCallback;
                 App context = App.context;
-                App app = (App) dispatcher.app;
+                App app = (App) dispatcher.target;
                 if (AppConfig.isLogin) {
-                    AppConfig.logout(App.context);
+                    AppConfig.clearLoginState(App.context);
                     app.handler.post(new UiTaskRunnable(10, app));
                 }
             }

@@ -76,13 +76,13 @@ public final class ImportAudioHandler implements ActivityResultListener, DeleteL
             String sourceFileName = file != null ? file.getName() : null;
             if (sourceFileName != null) {
                 // Copies the picked file into the audio folder of the external cache.
-                String targetFilePath = StringUtils.concat(MessageFormat.format("{0}/audio/", ((Context) StoragePaths.instance.context).getExternalCacheDir().getAbsolutePath()), sourceFileName);
-                File sourceFile = FileUtils.getFile(activity.cachedText);
-                File targetFile = FileUtils.getFile(targetFilePath);
+                String targetFilePath = StringUtils.concat(MessageFormat.format("{0}/audio/", ((Context) StoragePaths.INSTANCE.owner).getExternalCacheDir().getAbsolutePath()), sourceFileName);
+                File sourceFile = FileUtils.getFileOrNull(activity.cachedText);
+                File targetFile = FileUtils.getFileOrNull(targetFilePath);
                 if (sourceFile != null && targetFile != null && sourceFile.exists() && sourceFile.isFile() && (!targetFile.exists() || !targetFile.isFile())) {
-                    if (FileUtils.ensureDir(targetFile.getParentFile())) {
+                    if (FileUtils.ensureDirectory(targetFile.getParentFile())) {
                         try {
-                            FileUtils.writeFromStream(targetFile, new FileInputStream(sourceFile));
+                            FileUtils.writeStreamToFile(targetFile, new FileInputStream(sourceFile));
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -112,7 +112,7 @@ public final class ImportAudioHandler implements ActivityResultListener, DeleteL
                 LocalAudio localAudio = new LocalAudio();
                 localAudio.setName(sourceFileName);
                 localAudio.setTime(TimeFormatter.currentTime());
-                localAudio.setDuration(TimeFormatter.formatDuration(duration_s));
+                localAudio.setDuration(TimeFormatter.formatSeconds(duration_s));
                 localAudio.setPath(targetFilePath);
                 TaskExecutor.getInstance().execute(new LocalAudioDbTask(activity, localAudio, 0));
             }

@@ -8,7 +8,7 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.common.ActivityHolder
-import app.config.AppConfig
+import app.common.AppConfig
 import app.permission.PermissionChecker
 import app.router.RouteLogger
 import app.settings.handlers.SettingsResultCallback
@@ -46,14 +46,14 @@ class DialogActionListener(
                 1 -> {
                     val activity = this as MembershipCenterActivity
                     RouteLogger.getInstance()
-                    RouteLogger.build(AppConfig.getMembershipRoute(activity)).navigation()
+                    RouteLogger.build(AppConfig.getLoginPagePath(activity)).navigation()
                 }
 
                 2 -> {
                     val activity = this as SettingActivity
                     activity.showLoading()
                     ApiHelper.getInstance()
-                    ApiCallHandler().execute(ApiClient.getService(activity.baseActivity).logout(), SettingsResultCallback(activity, 0))
+                    ApiCallHandler().enqueue(ApiClient.getApi(activity.baseActivity).logout(), SettingsResultCallback(activity, 0))
                 }
 
                 else -> (this as ActivityHolder).activity.finish()

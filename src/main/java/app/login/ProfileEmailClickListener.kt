@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import app.api.ApiClient
 import app.api.ApiHelper
-import app.api.RequestExecutor
-import app.config.AppConfig
+import app.api.ApiCallHandler
+import app.common.AppConfig
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.ProfileEmailActivity
 
@@ -20,7 +20,7 @@ class ProfileEmailClickListener(private val activity: ProfileEmailActivity, priv
             1 -> {
                 if (activity.canSendCode) {
                     // 发送验证码到原邮箱
-                    val oldEmail = AppConfig.getProfileEmail()
+                    val oldEmail = AppConfig.getUserEmail()
                     activity.sendEmailCode(oldEmail, "changeEmail")
                 } else {
                     // 发送验证码到新邮箱
@@ -40,8 +40,8 @@ class ProfileEmailClickListener(private val activity: ProfileEmailActivity, priv
                 } else {
                     activity.showLoading()
                     ApiHelper.getInstance()
-                    RequestExecutor().execute(
-                        ApiClient.getApi(activity.baseActivity).verifyEmailCode(code),
+                    ApiCallHandler().enqueue(
+                        ApiClient.getApi(activity.baseActivity).changeEmail(code),
                         ProfileEmailCallback(activity)
                     )
                 }
@@ -58,8 +58,8 @@ class ProfileEmailClickListener(private val activity: ProfileEmailActivity, priv
                     } else {
                         activity.showLoading()
                         ApiHelper.getInstance()
-                        RequestExecutor().execute(
-                            ApiClient.getApi(activity.baseActivity).bindEmail(email, code),
+                        ApiCallHandler().enqueue(
+                            ApiClient.getApi(activity.baseActivity).changeEmailEnd(email, code),
                             EmailCodeCallback(activity, 0)
                         )
                     }

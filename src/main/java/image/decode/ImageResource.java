@@ -6,8 +6,8 @@
  */
 package image.decode;
 
-import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.Preconditions;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;

@@ -23,17 +23,17 @@ import app.interpret.TaskDispatcher
 import app.interpret.TokenCallback
 import app.dialog.LanguageSelectDialog
 import app.support.StringUtils
-import app.support.TimeFormatter
-import app.audio.AudioConfig
-import app.recorder.AudioRecorder
+import app.time.TimeFormatter
+import audio.AudioConfig
+import audio.AudioRecorder
 import app.recorder.SdkAudioRecorder
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.ApiCallHandler
 import app.permission.PermissionChecker
 import app.widget.EditNameDialog
-import app.ui.StoragePaths
-import app.store.PreferenceStore
+import app.common.StoragePaths
+import prefs.PreferenceStore
 import app.dialog.TipAnimatorListener
 import app.dialog.LayoutIdLookup
 import java.io.File
@@ -114,14 +114,14 @@ class MeetingMinutesActivity : InitActivity() {
             // 获取 token
             ApiHelper.getInstance()
             ApiCallHandler().enqueue(
-                ApiClient.getApi(mContext).getToken(),
+                ApiClient.getApi(mContext).getAliToken(),
                 TokenCallback(this)
             )
         } else {
             // 初始化录音
             startRecorder()
             viewBind.ivVoice.setDrawable(R.drawable.icon_home_voice_stop)
-            audioRecorder?.startRecognition(languageBean.from, languageBean.to)
+            audioRecorder?.start(languageBean.from, languageBean.to)
             // 开始计时
             recordStartTime = (System.currentTimeMillis() / 1000).toInt()
             if (isRecording) {
@@ -148,7 +148,7 @@ class MeetingMinutesActivity : InitActivity() {
             // 停止录音
             viewBind.ivVoice.setDrawable(R.drawable.icon_meeting_voice_start)
             //语音识别结束
-            audioRecorder?.stopRecognition()
+            audioRecorder?.stop()
             // 结束计时
             if (isRecording) {
                 mainHandler.post(timerRunnable)
@@ -200,7 +200,7 @@ class MeetingMinutesActivity : InitActivity() {
         toggleRecording()
         // 没有消息时删除录音文件
         if (msgAdapter.itemCount == 0) {
-            FileUtils.delete(outVoiceFile)
+            FileUtils.deleteFile(outVoiceFile)
             super.onBackPressed()
         } else {
             showChangeNameDialog()
@@ -213,7 +213,7 @@ class MeetingMinutesActivity : InitActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        audioRecorder?.stopRecognition()
+        audioRecorder?.stop()
         audioRecorder?.release()
         mainHandler.removeCallbacksAndMessages(null)
         // 关闭文件流
@@ -228,7 +228,7 @@ class MeetingMinutesActivity : InitActivity() {
         viewBind = getViewBind() as ActivityMeetingMinutesBinding
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val formattedDate = sdf.format(Date())
-        currentTime = TimeFormatter.getCurrentTime1()
+        currentTime = TimeFormatter.currentTime()
         meetingName = String.format(getString(R.string.meeting_minutes_name),formattedDate)
         viewBind.tvName.text = meetingName
         viewBind.tvTime.text = currentTime
@@ -244,12 +244,12 @@ class MeetingMinutesActivity : InitActivity() {
         viewBind.rvMsg.layoutManager = layoutManager2
         viewBind.rvMsg.adapter = msgAdapter
 
-        val storagePaths: StoragePaths = StoragePaths
-        FileUtils.ensureDir(FileUtils.toFile(storagePaths.baseDir))
+        val storagePaths: StoragePaths = StoragePaths.INSTANCE
+        FileUtils.ensureDirectory(FileUtils.getFileOrNull(storagePaths.baseDir))
 
         val name = "record_" + System.currentTimeMillis()
-        recordFilePath = StringUtils.buildPath(storagePaths.baseDir, name, ".wav")
-        outVoiceFile = File(storagePaths.baseDir, StringUtils.fileName(name, ".pcm"))
+        recordFilePath = StringUtils.concatTriple(storagePaths.baseDir, name, ".wav")
+        outVoiceFile = File(storagePaths.baseDir, StringUtils.concat(name, ".pcm"))
         outFileOutputStream = FileOutputStream(outVoiceFile)
     }
 
@@ -263,7 +263,7 @@ class MeetingMinutesActivity : InitActivity() {
     companion object {
         @JvmStatic
         fun finishAfterDelete(activity: MeetingMinutesActivity) {
-            FileUtils.delete(activity.outVoiceFile)
+            FileUtils.deleteFile(activity.outVoiceFile)
             activity.superOnBackPressed()
         }
 

@@ -105,7 +105,7 @@ class MeetingNotesActivity : InitActivity() {
                 val callback = AudioRecognizeCallback(6, this, textToRecognize)
                 val params = HashMap<String, String>()
                 params["transcript"] = textToRecognize
-                ApiCallHandler().enqueue(ApiClient.getApi(activity).summarize(params), callback)
+                ApiCallHandler().enqueue(ApiClient.getApi(activity).reportMeeting(params), callback)
             }
         }
     }
@@ -147,7 +147,7 @@ class MeetingNotesActivity : InitActivity() {
             msgAdapter.setList(msgList)
         }
 
-        val audioFile: File? = FileUtils.getFile(meetingNotes?.voiceUrl)
+        val audioFile: File? = FileUtils.getFileOrNull(meetingNotes?.voiceUrl)
         if (audioFile != null && audioFile.exists()) {
             mediaPlayer = MediaPlayer().apply {
                 setDataSource(meetingNotes?.voiceUrl)

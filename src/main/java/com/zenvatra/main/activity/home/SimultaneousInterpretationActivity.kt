@@ -21,12 +21,14 @@ import com.zenvatra.main.bean.SIBean
 import com.zenvatra.main.bean.SILanguageBean
 import com.zenvatra.main.databinding.ActivitySimultaneousInterpretationBinding
 import com.zenvatra.main.event.AddDeviceEvent
+import app.api.ApiCallHandler
+import app.api.ApiClient
 import app.api.ApiHelper
 import audio.AudioPlayer
 import audio.AudioRecorder
 import app.audio.session.SubtitlePiPManager
-import config.AppConfig
-import config.StoragePaths
+import app.common.AppConfig
+import app.common.StoragePaths
 import app.dialog.AudioPanel
 import app.dialog.DeviceInfoDialog
 import app.dialog.DualChoiceDialog
@@ -37,15 +39,15 @@ import app.dispatch.FileUtils
 import app.interpret.SimulInterpClickListener
 import app.interpret.SimultaneousInterpretationCallback
 import app.interpret.SpeechCallbacks
-import interpret.SpeechEventCallback
-import interpret.SpeechOpenCallback
+import app.interpret.TranslationResultHandler as SpeechEventCallback
+import app.interpret.ActivityLambda as SpeechOpenCallback
 import app.interpret.TaskDispatcher
 import app.interpret.TranslationConnectRunnable
-import language.LanguageSettings
+import app.settings.LanguageSettings
 import permission.PermissionChecker
-import preference.PreferenceStore
+import prefs.PreferenceStore
 import app.translate.api.TranslationWebSocketListener
-import timeutil.TimeFormatter
+import app.time.TimeFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
@@ -156,7 +158,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
 
         showProgress()
-        ApiHelper.getInstance().getSettings(mContext,
+        ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAzureKey(),
             SimultaneousInterpretationCallback(this, 1)
         )
 
@@ -167,7 +169,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
     fun fetchLanguageList() {
         if (sourceTexts.size == 0) {
             showProgress()
-            ApiHelper.getInstance().languageList(mContext,
+            ApiCallHandler().enqueue(ApiClient.getApi(mContext).getSpeechLanguages(),
                 SimultaneousInterpretationCallback(this, 2)
             )
         } else {
@@ -258,12 +260,12 @@ class SimultaneousInterpretationActivity : InitActivity() {
         viewBind.n.text = recordName
         viewBind.k.text = recordDate
 
-        FileUtils.ensureDirectory(FileUtils.toFile(StoragePaths.storageDir()))
+        FileUtils.ensureDirectory(FileUtils.getFileOrNull(StoragePaths.INSTANCE.baseDir))
         val storageDir = "record_" + System.currentTimeMillis()
-        recordFilePath = StoragePaths.storageDir() + storageDir + ".wav"
+        recordFilePath = StoragePaths.INSTANCE.baseDir + storageDir + ".wav"
 
         outVoiceFile = File(
-            StoragePaths.storageDir(),
+            StoragePaths.INSTANCE.baseDir,
             storageDir + ".pcm"
         )
         voiceOutputStream = FileOutputStream(outVoiceFile)
@@ -314,7 +316,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
             // Clean up audioRecorder
             audioRecorder?.let { recorder ->
-                recorder.stopRecording()
+                recorder.stop()
                 recorder.audioRecord?.release()
                 recorder.audioRecord = null
                 try {
@@ -373,7 +375,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         if (!isRecording) {
             viewBind.f.setImageResource(R.drawable.icon_home_voice_start)
             viewBind.p.visibility = View.VISIBLE
-            audioRecorder?.stopRecording()
+            audioRecorder?.stop()
             speechService.disconnect()
             if (isRecording) {
                 mainHandler.post(timerTask)
@@ -387,12 +389,12 @@ class SimultaneousInterpretationActivity : InitActivity() {
         if (!AppConfig.isConnected) {
             showTip(R.string.please_connect)
         }
-        if (!AppConfig.isActivated(mContext)) {
+        if (!AppConfig.isDeviceVip(mContext)) {
             showTip(R.string.active_tip)
         }
         val requiredPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
         if (PermissionChecker.hasPermissions(this, *requiredPermissions)) {
-            audioRecorder?.startRecording()
+            audioRecorder?.start()
             startVoiceSession()
         } else {
             this.showPermissionTip(R.string.app_permission_voice)

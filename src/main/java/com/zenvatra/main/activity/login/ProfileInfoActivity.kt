@@ -23,8 +23,8 @@ import java.io.File
 import java.text.MessageFormat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import config.AppConfig
-import config.StoragePaths
+import app.common.AppConfig
+import app.common.StoragePaths
 import app.dispatch.FileUtils
 
 class ProfileInfoActivity : InitActivity() {
@@ -56,16 +56,16 @@ class ProfileInfoActivity : InitActivity() {
     override fun initView() {
         val userId = AppConfig.mProfileInfo?.userId ?: ""
         viewBind.e.text = if (!TextUtils.isEmpty(userId)) userId else ""
-        viewBind.g.text = AppConfig.getNickname()
-        if (!TextUtils.isEmpty(AppConfig.getEmail())) {
+        viewBind.g.text = AppConfig.getNickName()
+        if (!TextUtils.isEmpty(AppConfig.getUserEmail())) {
             viewBind.c.visibility = View.VISIBLE
-            viewBind.f.text = AppConfig.getEmail()
+            viewBind.f.text = AppConfig.getUserEmail()
         }
-        if (!TextUtils.isEmpty(AppConfig.getPhone())) {
+        if (!TextUtils.isEmpty(AppConfig.getPhoneNumber())) {
             viewBind.d.visibility = View.VISIBLE
-            viewBind.h.text = AppConfig.getPhone()
+            viewBind.h.text = AppConfig.getPhoneNumber()
         }
-        val url = PreferenceStore.getValue(baseActivity, null, "avatar")
+        val url = PreferenceStore.getString(baseActivity, null, "avatar")
         z0.a(viewBind.b, url, R.drawable.icon_default_avatar)
     }
 
@@ -98,8 +98,8 @@ class ProfileInfoActivity : InitActivity() {
 
     //region ========== 头像 ==========
     fun startCrop(sourceUri: Uri) {
-        val dir = StoragePaths.getCacheDir()
-        FileUtils.ensureDir(FileUtils.getFile(dir))
+        val dir = StoragePaths.INSTANCE.cropDir
+        FileUtils.ensureDirectory(FileUtils.getFileOrNull(dir))
         val cropFile = File(dir, MessageFormat.format("CROP_{0}_{1}", System.currentTimeMillis(), "avatar.png"))
         val options = UCrop.Options().apply {
             setToolbarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13))
