@@ -10,14 +10,13 @@ package app.metrics;
 import android.content.Context;
 import app.internal.ComponentEntry;
 import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.gms.internal.play_billing.q_2;
 import components.LazyValue;
 import destination.ServiceConfig;
-import transport.Event;
 
 /**
  * Sends encoded events through either the JSON or the proto transport.
@@ -54,11 +53,11 @@ public final class FirelogEventLogger implements ProtoConfigurator {
         // A nonzero a sends at DEFAULT; a zero a sends at VERY_LOW.
         if (event.a != 0) {
           bytes = event.b();
-          logger.send(new Event(bytes, Priority.DEFAULT));
+          logger.send(Event.ofData(bytes));
         }
         else {
           bytes = event.b();
-          logger.send(new Event(bytes, Priority.VERY_LOW));
+          logger.send(Event.ofTelemetry(bytes));
         }
       }
       return;
@@ -68,11 +67,11 @@ public final class FirelogEventLogger implements ProtoConfigurator {
     byte[] bytes;
     if (event.a != 0) {
       bytes = event.b();
-      logger.send(new Event(bytes, Priority.DEFAULT));
+      logger.send(Event.ofData(bytes));
     }
     else {
       bytes = event.b();
-      logger.send(new Event(bytes, Priority.VERY_LOW));
+      logger.send(Event.ofTelemetry(bytes));
     }
   }
 }
