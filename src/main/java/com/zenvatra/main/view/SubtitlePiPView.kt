@@ -51,8 +51,11 @@ class SubtitlePiPView @JvmOverloads constructor(
         setOnTouchListener(touchListener)
     }
 
+    /** Shows a subtitle pair; callers on the socket's thread are fine: the texts are set on the UI thread. */
     fun setSubtitles(source: String?, target: String?) {
-        sourceTextView.text = source
-        targetTextView.text = target
+        post {
+            sourceTextView.text = source
+            targetTextView.text = target
+        }
     }
 }
