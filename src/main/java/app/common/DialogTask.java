@@ -3,7 +3,7 @@ package app.common;
 import android.app.Dialog;
 
 import app.dispatch.CallbackRunnable;
-import app.loading.LoadingDialog;
+import dialog.LoadingDialog;
 import com.zenvatra.common.R;
 import com.zenvatra.common.base.InitActivity;
 
@@ -29,11 +29,11 @@ public final class DialogTask implements Runnable {
             }
             default: {
                 String tag = InitActivity.TAG;
-                if (activity.context == null || activity.isFinishing()) {
+                if (activity.activeActivity == null || activity.isFinishing()) {
                     return;
                 }
                 if (activity.loadingDialog == null) {
-                    activity.loadingDialog = new LoadingDialog(activity.context);
+                    activity.loadingDialog = new LoadingDialog(activity.activeActivity);
                 }
                 final LoadingDialog loadingDialog = activity.loadingDialog;
                 final String string = activity.getString(R.string.txt_loading);

@@ -2,7 +2,7 @@ package app.common;
 
 import android.os.Handler;
 
-import app.loading.LoadingDialog;
+import dialog.LoadingDialog;
 import com.zenvatra.common.base.InitFragment;
 
 public final class FragmentDialogTask implements Runnable {
@@ -19,7 +19,7 @@ public final class FragmentDialogTask implements Runnable {
         final InitFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                final Handler handler = InitFragment.handler;
+                final Handler handler = InitFragment.mainHandler;
                 final Dialog2 dialog = fragment.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -27,9 +27,9 @@ public final class FragmentDialogTask implements Runnable {
                 return;
             }
             default: {
-                final Handler handler = InitFragment.handler;
+                final Handler handler = InitFragment.mainHandler;
                 if (fragment.loadingDialog == null) {
-                    fragment.loadingDialog = new LoadingDialog(fragment.context);
+                    fragment.loadingDialog = new LoadingDialog(fragment.hostContext);
                 }
                 fragment.loadingDialog.show();
             }

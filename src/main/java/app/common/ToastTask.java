@@ -20,11 +20,11 @@ public final class ToastTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                Toast.makeText(this.activity.context, this.message, 0).show();
+                Toast.makeText(this.activity.activeActivity, this.message, 0).show();
                 return;
             }
             default: {
-                Toast.makeText(this.activity.context, this.message, 0).show();
+                Toast.makeText(this.activity.activeActivity, this.message, 0).show();
                 return;
             }
         }

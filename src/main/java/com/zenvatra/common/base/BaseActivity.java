@@ -62,6 +62,27 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     public BaseActivity foregroundActivity;
 
+    /** The other names the screens and their helpers read activeActivity under. */
+    public final BaseActivity getMContext() {
+        return activeActivity;
+    }
+
+    public final BaseActivity getMActivity() {
+        return activeActivity;
+    }
+
+    public final BaseActivity getBaseActivity() {
+        return activeActivity;
+    }
+
+    public final BaseActivity getContext() {
+        return activeActivity;
+    }
+
+    public final BaseActivity getActivity() {
+        return activeActivity;
+    }
+
     public ViewDataBinding binding = null;
 
     public int getContentViewId() {

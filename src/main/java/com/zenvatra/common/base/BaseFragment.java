@@ -42,6 +42,15 @@ public abstract class BaseFragment extends Fragment implements
     public Context hostContext;
     public FragmentActivity hostActivity;
 
+    /** The other names the screens and their helpers read hostContext and hostActivity under. */
+    public final Context getMContext() {
+        return hostContext;
+    }
+
+    public final FragmentActivity getMActivity() {
+        return hostActivity;
+    }
+
     public BaseFragment() {
         registerForActivityResult(new IntentActivityResultContract(),
                 new StoragePaths(2, this));
