@@ -24,7 +24,7 @@ class LanguageButtonListener(
             }
 
             3 -> {
-                owner.listener?.onPicked(
+                owner.listener?.onLanguageSelected(
                     owner.fromValue,
                     owner.fromName,
                     owner.toValue,

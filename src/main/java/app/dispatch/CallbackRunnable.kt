@@ -32,7 +32,7 @@ import androidx.window.layout.SidecarWindowBackend
 import androidx.window.layout.WindowLayoutInfo
 import app.api.ApiHelper
 import app.common.AppConfig
-import app.dialog.TipDialog
+import dialog.LoadingDialog as TipDialog
 import app.interpret.CallType
 import app.interpret.DelayedTask
 import app.interpret.MeetingMinutesActionListener
@@ -529,24 +529,24 @@ class CallbackRunnable(
             26 -> {
                 val activity3 = target as InitActivity
                 if (activity3.activity != null && !activity3.isFinishing) {
-                    val dialog2 = activity3.tipDialog
+                    val dialog2 = activity3.loadingDialog
                     if (dialog2 == null) {
-                        activity3.tipDialog = TipDialog(activity3.activity)
+                        activity3.loadingDialog = TipDialog(activity3.activity)
                     }
-                    val dialog3 = activity3.tipDialog!!
+                    val dialog3 = activity3.loadingDialog!!
                     val message2 = payload as String?
-                    dialog3.text = message2
-                    val dialogView10 = dialog3.view
+                    dialog3.message = message2
+                    val dialogView10 = dialog3.contentView
                     if (dialogView10 != null && message2 != null) {
                         dialogView10.post(CallbackRunnable(27, dialog3, message2))
                     }
-                    activity3.tipDialog!!.show()
+                    activity3.loadingDialog!!.show()
                 }
             }
 
             else -> {
                 val dialog4 = target as TipDialog
-                dialog4.view!!.text = payload as String?
+                dialog4.contentView!!.text = payload as String?
             }
         }
     }

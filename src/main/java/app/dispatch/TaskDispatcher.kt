@@ -2,7 +2,7 @@ package app.dispatch
 
 import app.interpret.WhiteNoisePreparedListener
 import app.interpret.BeepErrorListener
-import app.dialog.DialogActions
+import app.dialog.ConfirmListener as DialogActions
 import app.dialog.ImageViewerDialog
 import app.api.ResultCallback
 import app.config.DialogConfig

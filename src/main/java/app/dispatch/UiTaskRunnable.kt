@@ -35,7 +35,7 @@ import session.SessionTask
 import database.EventStoreDatabase
 import router.RouteLogger
 import controller.ControllerHolder
-import namedialog.EditNameDialog
+import app.dialog.EditNameDialog
 import java.io.IOException
 import java.util.ArrayList
 
@@ -82,7 +82,7 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
             3 -> {
                 val binder = target as InputFocusBinder
                 val context = binder.context
-                val binderView = binder.view
+                val binderView = binder.editText
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     binderView!!.isFocusableInTouchMode = true
                     binderView.isFocusable = true
@@ -99,7 +99,7 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
             4 -> {
                 val binder = target as InputFocusBinderView
                 val context = binder.context
-                val binderView = binder.view
+                val binderView = binder.editText
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     binderView!!.isFocusableInTouchMode = true
                     binderView.isFocusable = true

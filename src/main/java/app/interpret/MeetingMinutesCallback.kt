@@ -16,7 +16,7 @@ import app.dialog.ImageViewerDialog
 import app.dialog.LanguagePickListener
 import prefs.PreferenceStore
 import app.prompt.DialogCancelListener
-import app.prompt.SaveNameListener
+import app.audio.AudioFileHelper as SaveNameListener
 
 /**
  * 会议记录界面的回调
@@ -29,7 +29,7 @@ class MeetingMinutesCallback(
     /**
      * 【会议】会议文档保存时入库-填写会议名称确定回调
      */
-    override fun onSaveConfirmed(name: String?) {
+    override fun onTextConfirmed(name: String) {
         WavWriter.pcmToWav(activity.outVoiceFile.absolutePath, activity.recordFilePath)
         //存入数据库
         val date = MeetingNotes().apply {
@@ -51,7 +51,7 @@ class MeetingMinutesCallback(
     /**
      * 【会议】更换语言时的回调
      */
-    override fun onLanguageChanged(from: String, fn: String, to: String, tn: String) {
+    override fun onLanguageSelected(from: String, fn: String, to: String, tn: String) {
         activity.languageBean.from = from
         activity.languageBean.to = to
         activity.languageBean.fromName = fn

@@ -8,7 +8,7 @@ import com.zenvatra.main.activity.home.MeetingMinutesActivity
 import com.zenvatra.main.event.MeetingNotesRefreshEvent
 
 import app.base.DialogActionDispatcher
-import app.prompt.ConfirmDialog
+import app.dialog.ConfirmDialog
 
 import java.text.MessageFormat
 
@@ -29,11 +29,11 @@ class MeetingNotesSaveTask(
             else -> {
                 val json = Gson().toJson(notes)
                 val dialog = ConfirmDialog(activity)
-                dialog.titleView.text = MessageFormat.format("{0}", activity.getString(R.string.generate_summary))
+                dialog.dialogTitle.text = MessageFormat.format("{0}", activity.getString(R.string.generate_summary))
                 dialog.setMessage(activity.getString(R.string.generate_summary_msg))
                 dialog.btnConfirm.text = MessageFormat.format("{0}", activity.getString(R.string.confirm))
                 dialog.btnCancel.text = MessageFormat.format("{0}", activity.getString(R.string.cancel))
-                dialog.listener = DialogActionDispatcher(5, activity, json)
+                dialog.confirmListener = DialogActionDispatcher(5, activity, json)
                 dialog.show()
             }
         }

@@ -38,13 +38,13 @@ class SiRecordRunnable(val activity: SimultaneousInterpretationActivity, val rec
                 val dialog = ConfirmDialog(activity)
                 dialog.dialogTitle.text = MessageFormat.format("{0}", activity.getString(AppResources.string.generate_summary))
 
-                dialog.dialogContent(activity.getString(AppResources.string.generate_summary_msg))
+                dialog.setMessage(activity.getString(AppResources.string.generate_summary_msg))
 
                 dialog.btnConfirm.text = MessageFormat.format("{0}", activity.getString(AppResources.string.confirm))
 
                 dialog.btnCancel.text = MessageFormat.format("{0}", activity.getString(AppResources.string.cancel))
 
-                dialog.onConfirmListener = AudioRecognizeCallback(8, activity, data)
+                dialog.confirmListener = AudioRecognizeCallback(8, activity, data)
                 dialog.show()
             }
         }

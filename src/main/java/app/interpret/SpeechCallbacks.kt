@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
 import com.zenvatra.common.room.entity.SIRecord
 import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
-import listener.CancelListener
+import app.prompt.DialogCancelListener as CancelListener
 import prefs.PreferenceStore
 import app.audio.AudioFileHelper
 import recorder.AudioRecordListener
@@ -61,7 +61,7 @@ class SpeechCallbacks(
      * refreshes the language labels, saves the choice as JSON in the preferences
      * and, while recording, restarts the voice session.
      */
-    override fun onLanguageChanged(fromValue: String, fromNameValue: String, toValue: String, toNameValue: String) {
+    override fun onLanguageSelected(fromValue: String, fromNameValue: String, toValue: String, toNameValue: String) {
         activity.languageBean.from = fromValue
         activity.languageBean.to = toValue
         activity.languageBean.fromName = fromNameValue

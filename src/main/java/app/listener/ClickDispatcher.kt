@@ -37,7 +37,7 @@ class ClickDispatcher(val itemType: Int, val ob: Any) : View.OnClickListener {
             //会议记录-标记-保存
             5 -> (ob as InputFocusBinder).let {
                 if (TextUtils.isEmpty(it.editText?.text.toString()))
-                    it.showTip(R.string.mark_it_tip1)
+                    it.showToast(R.string.mark_it_tip1)
                 else {
                     val time = it.listener?.let { listener -> listener.activity.elapsedTime.timeToSecond() }
                     it.adapter?.addData(MarkBean(time, it.editText?.text.toString()))
@@ -49,9 +49,9 @@ class ClickDispatcher(val itemType: Int, val ob: Any) : View.OnClickListener {
             //对话输入-发送
             7 -> (ob as InputFocusBinderView).let {
                 if (TextUtils.isEmpty(it.editText?.text.toString()))
-                    it.showTip(R.string.input_null)
+                    it.showToast(R.string.input_null)
                 else {
-                    it.handler?.let { handler ->
+                    it.listener?.let { handler ->
                         val text = it.editText?.text.toString()
                         val message = SpeakChatMessage()
                         message.sentenceId = Random.nextLong()

@@ -19,7 +19,7 @@ class ProfileInfoClickListener(
                 0 -> finish()
                 1 -> EditNameDialog(this).run {
                     setTitle(getString(AppResources.string.change_name))
-                    setContent(AppConfig.getNickName())
+                    setInitialName(AppConfig.getNickName())
                     callback = ProfileInfoResultCallback(this@with, 3)
                     show()
                 }

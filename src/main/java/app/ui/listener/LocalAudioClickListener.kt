@@ -3,7 +3,7 @@ package app.ui.listener
 import android.text.TextUtils
 import android.view.View
 import app.interpret.ImportAudioHandler
-import app.widget.EditNameDialog
+import app.dialog.EditNameDialog
 import adapter.ActionDispatcher
 import com.google.gson.Gson
 import com.zenvatra.common.room.entity.LocalAudio

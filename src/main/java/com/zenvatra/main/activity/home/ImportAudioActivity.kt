@@ -96,8 +96,8 @@ class ImportAudioActivity : InitActivity() {
         this.pendingDelete = pending
         if (deleteDialog == null) {
             deleteDialog = ConfirmDialog(mContext)
-            deleteDialog?.setContent(getString(R.string.delete_local_audio_tip))
-            deleteDialog?.onConfirmListener = ImportAudioHandler(this)
+            deleteDialog?.setMessage(getString(R.string.delete_local_audio_tip))
+            deleteDialog?.confirmListener = ImportAudioHandler(this)
         }
         deleteDialog?.show()
     }

@@ -31,11 +31,11 @@ import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.ApiCallHandler
 import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
-import app.widget.EditNameDialog
+import app.dialog.EditNameDialog
 import app.common.StoragePaths
 import prefs.PreferenceStore
-import app.dialog.TipAnimatorListener
-import app.dialog.LayoutIdLookup
+import android.animation.Animator.AnimatorListener as TipAnimatorListener
+import app.dialog.InputFocusBinder as LayoutIdLookup
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -99,9 +99,9 @@ class MeetingMinutesActivity : InitActivity() {
         val dialog = EditNameDialog(this)
         // 自定义文案
         dialog.setTitle(getString(R.string.change_name))
-        dialog.setName(meetingName)
+        dialog.setInitialName(meetingName)
 
-        dialog.onConfirmListener = MeetingMinutesCallback(this)
+        dialog.callback = MeetingMinutesCallback(this)
         dialog.onCancelListener = MeetingMinutesCallback(this)
 
         dialog.show()

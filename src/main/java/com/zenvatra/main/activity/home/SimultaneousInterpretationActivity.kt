@@ -34,7 +34,7 @@ import app.dialog.DeviceInfoDialog
 import app.dialog.DualChoiceDialog
 import app.dialog.LanguageSelectDialog
 import app.dialog.VolumeDialog
-import widget.EditNameDialog
+import app.dialog.EditNameDialog
 import app.dispatch.FileUtils
 import app.interpret.SimulInterpClickListener
 import app.interpret.SimultaneousInterpretationCallback
@@ -209,9 +209,9 @@ class SimultaneousInterpretationActivity : InitActivity() {
         } else {
             val dialog = EditNameDialog(this)
             dialog.setTitle(getString(R.string.change_name))
-            dialog.setName(recordName)
-            dialog.listener = SpeechCallbacks(this)
-            dialog.cancelListener = SpeechCallbacks(this)
+            dialog.setInitialName(recordName)
+            dialog.callback = SpeechCallbacks(this)
+            dialog.onCancelListener = SpeechCallbacks(this)
             dialog.show()
         }
     }

@@ -1,0 +1,8 @@
+package app.dialog
+
+/** The two buttons of a ConfirmDialog. */
+interface ConfirmListener {
+    fun onConfirm()
+
+    fun onCancel()
+}
