@@ -127,10 +127,10 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                     val intent = Intent(Settings.ACTION_BLUETOOTH_SETTINGS)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     fragment.startActivity(intent)
-                } else if (!AppConfig.isDeviceVip(fragment.mContext)) {
+                } else if (!AppConfig.isDeviceVip(fragment.hostContext)) {
                     fragment.openActivity(BindCodeActivity::class.java)
                 } else {
-                    (fragment.getActivity() as? HomePageActivity)?.connectDevice(
+                    (fragment.getActivity() as? HomePageActivity)?.showInfoDialog(
                         item.name,
                         item.address,
                         item.time,

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import app.dispatch.TaskDispatcher
 import app.interpret.ActivityLambda
-import base.Dialog2
+import app.common.Dialog2
 import com.zenvatra.main.R
 import com.zenvatra.common.R as CommonR
 
@@ -27,15 +27,15 @@ class PrivacyDialog(context: Context) : Dialog2(context) {
      */
     var callback: TaskDispatcher? = null
 
-    override fun setupParams() {
-        setWindowParams(WindowManager.LayoutParams.MATCH_PARENT, Gravity.CENTER)
+    override fun onBeforeCreate() {
+        setWindowLayout(WindowManager.LayoutParams.MATCH_PARENT, Gravity.CENTER)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_privacy
     }
 
-    override fun bindViews() {
+    override fun initViews() {
         protocolText = findViewById(R.id.tv_protocal)
         sureButton = findViewById(R.id.tv_sure)
         cancelButton = findViewById(R.id.tv_cancel)

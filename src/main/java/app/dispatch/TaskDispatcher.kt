@@ -244,7 +244,7 @@ class TaskDispatcher(
     }
     override fun updateFileTabs() {
         (target as FileFragment).let {
-            if (it.viewBind.viewPager.currentItem == 0) {
+            if (it.viewBinding.viewPager.currentItem == 0) {
                 it.siRecordFragment.refreshData(true)
             } else {
                 it.meetingNotesFragment.refreshData(true)

@@ -9,7 +9,7 @@ import app.api.ApiClient
 import app.api.ApiCallHandler
 import app.api.ApiHelper
 import app.audio.AudioDeviceUtils
-import session.DeviceSession
+import app.common.AppConfig as DeviceSession
 import org.greenrobot.eventbus.EventBus
 
 class AudioDeviceListener(
@@ -37,7 +37,7 @@ class AudioDeviceListener(
                 callback.deviceKey = address
                 callback.deviceId = id
                 ApiCallHandler().enqueue(
-                    ApiClient.getApi(activity.mContext).getVipInfoByMac(address),
+                    ApiClient.getApi(activity.activeActivity).getVipInfoByMac(address),
                     callback
                 )
             }
@@ -47,7 +47,7 @@ class AudioDeviceListener(
     override fun onAudioDevicesRemoved(
         removedDevices: Array<AudioDeviceInfo>
     ) {
-        activity.deviceDialog?.dismiss()
+        activity.infoDialog?.dismiss()
         for (info in removedDevices) {
             if (info.isSink && info.type == 8) {
                 AudioDeviceUtils.getDeviceAddress(info)

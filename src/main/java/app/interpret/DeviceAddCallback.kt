@@ -15,7 +15,7 @@ import app.api.ApiClient
 import app.api.ResultCallback
 import router.ArouterInterceptorChain
 import navigation.NavigationFlowCallback
-import session.DeviceSession
+import app.common.AppConfig as DeviceSession
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeoutException
 
@@ -33,7 +33,7 @@ class DeviceAddCallback : ResultCallback, InterceptorCallback, NavigationFlowCal
 
         var vipEndTime = vipInfo.vipEndTime
         var vip = vipInfo.isVip
-        page.showDeviceInfo(
+        page.showInfoDialog(
             deviceName as String,
             deviceKey as String,
             vipEndTime,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import app.dispatch.CallbackRunnable
+import com.luck.picture.lib.utils.ToastUtils
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.ImportAudioActivity
 import com.zenvatra.main.activity.home.MeetingMinutesActivity
@@ -14,7 +15,7 @@ import com.zenvatra.main.activity.home.WhiteNoiseActivity
 import com.zenvatra.main.fragment.HomeFragment
 import app.common.AppConfig
 import app.common.AppConstants
-import permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 
 /**
  * Routing for the home tiles; [mode] selects the tile.
@@ -35,17 +36,17 @@ class HomeItemClickListener(
                 val position2 = HomeFragment.INITIAL_VALUE
                 val permissions = arrayOf("android.permission.CAMERA")
                 val perms = permissions.copyOf()
-                if (!PermissionChecker.hasPermissions(fragment.mContext, *perms)) {
+                if (!PermissionChecker.hasPermissions(fragment.hostContext, *perms)) {
                     val string = fragment.getString(R.string.app_permission_usage_camera_storage_for_ocr)
                     val str = AppConstants.defaultString
                     if (str == "jinlifanyi") {
-                        fragment.toaster.show(string)
+                        ToastUtils.showToast(fragment.hostContext, string)
                     }
                 }
                 val wrapper = HomePermissionCallback(fragment)
                 val perms2 = permissions.copyOf()
                 fragment.permissionCallback = null
-                if (PermissionChecker.hasPermissions(fragment.mContext, *perms2)) {
+                if (PermissionChecker.hasPermissions(fragment.hostContext, *perms2)) {
                     wrapper.onPermissionsGranted(perms2.asList())
                     return
                 }
@@ -64,12 +65,12 @@ class HomeItemClickListener(
                 val position4 = HomeFragment.INITIAL_VALUE
                 if (!AppConfig.isConnected) {
                     val pleaseConnect = R.string.please_connect
-                    val context = fragment.mActivity
+                    val context = fragment.hostActivity
                     val toast = context?.getString(pleaseConnect)
                     if (!TextUtils.isEmpty(toast)) {
-                        val activity = fragment.mActivity
+                        val activity = fragment.hostActivity
                         if (activity != null && !activity.isDestroyed) {
-                            fragment.mActivity.runOnUiThread(
+                            fragment.hostActivity.runOnUiThread(
                                 CallbackRunnable(
                                     25,
                                     fragment,

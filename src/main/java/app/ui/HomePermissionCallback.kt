@@ -9,7 +9,7 @@ import com.zenvatra.main.fragment.HomeFragment
 import app.api.ResultCallback
 import app.common.AppConfig
 import prefs.PreferenceStore
-import permission.PermissionResultListener
+import app.permission.PermissionResultListener
 import prompt.ConfirmCallback
 
 /**
@@ -20,7 +20,7 @@ class HomePermissionCallback(
 ) : ResultCallback, PermissionResultListener, ConfirmCallback {
     override fun onPermissionsGranted(list: List<String>) {
         val position = HomeFragment.INITIAL_VALUE
-        val intent = Intent(fragment.mContext, TakePhotosActivity::class.java)
+        val intent = Intent(fragment.hostContext, TakePhotosActivity::class.java)
         intent.putExtra("useCrop", false)
         intent.putExtra("isMeeting", false)
         fragment.startActivity(intent)
@@ -29,7 +29,7 @@ class HomePermissionCallback(
     /** Stores the fetched VIP benefits. */
     override fun onSuccess(i: Int, obj: Any?) {
         val info = obj as VipInfo
-        val context = fragment.mContext
+        val context = fragment.hostContext
         val format = AppConfig.format
         PreferenceStore.putString(context, "benefit", JSON.toJSONString(info))
         AppConfig.mUserVipInfo = info
@@ -44,7 +44,7 @@ class HomePermissionCallback(
     /** Marks the login prompt as shown. */
     override fun onCancel() {
         PreferenceStore.putString(
-            fragment.mContext,
+            fragment.hostContext,
             "shown_login_prompt",
             "1"
         )
@@ -52,10 +52,10 @@ class HomePermissionCallback(
 
     override fun onConfirm() {
         PreferenceStore.putString(
-            fragment.mContext,
+            fragment.hostContext,
             "shown_login_prompt",
             "1"
         )
-        fragment.startActivity(Intent(fragment.mContext, LoginEmailActivity::class.java))
+        fragment.startActivity(Intent(fragment.hostContext, LoginEmailActivity::class.java))
     }
 }

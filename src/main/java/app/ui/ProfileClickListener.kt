@@ -43,7 +43,7 @@ internal class ProfileClickListener(
                     return
                 }
                 // Not logged in: route to the login page.
-                val path = AppConfig.getLoginPagePath(fragment.mContext)
+                val path = AppConfig.getLoginPagePath(fragment.hostContext)
                 RouteLogger.getInstance()
                 val itemClass = RouteLogger.build(path)
                 itemClass.navigation()

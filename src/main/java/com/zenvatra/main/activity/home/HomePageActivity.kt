@@ -25,16 +25,16 @@ import statusbar.StatusBarHelper
 @Route(path = "/home/HomePage")
 class HomePageActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityHomePageBinding
+    lateinit var viewBind: ActivityHomePageBinding
 
-    private var infoDialog: DeviceInfoDialog? = null
+    var infoDialog: DeviceInfoDialog? = null
 
     val fragments = arrayListOf<Fragment>()
     val tabs = arrayListOf<TabItem>()
 
     var pagerAdapter: FragmentStateAdapter? = null
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_home_page
     }
 
@@ -49,13 +49,13 @@ class HomePageActivity : InitActivity() {
         viewBind.tab.selectTab(viewBind.tab.getTabAt(0))
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         audioManager.registerAudioDeviceCallback(AudioDeviceListener(this), null)
     }
 
-    override fun initViewBinding() {
-        viewBind = getViewBind() as ActivityHomePageBinding
+    override fun initViews() {
+        viewBind = binding as ActivityHomePageBinding
         initTabViewPager()
     }
 
@@ -93,7 +93,7 @@ class HomePageActivity : InitActivity() {
         })
     }
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         val rootView = findViewById<ViewGroup>(android.R.id.content)
         if (rootView.childCount > 0) {
             val childView = rootView.getChildAt(0) as ViewGroup?
@@ -105,14 +105,14 @@ class HomePageActivity : InitActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
         StatusBarHelper.setLightMode(this, false)
-        val bottomColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
+        val bottomColor = ContextCompat.getColor(activeActivity, R.color.color_1c1d22)
         window.navigationBarColor = bottomColor
     }
 
     fun showInfoDialog(name: String, deviceNumber: String?,
                        deviceTime: String?, isConnected: Boolean){
-        if (infoDialog == null && mContext != null){
-            infoDialog = DeviceInfoDialog(mContext)
+        if (infoDialog == null && activeActivity != null){
+            infoDialog = DeviceInfoDialog(activeActivity)
         }
         infoDialog?.apply {
             this.deviceName = name

@@ -1,0 +1,75 @@
+package com.zenvatra.main.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.ActionDispatcher
+import app.api.ApiCallHandler
+import app.api.ApiClient
+import app.common.AppConfig
+import app.ui.ProfileClickListener
+import app.ui.VipInfoCallback
+import com.zenvatra.common.base.InitFragment
+import com.zenvatra.main.R
+import com.zenvatra.main.adapter.EarphoneDeviceAdapter
+import com.zenvatra.main.bean.EarphoneDeviceBean
+import com.zenvatra.main.databinding.FragmentProfileBinding
+import router.RouteLogger
+
+/**
+ * Profile tab: account card, VIP card ([VipInfoCallback]), the headset list (item clicks in
+ * [ActionDispatcher]) and the Settings / About / Language rows ([ProfileClickListener]).
+ */
+class ProfileFragment : InitFragment() {
+
+    companion object {
+        const val INITIAL_POSITION = 0
+        const val MEMBERSHIP_ROUTE = "/membership/Center"
+    }
+
+    lateinit var viewBind: FragmentProfileBinding
+
+    val deviceAdapter = EarphoneDeviceAdapter()
+
+    override fun getLayoutResId(): Int = R.layout.fragment_profile
+
+    override fun initListeners() {
+        viewBind = binding as FragmentProfileBinding
+        viewBind.viewSetting.setOnClickListener(ProfileClickListener(this, 0))
+        viewBind.viewAboutUs.setOnClickListener(ProfileClickListener(this, 1))
+        viewBind.viewLanguageSettings.setOnClickListener(ProfileClickListener(this, 2))
+        viewBind.avatar.setOnClickListener(ProfileClickListener(this, 3))
+        rootView.findViewById<View>(R.id.tv_name).setOnClickListener(ProfileClickListener(this, 3))
+        viewBind.tvSubscribe.setOnClickListener { RouteLogger.build(MEMBERSHIP_ROUTE).navigation() }
+        deviceAdapter.setOnItemClickListener(ActionDispatcher(-1, this))
+    }
+
+    override fun initViews() {
+        viewBind.rvDevice.layoutManager = LinearLayoutManager(hostContext)
+        viewBind.rvDevice.adapter = deviceAdapter
+    }
+
+    override fun initData() {
+        val devices = arrayListOf(EarphoneDeviceBean().apply { isHead = true })
+        val device = AppConfig.mDeviceInfo
+        if (AppConfig.isConnected && device != null) {
+            devices.add(EarphoneDeviceBean().apply {
+                name = device.name
+                address = device.mac
+                isVip = AppConfig.mDeviceVipInfo != null
+            })
+        }
+        deviceAdapter.setList(devices)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val name = rootView.findViewById<TextView>(R.id.tv_name)
+        if (AppConfig.isLogin) {
+            name.text = AppConfig.getNickName()
+            ApiCallHandler().enqueue(ApiClient.getApi(hostContext).getVipInfo(), VipInfoCallback(this))
+        } else {
+            name.setText(R.string.login_now)
+        }
+    }
+}
