@@ -193,17 +193,17 @@ class TaskDispatcher(
                 var appVersionBean = data as AppVersionBean
                 val versionNum = appVersionBean.versionNum
                 val versionCode: Int = try {
-                    val packageInfo: PackageInfo = it.mContext.packageManager
-                        .getPackageInfo(it.mContext.packageName, 0)
+                    val packageInfo: PackageInfo = it.packageManager
+                        .getPackageInfo(it.packageName, 0)
                     packageInfo.versionCode
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                     0
                 }
                 if (versionNum > versionCode) {
-                    it.viewBind.newVersionDot.visibility = View.VISIBLE
+                    it.binding.tvNew.visibility = View.VISIBLE
                 } else {
-                    it.viewBind.newVersionDot.visibility = View.GONE
+                    it.binding.tvNew.visibility = View.GONE
                 }
 
             }

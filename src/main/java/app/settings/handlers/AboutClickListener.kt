@@ -21,7 +21,7 @@ class AboutClickListener(
             0 -> activity.finish()
             1 -> {
                 if (!AppConstants.defaultString.equals("jinlifanyi")) {
-                    val context: Context = activity.mContext
+                    val context: Context = activity
                     val packageName = activity.packageName
                     try {
                         if (!TextUtils.isEmpty(packageName)) {
@@ -38,25 +38,25 @@ class AboutClickListener(
                 }
             }
             2 -> {
-                val webUrl = "https://${activity.viewBind.tvWebsite.text}"
+                val webUrl = "https://${activity.binding.tvHomepageValue.text}"
                 val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(webUrl))
                 intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                 activity.startActivity(intent)
             }
             3 -> {
-                val content = activity.viewBind.tvEmail.text.toString()
+                val content = activity.binding.tvEmail.text.toString()
                 val cmb = activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                 cmb.setPrimaryClip(android.content.ClipData.newPlainText(null, content))
                 activity.showToast(R.string.copy_success)
             }
             4 -> {
-                val content = activity.viewBind.tvWechat.text.toString()
+                val content = activity.binding.tvWechat.text.toString()
                 val cmb = activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                 cmb.setPrimaryClip(android.content.ClipData.newPlainText(null, content))
                 activity.showToast(R.string.copy_success)
             }
             else -> {
-                val content = activity.viewBind.tvPhone.text.toString()
+                val content = activity.binding.tvWhatsapp.text.toString()
                 val cmb = activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                 cmb.setPrimaryClip(android.content.ClipData.newPlainText(null, content))
                 activity.showToast(R.string.copy_success)

@@ -13,7 +13,7 @@ class EnvironmentChoiceListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         val selected = envs[which]
         ApiEnvironment.set(selected)
-        activity.showMessage("Switched to ${selected.rawValue}")
+        activity.showToast2("Switched to ${selected.rawValue}")
         dialog.dismiss()
 
         TranslationWebSocketListener.getInstance().disconnect()

@@ -30,28 +30,28 @@ class SettingClickListener(
         when (action) {
             0 -> activity.finish()
             1 -> {
-                if (LanguageSettings.isChinese(activity.mContext)) {
-                    WebViewActivity.start(activity.mContext, UrlConstants.User_Agreement_Url_ZH, activity.getString(R.string.user_agreement))
+                if (LanguageSettings.isChinese(activity)) {
+                    WebViewActivity.start(activity, UrlConstants.User_Agreement_Url_ZH, activity.getString(R.string.user_agreement))
                 } else {
-                    WebViewActivity.start(activity.mContext, UrlConstants.User_Agreement_Url_EN, activity.getString(R.string.user_agreement))
+                    WebViewActivity.start(activity, UrlConstants.User_Agreement_Url_EN, activity.getString(R.string.user_agreement))
                 }
             }
             2 -> {
-                if (LanguageSettings.isChinese(activity.mContext)) {
-                    WebViewActivity.start(activity.mContext, UrlConstants.Privacy_Policy_Url_ZH, activity.getString(R.string.privacy_policy))
+                if (LanguageSettings.isChinese(activity)) {
+                    WebViewActivity.start(activity, UrlConstants.Privacy_Policy_Url_ZH, activity.getString(R.string.privacy_policy))
                 } else {
-                    WebViewActivity.start(activity.mContext, UrlConstants.Privacy_Policy_Url_EN, activity.getString(R.string.privacy_policy))
+                    WebViewActivity.start(activity, UrlConstants.Privacy_Policy_Url_EN, activity.getString(R.string.privacy_policy))
                 }
             }
             3 -> {
-                WebViewActivity.start(activity.mContext, UrlConstants.LICENSE_Url, activity.getString(R.string.license_information))
+                WebViewActivity.start(activity, UrlConstants.LICENSE_Url, activity.getString(R.string.license_information))
             }
             4 -> {
                 activity.openActivity(ProfileDeleteActivity::class.java)
             }
             5 -> {
                 if (FileUtils.deleteDirectory(activity.getExternalCacheDir())) {
-                    activity.viewBind.tvCacheSize.text = FileUtils.getFormattedSize(activity.getExternalCacheDir()!!.absolutePath)
+                    activity.findViewById<android.widget.TextView>(R.id.tv_clear).text = FileUtils.getFormattedSize(activity.getExternalCacheDir()!!.absolutePath)
                 }
                 val intent = android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.setData(Uri.fromParts("package", "com.android.bluetooth", null))
@@ -71,8 +71,8 @@ class SettingClickListener(
             }
             7 -> {
                 val clientSys = ApiHelper.getInstance()
-                val clientApi = ApiClient.getApi(activity.mContext)
-                ApiCallHandler().enqueue(clientApi.logout(), SettingLogoutCallback(activity, 1))
+                val clientApi = ApiClient.getApi(activity)
+                ApiCallHandler().enqueue(clientApi.logout(), SettingsResultCallback(activity, 1))
             }
             else -> {
                 // API 环境切换

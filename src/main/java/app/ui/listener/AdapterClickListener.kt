@@ -65,7 +65,7 @@ class AdapterClickListener(
         adapter.clickListener?.let { dispatcher ->
             LanguageSettings.language = language
             val activity = dispatcher.target as LanguageActivity
-            LanguageSettings.save(activity.context, language)
+            LanguageSettings.save(activity, language)
             EventBus.getDefault().post(StringEvent.getInstance("restart_activity"))
             activity.finish()
         }

@@ -56,12 +56,12 @@ public class WebViewActivity extends InitActivity {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getContentViewId() {
         return R.layout.activity_web_view;
     }
 
     @Override
-    public final void initViews() {
+    public final void initListeners() {
         webView = findViewById(R.id.web_view);
         progressBar = findViewById(R.id.progress_bar);
         titleView = findViewById(R.id.tv_title);
@@ -87,7 +87,7 @@ public class WebViewActivity extends InitActivity {
     }
 
     @Override
-    public final void initListeners() {
+    public final void initViews() {
         findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
     }
 
@@ -98,6 +98,6 @@ public class WebViewActivity extends InitActivity {
 
     @Override
     public final void initStatusBar() {
-        setStatusBarColor(Color.parseColor("#0D0F13"), false);
+        setStatusBar(Color.parseColor("#0D0F13"), false);
     }
 }

@@ -43,7 +43,7 @@ class LanguageActivity : InitActivity() {
     }
 
     override fun initListeners() {
-        viewBinding = viewBind as ActivityLanguageBinding
+        viewBinding = binding as ActivityLanguageBinding
 
         adapter = LanguageSelectAdapter()
         val layoutManager = LinearLayoutManager(this)

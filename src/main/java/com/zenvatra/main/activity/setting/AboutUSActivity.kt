@@ -7,6 +7,7 @@ import app.api.ApiClient
 import app.api.ApiHelper
 import app.dispatch.TaskDispatcher
 import app.settings.handlers.AboutClickListener
+import com.zenvatra.common.base.BaseActivity
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityAboutUsBinding
@@ -30,33 +31,33 @@ class AboutUSActivity : InitActivity() {
     override fun initData() {
         var version: String? = null
         try {
-            version = mContext.packageManager.getPackageInfo(mContext.packageName, 0).versionName
+            version = packageManager.getPackageInfo(packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
         val versionName = MessageFormat.format("V{0}", version)
-        binding.versionText.text = versionName
+        binding.tvVersion.text = versionName
         ApiHelper.getInstance()
         val dispatcher = TaskDispatcher(11, this)
-        ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAppUpdateInfo(), dispatcher)
+        ApiCallHandler().enqueue(ApiClient.getApi(this).getAppUpdateInfo(), dispatcher)
     }
 
-    override fun initListener() {
-        binding.toolbar.backButton.setOnClickListener(AboutClickListener(this, 0))
-        binding.websiteItem.setOnClickListener(AboutClickListener(this, 1))
-        binding.serviceItem.setOnClickListener(AboutClickListener(this, 2))
-        binding.privacyItem.setOnClickListener(AboutClickListener(this, 3))
-        binding.wechatItem.setOnClickListener(AboutClickListener(this, 4))
-        binding.instagramItem.setOnClickListener(AboutClickListener(this, 5))
+    override fun initViews() {
+        binding.viewTitle.backButton.setOnClickListener(AboutClickListener(this, 0))
+        binding.clUpdate.setOnClickListener(AboutClickListener(this, 1))
+        binding.clHomepage.setOnClickListener(AboutClickListener(this, 2))
+        binding.tvEmail.setOnClickListener(AboutClickListener(this, 3))
+        binding.tvWechat.setOnClickListener(AboutClickListener(this, 4))
+        binding.tvWhatsapp.setOnClickListener(AboutClickListener(this, 5))
     }
 
-    override fun initView() {
-        binding = viewBind as ActivityAboutUsBinding
+    override fun initListeners() {
+        binding = (this as BaseActivity).binding as ActivityAboutUsBinding
     }
 
-    override fun initSystemBar() {
+    override fun initStatusBar() {
         // set color
-        setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
-        window.navigationBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        setStatusBar(ContextCompat.getColor(this, R.color.color_0D0F13), false)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.color_0D0F13)
     }
 }

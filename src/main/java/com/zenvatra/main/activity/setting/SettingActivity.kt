@@ -1,6 +1,8 @@
 package com.zenvatra.main.activity.setting
 
 import android.view.View
+import android.widget.TextView
+import com.zenvatra.common.base.BaseActivity
 import androidx.core.content.ContextCompat
 import app.common.AppConfig
 import app.common.AppConstants
@@ -29,38 +31,37 @@ class SettingActivity : InitActivity() {
         // cache size
         val exterDirFile = externalCacheDir
         val formatCacheSize = FileUtils.getFormattedSize(exterDirFile?.absolutePath)
-        binding.cacheSizeText.text = formatCacheSize
+        findViewById<TextView>(R.id.tv_clear).text = formatCacheSize
 
         if(AppConstants.defaultString == "jinlifanyi"){
-            binding.flavorItem.visibility = View.VISIBLE
+            binding.licenseGroup.visibility = View.VISIBLE
         }
     }
 
-    override fun initListener() {
-        binding.toolbar.backButton.setOnClickListener(SettingClickListener(this, 0))
-        binding.notifyItem.setOnClickListener(SettingClickListener(this, 1))
-        binding.supportItem.setOnClickListener(SettingClickListener(this, 2))
-        binding.aboutItem.setOnClickListener(SettingClickListener(this, 3))
-        binding.currencyItem.setOnClickListener(SettingClickListener(this, 4))
-        binding.cacheSizeText.setOnClickListener(SettingClickListener(this, 5))
-        binding.changePasswordItem.setOnClickListener(SettingClickListener(this, 6))
-        binding.deviceItem.setOnClickListener(SettingClickListener(this, 7))
-        binding.deviceLogoutItem.setOnClickListener(SettingClickListener(this, 8))
+    override fun initViews() {
+        binding.titleBinding.backButton.setOnClickListener(SettingClickListener(this, 0))
+        binding.userAgreementView.setOnClickListener(SettingClickListener(this, 1))
+        binding.privacyPolicyView.setOnClickListener(SettingClickListener(this, 2))
+        binding.licensePolicyView.setOnClickListener(SettingClickListener(this, 3))
+        findViewById<View>(R.id.view_delete).setOnClickListener(SettingClickListener(this, 4))
+        binding.clearView.setOnClickListener(SettingClickListener(this, 5))
+        binding.logOutText.setOnClickListener(SettingClickListener(this, 6))
+        binding.envSwitcherView.setOnClickListener(SettingClickListener(this, 8))
     }
 
-    override fun initView() {
-        binding = viewBind as ActivitySettingBinding
+    override fun initListeners() {
+        binding = (this as BaseActivity).binding as ActivitySettingBinding
         if (!AppConfig.isLogin) {
             // change password
-            binding.loginOnlyGroup.visibility = View.GONE
-            binding.changePasswordItem.visibility = View.GONE
+            binding.deleteGroup.visibility = View.GONE
+            binding.logOutText.visibility = View.GONE
         }
     }
 
-    override fun initSystemBar() {
+    override fun initStatusBar() {
         // set color
-        setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
-        window.navigationBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        setStatusBar(ContextCompat.getColor(this, R.color.color_0D0F13), false)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.color_0D0F13)
     }
 
 }
