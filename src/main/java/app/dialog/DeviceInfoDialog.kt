@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import base.Dialog2
+import app.common.Dialog2
 import com.zenvatra.main.R
 import com.zenvatra.common.R as CommonR
 
@@ -41,8 +41,8 @@ class DeviceInfoDialog(context: Context) : Dialog2(context, CommonR.style.Common
      */
     var connected = false
 
-    override fun setupWindow() {
-        setWindowParams(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
+    override fun onBeforeCreate() {
+        setWindowLayout(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
         setCanceledOnTouchOutside(true)
     }
 

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseDialog
+import app.common.Dialog2 as BaseDialog
 import com.zenvatra.common.view.DrawableTextView
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.adapter.LanguageAdapter
@@ -58,9 +58,9 @@ class LanguageSelectDialog(context: Context) :
         findViewById<View>(AppResources.id.iv).setOnClickListener(LanguageButtonListener(this, 4))
     }
 
-    override fun initData() {
+    override fun onAfterCreate() {
         setCanceledOnTouchOutside(true)
-        setWindowParams(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
+        setWindowLayout(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
         if (mode == 1) {
             tvReceive?.setDrawable(null)
             tvPhone?.setDrawable(null)
@@ -98,7 +98,7 @@ class LanguageSelectDialog(context: Context) :
         toAdapter?.setOnItemClickListener(LanguageItemClickListener(this, 1))
     }
 
-    override fun canCancel(): Boolean = true
+    fun canCancel(): Boolean = true
 
     fun selectSide(side: Int) {
         selectedSide = side

@@ -4,7 +4,6 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import app.interpret.ActivityLambda
-import callback.Callback2
 import com.zenvatra.main.R
 
 /**
@@ -13,7 +12,7 @@ import com.zenvatra.main.R
 class PrivacyLinkSpan(val owner: PrivacyDialog, action: ActivityLambda?) :
     ClickableSpan() {
 
-    val action: Callback2? = action
+    val action: ActivityLambda? = action
 
     override fun onClick(widget: View) {
         action?.invoke()

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.interpret.SimultaneousInterpretationCallback
-import base.BaseDialog
+import app.common.Dialog2 as BaseDialog
 import com.zenvatra.main.AppResources
 
 class VolumeDialog(context: Context, theme: Int) :
@@ -23,7 +23,7 @@ class VolumeDialog(context: Context, theme: Int) :
 
     override fun getLayoutId(): Int = AppResources.layout.dialog_volume
     override fun initData() {
-        setWindowParams(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
+        setWindowLayout(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
         setCanceledOnTouchOutside(true)
     }
 
@@ -38,7 +38,7 @@ class VolumeDialog(context: Context, theme: Int) :
         loudText?.setOnClickListener(VolumeClickListener(this, 3))
     }
 
-    override fun canCancel(): Boolean = true
+    fun canCancel(): Boolean = true
 
     fun selectVolume(volume: Int) {
         when (volume) {

@@ -29,7 +29,6 @@ import app.interpret.BackgroundTask
 import adapter.ActionDispatcher
 import org.greenrobot.eventbus.EventBus
 import event.ChatEvent
-import callback.Callback2
 import audio.AudioRecorder
 import session.SessionTask
 import database.EventStoreDatabase
@@ -115,7 +114,7 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
 
             5 -> {
                 EventBus.getDefault().post(ChatEvent())
-                (target as Callback2).invoke()
+                (target as Function0<*>).invoke()
             }
 
             6 -> {
@@ -166,8 +165,8 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
                     app,
                     app.getString(R.string.tips_login_state_expired)
                 )
-                for (act in ActivityStack.createTempInstance().instanceList) {
-                    act.finish()
+                for (act in ArrayList(AudioRecognizeCallback.getInstance().activities)) {
+                    (act as android.app.Activity).finish()
                 }
                 RouteLogger.getInstance()
                 RouteLogger.build("/login/LoginEmail").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
