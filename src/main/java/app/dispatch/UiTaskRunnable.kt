@@ -8,13 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.os.Looper
 import android.widget.FrameLayout
-import androidx.constraintlayout.helper.widget.Carousel
-import androidx.fragment.app.DefaultSpecialEffectsController
 import androidx.fragment.app.Fragment
-import androidx.room.InvalidationTracker
-import com.chad.library.adapter.base.module.BaseLoadMoreModule
-import com.google.android.material.motion.MaterialBackOrchestrator
-import com.journeyapps.barcodescanner.CameraPreview
 import com.luck.picture.lib.thread.PictureThreadUtils
 import com.luck.picture.lib.utils.ToastUtils
 import com.zenvatra.main.activity.home.WhiteNoiseActivity
@@ -45,12 +39,12 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
     override fun run() {
         when (taskId) {
             0 -> {
-                val tipViewHolder = target as TipViewHolder
-                if (tipViewHolder.anchor == null) {
+                val tipViewHolder = target as PageAnimTipUtil
+                if (tipViewHolder.container == null) {
                     return
                 }
                 val tipView = tipViewHolder.tipView ?: return
-                if (tipViewHolder.tipInfo == null) {
+                if (tipViewHolder.activity == null) {
                     return
                 }
                 Log.d("PageAnimTipUtil", "hideTip, tipView: $tipView")
@@ -75,7 +69,7 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
             }
 
             2 -> {
-                BaseLoadMoreModule.c(target as BaseLoadMoreModule)
+                // BRVAH BaseLoadMoreModule lambda (obfuscated, no public equivalent): left out
             }
 
             3 -> {
@@ -173,28 +167,27 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
             }
 
             11 -> {
-                Carousel.a(target as Carousel)
+                // ConstraintLayout Carousel lambda (obfuscated, no public equivalent): left out
             }
 
             12 -> {
-                DefaultSpecialEffectsController.g(target as ArrayList<*>)
+                // Fragment DefaultSpecialEffectsController lambda (package-private): left out
             }
 
             13 -> {
-                Fragment.d(target as Fragment)
+                (target as Fragment).startPostponedEnterTransition()
             }
 
             14 -> {
-                InvalidationTracker.a(target as InvalidationTracker)
+                // Room InvalidationTracker lambda (obfuscated, no public equivalent): left out
             }
 
             15 -> {
-                (target as MaterialBackOrchestrator)
-                    .startListeningForBackCallbacksWithPriorityOverlay()
+                // Material MaterialBackOrchestrator (newer than material 1.4.0): left out
             }
 
             16 -> {
-                CameraPreview.a((target as PreviewHolder).target as CameraPreview)
+                // ZXing CameraPreview lambda (obfuscated, no public equivalent): left out
             }
 
             17 -> {

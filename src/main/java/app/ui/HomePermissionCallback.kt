@@ -10,7 +10,7 @@ import app.api.ResultCallback
 import app.common.AppConfig
 import prefs.PreferenceStore
 import app.permission.PermissionResultListener
-import prompt.ConfirmCallback
+import app.dialog.ConfirmListener as ConfirmCallback
 
 /**
  * Camera permission result, VIP info result and login prompt answers for the home tab.

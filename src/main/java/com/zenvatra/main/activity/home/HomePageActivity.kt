@@ -45,8 +45,8 @@ class HomePageActivity : InitActivity() {
         tabs.add(TabItem(getString(R.string.tab_menu_home), R.drawable.tab_menu_home))
         tabs.add(TabItem(getString(R.string.tab_menu_file), R.drawable.tab_menu_file))
         tabs.add(TabItem(getString(R.string.tab_menu_profile), R.drawable.tab_menu_profile))
-        viewBind.tab.setTabDrawable(*tabs.toTypedArray())
-        viewBind.tab.selectTab(viewBind.tab.getTabAt(0))
+        viewBind.tabLayout.setTabDrawable(*tabs.toTypedArray())
+        viewBind.tabLayout.selectTab(viewBind.tabLayout.getTabAt(0))
     }
 
     override fun initListeners() {
@@ -60,7 +60,7 @@ class HomePageActivity : InitActivity() {
     }
 
     private fun initTabViewPager() {
-        viewBind.tab.addOnTabSelectedListener(TabSelectListener(this))
+        viewBind.tabLayout.addOnTabSelectedListener(TabSelectListener(this))
         pagerAdapter = object : FragmentStateAdapter(this) {
 
             override fun containsItem(itemId: Long): Boolean {
@@ -88,7 +88,7 @@ class HomePageActivity : InitActivity() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                viewBind.tab.getTabAt(position)?.select()
+                viewBind.tabLayout.getTabAt(position)?.select()
             }
         })
     }
@@ -116,8 +116,8 @@ class HomePageActivity : InitActivity() {
         }
         infoDialog?.apply {
             this.deviceName = name
-            this.deviceNumber = deviceNumber
-            this.deviceTime = deviceTime
+            this.deviceNumber = deviceNumber ?: ""
+            this.deviceTime = deviceTime ?: ""
             this.connected = isConnected
         }
         infoDialog?.show()
