@@ -19,17 +19,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.strictmode.FragmentStrictMode
-import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
-import androidx.window.embedding.ExtensionEmbeddingBackend
-import androidx.window.layout.SidecarWindowBackend
-import androidx.window.layout.WindowLayoutInfo
 import app.api.ApiHelper
 import app.common.AppConfig
 import app.dialog.TipDialog
@@ -77,9 +67,9 @@ class CallbackRunnable(
         when (type) {
 
             0 -> {
-                val tipViewHolder = target as TipViewHolder
+                val tipViewHolder = target as PageAnimTipUtil
                 val tipView = payload as View
-                tipViewHolder.view = tipView
+                tipViewHolder.tipView = tipView
                 Log.d("PageAnimTipUtil", "showAnim, tipView: $tipView")
                 val layoutParams = tipView.getLayoutParams() as FrameLayout.LayoutParams
                 val animator = ValueAnimator()
@@ -88,9 +78,9 @@ class CallbackRunnable(
                 animator.setDuration(800L)
                 animator.addUpdateListener(
                     TipAnimationListener(
-                        0,
-                        tipView,
-                        layoutParams
+                        tipViewHolder,
+                        layoutParams,
+                        tipView
                     )
                 )
                 animator.start()
@@ -383,42 +373,23 @@ class CallbackRunnable(
                 obj!!.jobFinished(payload as JobParameters?, false)
             }
 
-            14 -> ViewTransition.a(target as ViewTransition, payload as Array<View>)
+            14 -> {} // ConstraintLayout ViewTransition lambda (obfuscated, no public equivalent): left out
 
-            15 -> ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback, payload as Typeface)
+            15 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(payload as Typeface)
 
-            16 -> DispatchQueue.a(target as DispatchQueue, payload as Runnable)
+            16 -> {} // Lifecycle DispatchQueue lambda (not in lifecycle 2.3.1): left out
 
-            17 -> `MultiInstanceInvalidationClient$callback$1`.b(
-                target as MultiInstanceInvalidationClient,
-                payload as Array<String>
-            )
+            17 -> {} // Room MultiInstanceInvalidationClient callback (internal): left out
 
-            18 -> {
-                TransactionExecutor.a(
-                    target as Runnable,
-                    payload as TransactionExecutor
-                )
-            }
+            18 -> {} // Room TransactionExecutor lambda (internal): left out
 
-            19 -> {
-                val infos = payload as ArrayList<*>
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a(
-                    target as ExtensionEmbeddingBackend.SplitListenerWrapper,
-                    infos
-                )
-            }
+            19 -> {} // WindowManager ExtensionEmbeddingBackend lambda (internal): left out
 
-            20 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
-                target as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper,
-                payload as WindowLayoutInfo
-            )
+            20 -> {} // WindowManager SidecarWindowBackend lambda (internal): left out
 
-            21 -> {
-                FragmentStrictMode.b(target as FragmentStrictMode.Policy, payload as Violation)
-            }
+            21 -> {} // Fragment FragmentStrictMode lambda (not in fragment 1.3.6): left out
 
-            22 -> FragmentStrictMode.a(target as String, payload as Violation)
+            22 -> {} // Fragment FragmentStrictMode lambda (not in fragment 1.3.6): left out
 
             23 -> {
                 val state = (target as ScanCallback).target as CaptureState
@@ -516,12 +487,12 @@ class CallbackRunnable(
             }
 
             24 -> {
-                AsyncExecutor.a(target as AsyncExecutor, payload as AsyncExecutor.RunnableEx)
+                (target as AsyncExecutor).execute(payload as AsyncExecutor.RunnableEx)
             }
 
             25 -> {
                 Toast.makeText(
-                    (target as BaseFragment).mActivity, payload as String?,
+                    (target as BaseFragment).hostActivity, payload as String?,
                     Toast.LENGTH_SHORT
                 ).show()
             }
