@@ -127,7 +127,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                     val intent = Intent(Settings.ACTION_BLUETOOTH_SETTINGS)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     fragment.startActivity(intent)
-                } else if (!AppConfig.isDeviceVip(fragment.hostContext)) {
+                } else if (!AppConfig.isDeviceVip(fragment.mContext)) {
                     fragment.openActivity(BindCodeActivity::class.java)
                 } else {
                     (fragment.getActivity() as? HomePageActivity)?.showInfoDialog(

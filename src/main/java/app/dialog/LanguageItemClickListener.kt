@@ -21,7 +21,7 @@ class LanguageItemClickListener(
                     if (owner.selectedSide == 0) {
                         if (it.value == owner.toValue) {
                             // 不能选择一样的语言
-                            owner.showTip(R.string.select_language_tip)
+                            owner.showToast(R.string.select_language_tip)
                         } else {
                             owner.fromValue = it.value
                             owner.fromName = it.name
@@ -30,12 +30,12 @@ class LanguageItemClickListener(
                             owner.fromAdapter?.setSelectedValue(owner.fromValue)
                             owner.toAdapter?.setSelectedValue(owner.fromValue)
 
-                            owner.fromText?.text = it.name
+                            owner.tvFrom?.text = it.name
                         }
                     } else {
                         if (it.value == owner.fromValue) {
                             // 不能选择一样的语言
-                            owner.showTip(R.string.select_language_tip)
+                            owner.showToast(R.string.select_language_tip)
                         } else {
                             owner.toValue = it.value
                             owner.toName = it.name
@@ -43,7 +43,7 @@ class LanguageItemClickListener(
                             owner.fromAdapter?.setSelectedValue(owner.toValue)
                             owner.toAdapter?.setSelectedValue(owner.toValue)
 
-                            owner.toText?.text = it.name
+                            owner.tvTo?.text = it.name
                         }
                     }
                 }
@@ -54,7 +54,7 @@ class LanguageItemClickListener(
                     if (owner.selectedSide == 0) {
                         if (it.value == owner.toValue) {
                             // 不能选择一样的语言
-                            owner.showTip(R.string.select_language_tip)
+                            owner.showToast(R.string.select_language_tip)
                         } else {
                             owner.fromValue = it.value
                             owner.fromName = it.name
@@ -63,12 +63,12 @@ class LanguageItemClickListener(
                             owner.fromAdapter?.setSelectedValue(owner.fromValue)
                             owner.toAdapter?.setSelectedValue(owner.fromValue)
 
-                            owner.fromText?.text = it.name
+                            owner.tvFrom?.text = it.name
                         }
                     } else {
                         if (it.value == owner.fromValue) {
                             // 不能选择一样的语言
-                            owner.showTip(R.string.select_language_tip)
+                            owner.showToast(R.string.select_language_tip)
                         } else {
                             owner.toValue = it.value
                             owner.toName = it.name
@@ -76,7 +76,7 @@ class LanguageItemClickListener(
                             owner.fromAdapter?.setSelectedValue(owner.toValue)
                             owner.toAdapter?.setSelectedValue(owner.toValue)
 
-                            owner.toText?.text = it.name
+                            owner.tvTo?.text = it.name
                         }
                     }
                 }

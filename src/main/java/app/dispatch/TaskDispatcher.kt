@@ -193,8 +193,8 @@ class TaskDispatcher(
                 var appVersionBean = data as AppVersionBean
                 val versionNum = appVersionBean.versionNum
                 val versionCode: Int = try {
-                    val packageInfo: PackageInfo = it.packageManager
-                        .getPackageInfo(it.packageName, 0)
+                    val packageInfo: PackageInfo = it.mContext.packageManager
+                        .getPackageInfo(it.mContext.packageName, 0)
                     packageInfo.versionCode
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()

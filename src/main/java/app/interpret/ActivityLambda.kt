@@ -28,10 +28,10 @@ class ActivityLambda(val type: Int, val target: Any?) : Lambda<Any?>(0), Functio
                 val delegate = dialog.callback
                 if (delegate != null) {
                     val activity = delegate.target as SplashActivity
-                    if (LanguageSettings.isChinese(activity)) {
-                        WebViewActivity.start(activity, PrivacyUrls.Privacy_Policy_Url_ZH, activity.getString(R.string.about_app_privacy_policy))
+                    if (LanguageSettings.isChinese(activity.context)) {
+                        WebViewActivity.start(activity.context, PrivacyUrls.Privacy_Policy_Url_ZH, activity.getString(R.string.about_app_privacy_policy))
                     } else {
-                        WebViewActivity.start(activity, PrivacyUrls.Privacy_Policy_Url_EN, activity.getString(R.string.about_app_privacy_policy))
+                        WebViewActivity.start(activity.context, PrivacyUrls.Privacy_Policy_Url_EN, activity.getString(R.string.about_app_privacy_policy))
                     }
                 }
                 return Unit

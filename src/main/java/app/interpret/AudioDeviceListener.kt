@@ -37,7 +37,7 @@ class AudioDeviceListener(
                 callback.deviceKey = address
                 callback.deviceId = id
                 ApiCallHandler().enqueue(
-                    ApiClient.getApi(activity.activeActivity).getVipInfoByMac(address),
+                    ApiClient.getApi(activity.mContext).getVipInfoByMac(address),
                     callback
                 )
             }

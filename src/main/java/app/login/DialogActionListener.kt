@@ -53,7 +53,7 @@ class DialogActionListener(
                     val activity = this as SettingActivity
                     activity.showLoading()
                     ApiHelper.getInstance()
-                    ApiCallHandler().enqueue(ApiClient.getApi(activity).logout(), SettingsResultCallback(activity, 0))
+                    ApiCallHandler().enqueue(ApiClient.getApi(activity.baseActivity).logout(), SettingsResultCallback(activity, 0))
                 }
 
                 else -> (this as ActivityHolder).activity.finish()

@@ -44,7 +44,7 @@ internal class FileSelectionClickListener(
                     adapter2.notifyItemRangeChanged(0, adapter2.data.size, "1")
                 }
                 if (fragment.pageChangeCallback == null) {
-                    val mContext = fragment.hostContext
+                    val mContext = fragment.mContext
                     val dialog = DeleteFileDialog(mContext)
                     dialog.callbackDialog = TaskDispatcher(15, fragment)
                     fragment.pageChangeCallback = dialog

@@ -36,17 +36,17 @@ class HomeItemClickListener(
                 val position2 = HomeFragment.INITIAL_VALUE
                 val permissions = arrayOf("android.permission.CAMERA")
                 val perms = permissions.copyOf()
-                if (!PermissionChecker.hasPermissions(fragment.hostContext, *perms)) {
+                if (!PermissionChecker.hasPermissions(fragment.mContext, *perms)) {
                     val string = fragment.getString(R.string.app_permission_usage_camera_storage_for_ocr)
                     val str = AppConstants.defaultString
                     if (str == "jinlifanyi") {
-                        ToastUtils.showToast(fragment.hostContext, string)
+                        ToastUtils.showToast(fragment.mContext, string)
                     }
                 }
                 val wrapper = HomePermissionCallback(fragment)
                 val perms2 = permissions.copyOf()
                 fragment.permissionCallback = null
-                if (PermissionChecker.hasPermissions(fragment.hostContext, *perms2)) {
+                if (PermissionChecker.hasPermissions(fragment.mContext, *perms2)) {
                     wrapper.onPermissionsGranted(perms2.asList())
                     return
                 }
@@ -65,12 +65,12 @@ class HomeItemClickListener(
                 val position4 = HomeFragment.INITIAL_VALUE
                 if (!AppConfig.isConnected) {
                     val pleaseConnect = R.string.please_connect
-                    val context = fragment.hostActivity
+                    val context = fragment.mActivity
                     val toast = context?.getString(pleaseConnect)
                     if (!TextUtils.isEmpty(toast)) {
-                        val activity = fragment.hostActivity
+                        val activity = fragment.mActivity
                         if (activity != null && !activity.isDestroyed) {
-                            fragment.hostActivity.runOnUiThread(
+                            fragment.mActivity.runOnUiThread(
                                 CallbackRunnable(
                                     25,
                                     fragment,

@@ -20,7 +20,7 @@ class HomePermissionCallback(
 ) : ResultCallback, PermissionResultListener, ConfirmCallback {
     override fun onPermissionsGranted(list: List<String>) {
         val position = HomeFragment.INITIAL_VALUE
-        val intent = Intent(fragment.hostContext, TakePhotosActivity::class.java)
+        val intent = Intent(fragment.mContext, TakePhotosActivity::class.java)
         intent.putExtra("useCrop", false)
         intent.putExtra("isMeeting", false)
         fragment.startActivity(intent)
@@ -29,7 +29,7 @@ class HomePermissionCallback(
     /** Stores the fetched VIP benefits. */
     override fun onSuccess(i: Int, obj: Any?) {
         val info = obj as VipInfo
-        val context = fragment.hostContext
+        val context = fragment.mContext
         val format = AppConfig.format
         PreferenceStore.putString(context, "benefit", JSON.toJSONString(info))
         AppConfig.mUserVipInfo = info
@@ -44,7 +44,7 @@ class HomePermissionCallback(
     /** Marks the login prompt as shown. */
     override fun onCancel() {
         PreferenceStore.putString(
-            fragment.hostContext,
+            fragment.mContext,
             "shown_login_prompt",
             "1"
         )
@@ -52,10 +52,10 @@ class HomePermissionCallback(
 
     override fun onConfirm() {
         PreferenceStore.putString(
-            fragment.hostContext,
+            fragment.mContext,
             "shown_login_prompt",
             "1"
         )
-        fragment.startActivity(Intent(fragment.hostContext, LoginEmailActivity::class.java))
+        fragment.startActivity(Intent(fragment.mContext, LoginEmailActivity::class.java))
     }
 }

@@ -43,7 +43,7 @@ internal class ProfileClickListener(
                     return
                 }
                 // Not logged in: route to the login page.
-                val path = AppConfig.getLoginPagePath(fragment.hostContext)
+                val path = AppConfig.getLoginPagePath(fragment.mContext)
                 RouteLogger.getInstance()
                 val itemClass = RouteLogger.build(path)
                 itemClass.navigation()

@@ -24,7 +24,7 @@ class VipInfoCallback(
 
         // 不管是会员还是非会员，都存储 VipInfo
         PreferenceStore.putString(
-            frag.hostContext,
+            frag.mContext,
             "benefit",
             JSON.toJSONString(vipInfo)
         )
@@ -58,7 +58,7 @@ class VipInfoCallback(
     override fun onFailure(errorCode: Int, errorMessage: String?) {
         if (!TextUtils.isEmpty(errorMessage)) {
             val frag = fragment as ProfileFragment
-            val activity = frag.hostActivity
+            val activity = frag.mActivity
             if (activity != null && !activity.isDestroyed) {
                 activity.runOnUiThread(
                     CallbackRunnable(25, frag, errorMessage)

@@ -21,7 +21,7 @@ class AboutClickListener(
             0 -> activity.finish()
             1 -> {
                 if (!AppConstants.defaultString.equals("jinlifanyi")) {
-                    val context: Context = activity
+                    val context: Context = activity.mContext
                     val packageName = activity.packageName
                     try {
                         if (!TextUtils.isEmpty(packageName)) {

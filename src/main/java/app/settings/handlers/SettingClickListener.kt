@@ -30,21 +30,21 @@ class SettingClickListener(
         when (action) {
             0 -> activity.finish()
             1 -> {
-                if (LanguageSettings.isChinese(activity)) {
-                    WebViewActivity.start(activity, UrlConstants.User_Agreement_Url_ZH, activity.getString(R.string.user_agreement))
+                if (LanguageSettings.isChinese(activity.mContext)) {
+                    WebViewActivity.start(activity.mContext, UrlConstants.User_Agreement_Url_ZH, activity.getString(R.string.user_agreement))
                 } else {
-                    WebViewActivity.start(activity, UrlConstants.User_Agreement_Url_EN, activity.getString(R.string.user_agreement))
+                    WebViewActivity.start(activity.mContext, UrlConstants.User_Agreement_Url_EN, activity.getString(R.string.user_agreement))
                 }
             }
             2 -> {
-                if (LanguageSettings.isChinese(activity)) {
-                    WebViewActivity.start(activity, UrlConstants.Privacy_Policy_Url_ZH, activity.getString(R.string.privacy_policy))
+                if (LanguageSettings.isChinese(activity.mContext)) {
+                    WebViewActivity.start(activity.mContext, UrlConstants.Privacy_Policy_Url_ZH, activity.getString(R.string.privacy_policy))
                 } else {
-                    WebViewActivity.start(activity, UrlConstants.Privacy_Policy_Url_EN, activity.getString(R.string.privacy_policy))
+                    WebViewActivity.start(activity.mContext, UrlConstants.Privacy_Policy_Url_EN, activity.getString(R.string.privacy_policy))
                 }
             }
             3 -> {
-                WebViewActivity.start(activity, UrlConstants.LICENSE_Url, activity.getString(R.string.license_information))
+                WebViewActivity.start(activity.mContext, UrlConstants.LICENSE_Url, activity.getString(R.string.license_information))
             }
             4 -> {
                 activity.openActivity(ProfileDeleteActivity::class.java)
@@ -71,7 +71,7 @@ class SettingClickListener(
             }
             7 -> {
                 val clientSys = ApiHelper.getInstance()
-                val clientApi = ApiClient.getApi(activity)
+                val clientApi = ApiClient.getApi(activity.mContext)
                 ApiCallHandler().enqueue(clientApi.logout(), SettingsResultCallback(activity, 1))
             }
             else -> {

@@ -65,7 +65,7 @@ class AdapterClickListener(
         adapter.clickListener?.let { dispatcher ->
             LanguageSettings.language = language
             val activity = dispatcher.target as LanguageActivity
-            LanguageSettings.save(activity, language)
+            LanguageSettings.save(activity.context, language)
             EventBus.getDefault().post(StringEvent.getInstance("restart_activity"))
             activity.finish()
         }
@@ -77,7 +77,7 @@ class AdapterClickListener(
         item: BaseBinderAdapter,
         v: View
     ) {
-        BaseBinderAdapter.f(owner, item, v)
+        // BRVAH BaseBinderAdapter lambda (obfuscated, no public equivalent): left out
     }
 
     private fun onClickForProvider(
@@ -85,10 +85,11 @@ class AdapterClickListener(
         item: BaseProviderMultiAdapter<*>,
         v: View
     ) {
-        BaseProviderMultiAdapter.e(owner, item, v)
+        // BRVAH BaseProviderMultiAdapter lambda (obfuscated, no public equivalent): left out
     }
 
     private fun onClickForSnack(owner: Snackbar, item: View.OnClickListener, v: View) {
-        Snackbar.a(owner, item, v)
+        item.onClick(v)
+        owner.dismiss()
     }
 }

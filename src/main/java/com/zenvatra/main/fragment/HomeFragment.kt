@@ -47,8 +47,8 @@ class HomeFragment : InitFragment() {
             ApiCallHandler().enqueue(ApiClient.getApi(hostContext).getVipInfo(), HomePermissionCallback(this))
         } else if (!TextUtils.equals(PreferenceStore.getString(hostContext, null, "shown_login_prompt"), "1")) {
             val dialog = ConfirmDialog(hostContext)
-            dialog.setContent(getString(R.string.please_login_first))
-            dialog.onConfirmListener = HomePermissionCallback(this)
+            dialog.setMessage(getString(R.string.please_login_first))
+            dialog.confirmListener = HomePermissionCallback(this)
             dialog.show()
         }
     }

@@ -105,14 +105,14 @@ class HomePageActivity : InitActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
         StatusBarHelper.setLightMode(this, false)
-        val bottomColor = ContextCompat.getColor(activeActivity, R.color.color_1c1d22)
+        val bottomColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
         window.navigationBarColor = bottomColor
     }
 
     fun showInfoDialog(name: String, deviceNumber: String?,
                        deviceTime: String?, isConnected: Boolean){
-        if (infoDialog == null && activeActivity != null){
-            infoDialog = DeviceInfoDialog(activeActivity)
+        if (infoDialog == null && mContext != null){
+            infoDialog = DeviceInfoDialog(mContext)
         }
         infoDialog?.apply {
             this.deviceName = name

@@ -31,7 +31,7 @@ class AboutUSActivity : InitActivity() {
     override fun initData() {
         var version: String? = null
         try {
-            version = packageManager.getPackageInfo(packageName, 0).versionName
+            version = mContext.packageManager.getPackageInfo(mContext.packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -39,7 +39,7 @@ class AboutUSActivity : InitActivity() {
         binding.tvVersion.text = versionName
         ApiHelper.getInstance()
         val dispatcher = TaskDispatcher(11, this)
-        ApiCallHandler().enqueue(ApiClient.getApi(this).getAppUpdateInfo(), dispatcher)
+        ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAppUpdateInfo(), dispatcher)
     }
 
     override fun initViews() {
@@ -57,7 +57,7 @@ class AboutUSActivity : InitActivity() {
 
     override fun initStatusBar() {
         // set color
-        setStatusBar(ContextCompat.getColor(this, R.color.color_0D0F13), false)
-        window.navigationBarColor = ContextCompat.getColor(this, R.color.color_0D0F13)
+        setStatusBar(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
+        window.navigationBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
     }
 }

@@ -60,8 +60,8 @@ class SettingActivity : InitActivity() {
 
     override fun initStatusBar() {
         // set color
-        setStatusBar(ContextCompat.getColor(this, R.color.color_0D0F13), false)
-        window.navigationBarColor = ContextCompat.getColor(this, R.color.color_0D0F13)
+        setStatusBar(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
+        window.navigationBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
     }
 
 }
