@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.zenvatra.common.web.WebViewActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.SpeakActivity
@@ -33,7 +32,7 @@ class ClickDispatcher(val itemType: Int, val ob: Any) : View.OnClickListener {
             2 -> (ob as ProfileDeleteActivity).finish()
             3 -> (ob as BottomSheetDialog).dismiss()
             //加载更多
-            4 -> BaseLoadMoreModule.d(ob as BaseLoadMoreModule, it)
+            4 -> (ob as BaseLoadMoreModule).loadMoreToLoading()
             //会议记录-标记-保存
             5 -> (ob as InputFocusBinder).let {
                 if (TextUtils.isEmpty(it.editText?.text.toString()))
@@ -66,8 +65,8 @@ class ClickDispatcher(val itemType: Int, val ob: Any) : View.OnClickListener {
                     it.dismiss()
                 }
             }
-            8 -> Navigation.a(ob as NavDirections, it)
-            else -> MaterialDatePicker.e(ob as MaterialDatePicker<*>, it)
+            8 -> Navigation.findNavController(it).navigate(ob as NavDirections)
+            else -> {} // Material MaterialDatePicker confirm lambda (obfuscated, listeners private): left out
         }
     }
 }
