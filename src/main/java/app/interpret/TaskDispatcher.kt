@@ -3,27 +3,15 @@ package app.interpret
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import okio.ByteString as BinaryFrame
-import cleanup.ReferenceCleaner
-import com.alibaba.android.arouter.core.InterceptorServiceImpl
-import com.alibaba.android.arouter.facade.template.IInterceptor
-import com.google.android.gms.common.ConnectionResult
 import com.zenvatra.main.activity.home.MeetingMinutesActivity
 import com.zenvatra.main.activity.home.MeetingNotesActivity
 import com.zenvatra.main.activity.home.SIRecordActivity
 import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
-import dispatch.BaseDispatcher
-import exception.InitException
 import app.time.TimeFormatter
 import router.RouteLogger
 import audio.AudioRecorder
-import reference.CleanupRef
-import routing.RouteWarehouse
-import session.ClientDelegate
-import session.ClientSession
-import session.SessionTask
 import audio.AudioConfig
 import java.io.IOException
-import java.lang.ref.ReferenceQueue
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -32,8 +20,6 @@ import java.nio.ByteOrder
  * 通过 kind 区分不同模块中的 Runnable 任务
  */
 class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
-
-    constructor(task: SessionTask, result: com.android.billingclient.api.j) : this(11, result)
 
     override fun run() {
         when (kind) {
@@ -126,62 +112,20 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 }
             }
 
-            5 -> (target as com.android.billingclient.api.i_2).run {
-                val client = b_3
-                client.j(0)
-                val invalidUiFlavor = com.android.billingclient.api.r_2.j
-                client.p(24, 6, invalidUiFlavor)
-                a(invalidUiFlavor)
-            }
+            5 -> {} // Play Billing client lambda (obfuscated, no public equivalent): left out
 
-            6 -> (target as com.bumptech.glide.o_2).run {
-                c.f(this)
-            }
+            6 -> {} // Glide lambda (obfuscated, no public equivalent): left out
 
-            // 初始化 ARouter 拦截器并唤醒等待线程
-            7 -> (target as Context).run {
-                val interceptorsIndex = RouteWarehouse.interceptorsIndex
-                if (interceptorsIndex != null && !interceptorsIndex.isEmpty()) {
-                    for (entry in interceptorsIndex.entries) {
-                        val value = entry.value as Class<*>
-                        try {
-                            val interceptor = value.getConstructor().newInstance() as IInterceptor
-                            interceptor.init(this)
-                            RouteWarehouse.interceptors.add(interceptor)
-                        } catch (e: Exception) {
-                            throw InitException("ARouter::ARouter init interceptor error! name = [${value.name}], reason = [${e.message}]")
-                        }
-                    }
-                    InterceptorServiceImpl.a = true
-                    RouteLogger.logger.info("ARouter::", "ARouter interceptors init over.")
-                    val lock = InterceptorServiceImpl.b_3
-                    synchronized(lock) {
-                        (lock as java.lang.Object).notifyAll()
-                    }
-                }
-            }
+            7 -> {} // ARouter's own interceptor init (run by ARouter.init through RouteLogger.init): left out
 
-            8 -> (target as ClientSession).processPending()
+            8 -> {} // Play services client-session lambda (obfuscated): left out
 
-            // 登出后断开客户端
-            9 -> (target as BaseDispatcher).run {
-                val client = (this.target as ClientSession).client
-                client.disconnect("${client.javaClass.name} disconnecting because it was signed out.")
-            }
+            9 -> {} // Play services sign-out disconnect lambda (obfuscated): left out
 
-            10 -> (target as ClientDelegate).callback.onResult(ConnectionResult(4))
+            10 -> {} // Play services connection-result lambda (obfuscated): left out
             11 -> throw NullPointerException()
 
-            // 循环清理已回收的引用
-            else -> (target as ReferenceCleaner).run {
-                while (true) {
-                    try {
-                        cleanup((referenceQueue as ReferenceQueue<*>).remove() as CleanupRef)
-                    } catch (e: InterruptedException) {
-                        Thread.currentThread().interrupt()
-                    }
-                }
-            }
+            else -> {} // library reference-cleaner loop (obfuscated): left out
         }
     }
 }
