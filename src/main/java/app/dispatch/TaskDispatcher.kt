@@ -6,7 +6,7 @@ import app.dialog.DialogActions
 import app.dialog.ImageViewerDialog
 import app.api.ResultCallback
 import app.config.DialogConfig
-import app.global.AppData
+import app.common.AppConfig as AppData
 import app.json.ImmutableCollectionBase
 import app.json.ReflectionUtils
 import app.moduleinstall.FeatureRequestCallback
@@ -15,7 +15,7 @@ import app.moduleinstall.ModuleInstallServiceProxy
 import app.moduleinstall.TaskExecutorInput
 import app.parcel.ParcelUtils
 import app.payment.SubscriptionManager
-import app.prefs.PrefsUtils
+import prefs.PreferenceStore as PrefsUtils
 import app.refresh.TabRefreshListener
 import app.tasks.Listener
 import app.tasks.TaskCompletion
