@@ -10,12 +10,10 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.core.os.CancellationSignal
 import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import app.api.ApiHelper
@@ -30,7 +28,6 @@ import app.payment.LogEventDroppedCounter
 import app.payment.SubscriptionManager
 import prefs.PreferenceStore
 import app.scan.ScanResult
-import app.subtitle.SubtitleCallback
 import app.support.MultiModeHandler
 import app.support.TransportContext
 import com.alibaba.fastjson.JSON
@@ -38,11 +35,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.navigation.NavigationView
 import com.zenvatra.common.room.entity.LocalAudio
 import com.zenvatra.common.room.entity.MeetingNotes
 import com.zenvatra.common.room.entity.SIRecord
@@ -68,7 +61,6 @@ import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.Util
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
@@ -94,11 +86,10 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
     FragmentResultListener,
     CancellationSignal.OnCancelListener,
     NavigationBarView.OnItemSelectedListener,
-    AccessibilityViewCommand,
-    CanvasCompat.CanvasOperation {
+    AccessibilityViewCommand {
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        FragmentKt.a(target as SubtitleCallback, requestKey, result)
+        (target as (String, Bundle) -> Unit).invoke(requestKey, result)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -211,11 +202,11 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
     }
 
     override fun onCancel() {
-        SpecialEffectsController.Operation.a(target as SpecialEffectsController.Operation)
+        // Fragment SpecialEffectsController.Operation lambda (package-private): left out
     }
 
     override fun getInterpolation(f: Float): Float {
-        return Transition.d(target as String, f)
+        return Easing.getInterpolator(target as String).get(f.toDouble()).toFloat()
     }
 
     override fun onActivityResult(result: Any?) {
@@ -244,13 +235,13 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
 
     fun onPurchasesUpdated(billingResult: BillingResult, purchasesList: List<*>) {
         val manager = target as SubscriptionManager
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             Log.d("SubscriptionManager", "Found ${purchasesList.size} pending purchases")
             val appContext = AppConfig.appContext
             if (appContext != null) {
                 for (purchase in purchasesList as List<Purchase>) {
-                    if (!purchase.c.optBoolean("acknowledged", true)) {
-                        Log.d("SubscriptionManager", "Processing pending purchase: ${purchase.a()}")
+                    if (!purchase.isAcknowledged) {
+                        Log.d("SubscriptionManager", "Processing pending purchase: ${purchase.orderId}")
                         manager.handlePurchase(appContext, purchase)
                     }
                 }
@@ -379,33 +370,26 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        return NavigationUI.e(target as NavController, item)
+        return NavigationUI.onNavDestinationSelected(item, target as NavController)
     }
 
-    override fun run(canvas: Canvas) {
-        if (kind == 24) {
-            MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-        } else {
-            NavigationView.a(target as NavigationView, canvas)
-        }
+    fun run(canvas: Canvas) {
+        // Material MaskableFrameLayout / NavigationView canvas lambdas (not in material 1.4.0 / obfuscated): left out
     }
 
     override fun perform(
         view: View,
         arguments: AccessibilityViewCommand.CommandArguments?,
     ): Boolean {
-        return BottomSheetDragHandleView.a(
-            target as BottomSheetDragHandleView,
-            view,
-            arguments,
-        )
+        // Material BottomSheetDragHandleView (not in material 1.4.0): left out
+        return false
     }
 
     override fun create(call: Call): EventListener {
-        return Util.b(target as EventListener, call)
+        return target as EventListener
     }
 
     override fun newEventSource(request: Request, listener: EventSourceListener): EventSource {
-        return EventSources.a(target as OkHttpClient, request, listener)
+        return EventSources.createFactory(target as OkHttpClient).newEventSource(request, listener)
     }
 }
