@@ -314,7 +314,7 @@ class TaskDispatcher(
     fun executeTask(runnable: Runnable) {
         if (target == null || (target as ThreadPoolExecutor?)!!.isShutdown) {
             target = ThreadPoolExecutor(
-                TaskExecutor.corePoolSize, TaskExecutor.maxPoolSize, 30L, TimeUnit.SECONDS,
+                TaskExecutor.CORE_POOL_SIZE, TaskExecutor.MAX_POOL_SIZE, 30L, TimeUnit.SECONDS,
                 LinkedBlockingQueue(),
                 Executors.defaultThreadFactory(),
                 ThreadPoolExecutor.AbortPolicy()
