@@ -9,26 +9,19 @@ import app.config.DialogConfig
 import app.common.AppConfig as AppData
 import app.json.ImmutableCollectionBase
 import app.json.ReflectionUtils
-import app.moduleinstall.FeatureRequestCallback
-import app.moduleinstall.ModuleInstallApiClient
-import app.moduleinstall.ModuleInstallServiceProxy
 import app.moduleinstall.TaskExecutorInput
-import app.parcel.ParcelUtils
 import app.payment.SubscriptionManager
 import prefs.PreferenceStore as PrefsUtils
 import app.refresh.TabRefreshListener
 import app.tasks.Listener
 import app.tasks.TaskCompletion
 import app.tasks.Uploader
-import app.telemetry.TelemetryApiClient
-import app.telemetry.TelemetryServiceProxy
 import app.translate.api.PermissionResultListener
 import app.translate.api.ScanManager
 import app.translate.api.TextTranslationResult
 import com.alibaba.fastjson.JSON
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.bumptech.glide.manager.m_2
-import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest
 import com.zenvatra.api.bean.AppVersionBean
 import com.zenvatra.api.bean.ProfileInfo
@@ -295,7 +288,7 @@ class TaskDispatcher(
                 super.toString() + "{fragment=" + target as SupportRequestManagerFragment + "}"
             }
             21 -> {
-                super.toString() + "{fragment=" + target as com.bumptech.glide.manager.k + "}"
+                super.toString() // Glide's obfuscated RequestManagerFragment type: left out
             }
             else -> {
                 super.toString()
@@ -323,36 +316,7 @@ class TaskDispatcher(
         (target as ThreadPoolExecutor).execute(runnable)
     }
     fun transactRequest(remoteClient: Any?, completion: Any?) {
-        when (kind) {
-            24->(remoteClient as TelemetryApiClient).let { client ->
-                with(client.getService() as TelemetryServiceProxy) {
-                    val parcel = Parcel.obtain().apply {
-                        writeInterfaceToken(this@with.c)
-                        ParcelUtils.writeParcelable(this, target as TelemetryData?)
-                    }
-                    try {
-                        this@with.b_3.transact(1, parcel, null, 1)
-                    } finally {
-                        parcel.recycle()
-                    }
-                    (completion as TaskCompletion).task.setResult(null)
-                }
-            }
-            else -> {
-                (remoteClient as ModuleInstallApiClient).let { client ->
-                    val callback: FeatureRequestCallback = FeatureRequestCallback(completion as TaskCompletion)
-                    with(client.getService() as ModuleInstallServiceProxy) {
-                        val parcel = Parcel.obtain().apply {
-                            writeInterfaceToken(this@with.c)
-                            ParcelUtils.writeInterface(this, callback)
-                            ParcelUtils.writeParcelable(this, target as ApiFeatureRequest?)
-                            writeStrongBinder(null)
-                        }
-                        this@with.b(parcel, 2)
-                    }
-                }
-            }
-        }
+        // Play services telemetry / module-install binder calls (internal classes): left out
     }
 
 }
