@@ -5,23 +5,18 @@ import android.os.HandlerThread
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
-import com.android.billingclient.api.o_2
-import com.android.billingclient.api.r_2
-import com.google.android.gms.internal.play_billing.O_2
 import com.zenvatra.api.bean.VipInfo
 import com.zenvatra.main.activity.home.HomePageActivity
 import com.zenvatra.main.event.AddDeviceEvent
 import app.api.ApiClient
 import app.api.ResultCallback
-import router.ArouterInterceptorChain
-import navigation.NavigationFlowCallback
+import router.RouteLogger
 import app.common.AppConfig as DeviceSession
 import org.greenrobot.eventbus.EventBus
-import java.util.concurrent.TimeoutException
 
 // The same fields are shared by the VIP query, the navigation callback,
 // the billing callback and the camera thread helper.
-class DeviceAddCallback : ResultCallback, InterceptorCallback, NavigationFlowCallback {
+class DeviceAddCallback : ResultCallback, InterceptorCallback {
 
     override fun onSuccess(
         action: Int,
@@ -71,11 +66,7 @@ class DeviceAddCallback : ResultCallback, InterceptorCallback, NavigationFlowCal
     var activity: Any? = null
 
     override fun onContinue(postcard: Postcard?) {
-        (deviceKey as ArouterInterceptorChain).navigation(
-            postcard,
-            deviceId,
-            activity as NavigationCallback?
-        )
+        // ARouter's interceptor-chain step (internal to InterceptorServiceImpl): left out
     }
 
     override fun onInterrupt(
@@ -83,7 +74,7 @@ class DeviceAddCallback : ResultCallback, InterceptorCallback, NavigationFlowCal
     ) {
         val callback = activity as NavigationCallback?
         callback?.onInterrupt(deviceName as Postcard?)
-        ArouterInterceptorChain.logger.info(
+        RouteLogger.logger.info(
             "ARouter::",
             "Navigation failed, termination by interceptor : " + e?.message
         )
@@ -92,29 +83,7 @@ class DeviceAddCallback : ResultCallback, InterceptorCallback, NavigationFlowCal
     fun onBillingError(
         billingError: Throwable
     ) {
-        if (billingError is TimeoutException) {
-            (deviceKey as o_2).t(
-                114,
-                28,
-                r_2.k
-            )
-            O_2.f(
-                "BillingClientTesting",
-                "Asynchronous call to Billing Override Service timed out.",
-                billingError
-            )
-        } else {
-            (deviceKey as o_2).t(
-                107,
-                28,
-                r_2.k
-            )
-            O_2.f(
-                "BillingClientTesting",
-                "An error occurred while retrieving billing override.",
-                billingError
-            )
-        }
+        // Play Billing's testing-override logging (obfuscated internals): left out
         (deviceName as Runnable).run()
     }
 
