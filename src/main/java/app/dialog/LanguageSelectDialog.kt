@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseDialog
+import app.common.Dialog2 as BaseDialog
 import com.zenvatra.common.view.DrawableTextView
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.adapter.LanguageAdapter
@@ -58,9 +58,9 @@ class LanguageSelectDialog(context: Context) :
         findViewById<View>(AppResources.id.iv).setOnClickListener(LanguageButtonListener(this, 4))
     }
 
-    override fun initData() {
+    override fun onAfterCreate() {
         setCanceledOnTouchOutside(true)
-        setWindowParams(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
+        setWindowLayout(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
         if (mode == 1) {
             tvReceive?.setDrawable(null)
             tvPhone?.setDrawable(null)
@@ -81,7 +81,7 @@ class LanguageSelectDialog(context: Context) :
         }
         if (languageList != null) {
             fromAdapter?.let {
-                it.selectedValue = fromValue
+                it.setSelectedValue(fromValue)
                 it.addData(languageList!!)
             }
         }
@@ -90,7 +90,7 @@ class LanguageSelectDialog(context: Context) :
         }
         if (allLanguageList != null) {
             toAdapter?.let {
-                it.selectedValue = fromValue
+                it.setSelectedValue(fromValue)
                 it.addData(allLanguageList!!)
             }
         }
@@ -98,18 +98,18 @@ class LanguageSelectDialog(context: Context) :
         toAdapter?.setOnItemClickListener(LanguageItemClickListener(this, 1))
     }
 
-    override fun canCancel(): Boolean = true
+    fun canCancel(): Boolean = true
 
     fun selectSide(side: Int) {
         selectedSide = side
         if (side == 0) {
-            fromAdapter?.updateSelection(fromValue)
-            toAdapter?.updateSelection(fromValue)
+            fromAdapter?.setSelectedValue(fromValue)
+            toAdapter?.setSelectedValue(fromValue)
             tvFrom?.setBackgroundResource(AppResources.drawable.shape_solid_2a2b2c_border_ffffff_r_8)
             tvTo?.setBackgroundResource(AppResources.drawable.shape_solid_2a2b2c_r_8)
         } else {
-            fromAdapter?.updateSelection(toValue)
-            toAdapter?.updateSelection(toValue)
+            fromAdapter?.setSelectedValue(toValue)
+            toAdapter?.setSelectedValue(toValue)
             tvTo?.setBackgroundResource(AppResources.drawable.shape_solid_2a2b2c_border_ffffff_r_8)
             tvFrom?.setBackgroundResource(AppResources.drawable.shape_solid_2a2b2c_r_8)
         }

@@ -27,7 +27,7 @@ class ActivityLambda(val type: Int, val target: Any?) : Lambda<Any?>(0), Functio
                 val dialog  = target as PrivacyDialog
                 val delegate = dialog.callback
                 if (delegate != null) {
-                    val activity = delegate.host as SplashActivity
+                    val activity = delegate.target as SplashActivity
                     if (LanguageSettings.isChinese(activity.context)) {
                         WebViewActivity.start(activity.context, PrivacyUrls.Privacy_Policy_Url_ZH, activity.getString(R.string.about_app_privacy_policy))
                     } else {

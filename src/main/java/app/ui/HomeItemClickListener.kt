@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import app.dispatch.CallbackRunnable
+import com.luck.picture.lib.utils.ToastUtils
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.ImportAudioActivity
 import com.zenvatra.main.activity.home.MeetingMinutesActivity
@@ -39,7 +40,7 @@ class HomeItemClickListener(
                     val string = fragment.getString(R.string.app_permission_usage_camera_storage_for_ocr)
                     val str = AppConstants.defaultString
                     if (str == "jinlifanyi") {
-                        fragment.toaster.show(string)
+                        ToastUtils.showToast(fragment.mContext, string)
                     }
                 }
                 val wrapper = HomePermissionCallback(fragment)

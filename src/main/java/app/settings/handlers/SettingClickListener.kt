@@ -51,7 +51,7 @@ class SettingClickListener(
             }
             5 -> {
                 if (FileUtils.deleteDirectory(activity.getExternalCacheDir())) {
-                    activity.viewBind.tvCacheSize.text = FileUtils.getFormattedSize(activity.getExternalCacheDir()!!.absolutePath)
+                    activity.findViewById<android.widget.TextView>(R.id.tv_clear).text = FileUtils.getFormattedSize(activity.getExternalCacheDir()!!.absolutePath)
                 }
                 val intent = android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.setData(Uri.fromParts("package", "com.android.bluetooth", null))
@@ -72,7 +72,7 @@ class SettingClickListener(
             7 -> {
                 val clientSys = ApiHelper.getInstance()
                 val clientApi = ApiClient.getApi(activity.mContext)
-                ApiCallHandler().enqueue(clientApi.logout(), SettingLogoutCallback(activity, 1))
+                ApiCallHandler().enqueue(clientApi.logout(), SettingsResultCallback(activity, 1))
             }
             else -> {
                 // API 环境切换
