@@ -9,7 +9,7 @@ import app.interpret.MeetingMinutesActionListener
 import app.common.Dialog2
 import com.bumptech.glide.Glide
 import com.zenvatra.main.R
-import confirm.ConfirmDialog
+import app.dialog.ConfirmDialog
 
 /**
  * 大图显示对话框

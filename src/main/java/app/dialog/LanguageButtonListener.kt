@@ -42,8 +42,8 @@ class LanguageButtonListener(
                 owner.toName = tempName
                 owner.toValue = tempValue
 
-                owner.fromText?.text = owner.fromName
-                owner.toText?.text = owner.toName
+                owner.tvFrom?.text = owner.fromName
+                owner.tvTo?.text = owner.toName
 
                 if (owner.selectedSide == 0) {
                     // 同步更新两边的语言选择

@@ -30,7 +30,7 @@ class LanguageItemClickListener(
                             owner.fromAdapter?.setSelectedValue(owner.fromValue)
                             owner.toAdapter?.setSelectedValue(owner.fromValue)
 
-                            owner.fromText?.text = it.name
+                            owner.tvFrom?.text = it.name
                         }
                     } else {
                         if (it.value == owner.fromValue) {
@@ -43,7 +43,7 @@ class LanguageItemClickListener(
                             owner.fromAdapter?.setSelectedValue(owner.toValue)
                             owner.toAdapter?.setSelectedValue(owner.toValue)
 
-                            owner.toText?.text = it.name
+                            owner.tvTo?.text = it.name
                         }
                     }
                 }
@@ -63,7 +63,7 @@ class LanguageItemClickListener(
                             owner.fromAdapter?.setSelectedValue(owner.fromValue)
                             owner.toAdapter?.setSelectedValue(owner.fromValue)
 
-                            owner.fromText?.text = it.name
+                            owner.tvFrom?.text = it.name
                         }
                     } else {
                         if (it.value == owner.fromValue) {
@@ -76,7 +76,7 @@ class LanguageItemClickListener(
                             owner.fromAdapter?.setSelectedValue(owner.toValue)
                             owner.toAdapter?.setSelectedValue(owner.toValue)
 
-                            owner.toText?.text = it.name
+                            owner.tvTo?.text = it.name
                         }
                     }
                 }

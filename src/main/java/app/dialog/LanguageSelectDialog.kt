@@ -81,7 +81,7 @@ class LanguageSelectDialog(context: Context) :
         }
         if (languageList != null) {
             fromAdapter?.let {
-                it.selectedValue = fromValue
+                it.setSelectedValue(fromValue)
                 it.addData(languageList!!)
             }
         }
@@ -90,7 +90,7 @@ class LanguageSelectDialog(context: Context) :
         }
         if (allLanguageList != null) {
             toAdapter?.let {
-                it.selectedValue = fromValue
+                it.setSelectedValue(fromValue)
                 it.addData(allLanguageList!!)
             }
         }
@@ -103,13 +103,13 @@ class LanguageSelectDialog(context: Context) :
     fun selectSide(side: Int) {
         selectedSide = side
         if (side == 0) {
-            fromAdapter?.updateSelection(fromValue)
-            toAdapter?.updateSelection(fromValue)
+            fromAdapter?.setSelectedValue(fromValue)
+            toAdapter?.setSelectedValue(fromValue)
             tvFrom?.setBackgroundResource(AppResources.drawable.shape_solid_2a2b2c_border_ffffff_r_8)
             tvTo?.setBackgroundResource(AppResources.drawable.shape_solid_2a2b2c_r_8)
         } else {
-            fromAdapter?.updateSelection(toValue)
-            toAdapter?.updateSelection(toValue)
+            fromAdapter?.setSelectedValue(toValue)
+            toAdapter?.setSelectedValue(toValue)
             tvTo?.setBackgroundResource(AppResources.drawable.shape_solid_2a2b2c_border_ffffff_r_8)
             tvFrom?.setBackgroundResource(AppResources.drawable.shape_solid_2a2b2c_r_8)
         }

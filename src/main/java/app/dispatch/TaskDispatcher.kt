@@ -15,7 +15,7 @@ import app.moduleinstall.ModuleInstallServiceProxy
 import app.moduleinstall.TaskExecutorInput
 import app.parcel.ParcelUtils
 import app.payment.SubscriptionManager
-import app.prefs.PrefsUtils
+import prefs.PreferenceStore as PrefsUtils
 import app.refresh.TabRefreshListener
 import app.tasks.Listener
 import app.tasks.TaskCompletion

@@ -24,7 +24,7 @@ import app.interpret.PlaybackCompletionListener
 import app.interpret.SIRecordClickListener
 import app.interpret.SIRecordSeekListener
 import app.interpret.TaskDispatcher
-import support.TextAppender
+import app.support.StringUtils as TextAppender
 import v2.NumberParser
 
 class SIRecordActivity : InitActivity() {
@@ -59,7 +59,7 @@ class SIRecordActivity : InitActivity() {
                 if (transcriptText.length == 0) {
                     val n = segments.size
                     for (i in 0 until n) {
-                        transcriptText = TextAppender.append(transcriptText, segments[i].content)
+                        transcriptText = TextAppender.concat(transcriptText, segments[i].content)
                     }
                 }
                 val transcript = transcriptText
