@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
 
   static {
-    LAYOUT_IDS.put(ResourceIds.layout.view_title, 1);
+    LAYOUT_IDS.put(R.layout.view_title, 1);
   }
 
   @Override
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // other tag throws rather than binding the wrong views.
             if ("layout/view_title_0".equals(tag)) {
               // Index 0 is the root layout, 1 the text view, 2 and 3 the image views
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+              Object[] bindings = ViewTitleBindingImpl.mapBindings(bindingComponent, view, 4, null,
                   ViewTitleBindingImpl.viewsWithIds);
               ViewTitleBindingImpl titleBinding = new ViewTitleBindingImpl(bindingComponent, view,
                   (ImageView) bindings[3], (ImageView) bindings[2], (StyleTextView) bindings[1]);

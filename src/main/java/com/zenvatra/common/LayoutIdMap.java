@@ -11,6 +11,6 @@ public abstract class LayoutIdMap {
   public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
 
   static {
-    layoutIds.put("layout/view_title_0", com.zenvatra.common.ResourceIds.layout.view_title);
+    layoutIds.put("layout/view_title_0", com.zenvatra.common.R.layout.view_title);
   }
 }

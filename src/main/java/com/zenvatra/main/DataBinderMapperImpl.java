@@ -1,6 +1,6 @@
 package com.zenvatra.main;
 
-import databinding.BrIdMap;
+import binding.BindingRegistry;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -524,13 +524,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrIdMap.sKeys.get(localId);
+    String tmpVal = (String) BindingRegistry.keys.get(localId);
     return tmpVal;
   }
 

@@ -32,7 +32,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {com.zenvatra.common.ResourceIds.layout.view_title});
+            new int[] {com.zenvatra.common.R.layout.view_title});
         // Each put maps a view id to its slot; slots must be unique and below 18 because the
         // private constructor indexes the array by them, e.g. tv_email at 17 becomes tvEmail.
         sViewsWithIds = new SparseIntArray();

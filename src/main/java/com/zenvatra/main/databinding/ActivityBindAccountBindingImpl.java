@@ -28,7 +28,7 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {com.zenvatra.common.ResourceIds.layout.view_title});
+            new int[] {com.zenvatra.common.R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
         // cl (slot 2) is located in the view tree but has no field on the binding.
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.cl, 2);

@@ -29,7 +29,7 @@ public class ActivityBindCodeBindingImpl extends ActivityBindCodeBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {com.zenvatra.common.ResourceIds.layout.view_title});
+            new int[] {com.zenvatra.common.R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
         // cl, iv and iv_status (slots 2–4) are located but get no fields.
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.cl, 2);

@@ -27,6 +27,22 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding {
         sViewsWithIds.put(AppResources.id.tab_layout, 2);
     }
 
+    public ActivityHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ActivityHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+            (com.zenvatra.common.view.ConstraintTabLayout) bindings[2],
+            (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Takes views that were already found and passes them on unchanged, so the root layout, tab
      * strip and pager become the base binding's fields.

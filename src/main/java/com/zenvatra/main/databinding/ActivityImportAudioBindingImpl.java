@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.databinding.ViewTitleBinding;
 import com.zenvatra.main.AppResources;
 
@@ -36,7 +36,7 @@ public class ActivityImportAudioBindingImpl extends ActivityImportAudioBinding {
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {ResourceIds.layout.view_title});
+            new int[] {R.layout.view_title});
         // Slots 2 to 7 are for views found by id; view_bottom takes slot 6, which the constructor
         // never passes on.
         sViewsWithIds = new SparseIntArray();

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.databinding.ViewTitleBinding;
 import com.zenvatra.main.AppResources;
 
@@ -35,7 +35,7 @@ public class ActivityIntelligentAssistantBindingImpl extends ActivityIntelligent
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {ResourceIds.layout.view_title});
+            new int[] {R.layout.view_title});
         // The tip title, both tip lines, the cl view and tv_tip get slots 4, 5, 6, 8 and 12, which
         // the constructor never passes on.
         sViewsWithIds = new SparseIntArray();

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.databinding.ViewTitleBinding;
 import com.zenvatra.main.AppResources;
 
@@ -32,7 +32,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {ResourceIds.layout.view_title});
+            new int[] {R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.id.rv_language, 2);
     }

@@ -1,6 +1,6 @@
 package com.zenvatra.main.databinding;
 
-import binding.LayoutIdLookup;
+import binding.BindingIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,7 +62,7 @@ public class ActivityLocalAudioBindingImpl extends ActivityLocalAudioBinding  {
         // type checks of the mapped views that have no field
         ConstraintLayout topLayout = (ConstraintLayout) bindings[3];
         View line = (View) bindings[6];
-        setContainedBinding(titleBinding);
+        setContainedBinding(viewTitle);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,7 +73,7 @@ public class ActivityLocalAudioBindingImpl extends ActivityLocalAudioBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        titleBinding.invalidateAll();
+        viewTitle.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class ActivityLocalAudioBindingImpl extends ActivityLocalAudioBinding  {
                 return true;
             }
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (viewTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class ActivityLocalAudioBindingImpl extends ActivityLocalAudioBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBinding.setLifecycleOwner(lifecycleOwner);
+        viewTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ActivityLocalAudioBindingImpl extends ActivityLocalAudioBinding  {
         return false;
     }
     private boolean onChangeTitleBinding(ViewTitleBinding binding, int fieldId) {
-        if (fieldId == LayoutIdLookup._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -129,9 +129,9 @@ public class ActivityLocalAudioBindingImpl extends ActivityLocalAudioBinding  {
         }
         // bit 1 is only set by invalidateAll: (re)apply the title text
         if ((flags & 0x2L) != 0) {
-            titleBinding.setTitle(getRoot().getResources().getString(com.zenvatra.main.AppResources.string.import_audio));
+            viewTitle.setTitle(getRoot().getResources().getString(com.zenvatra.main.AppResources.string.import_audio));
         }
-        ViewDataBinding.executeBindingsOn(titleBinding);
+        ViewDataBinding.executeBindingsOn(viewTitle);
     }
     // dirty flag
     public long dirtyFlags = -1L;

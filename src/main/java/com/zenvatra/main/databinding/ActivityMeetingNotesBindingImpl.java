@@ -31,7 +31,7 @@ public class ActivityMeetingNotesBindingImpl extends ActivityMeetingNotesBinding
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {com.zenvatra.common.ResourceIds.layout.view_title});
+            new int[] {com.zenvatra.common.R.layout.view_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.iv_share, 2);
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.iv_copy, 3);

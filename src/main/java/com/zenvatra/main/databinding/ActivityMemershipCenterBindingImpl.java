@@ -29,7 +29,7 @@ public class ActivityMemershipCenterBindingImpl extends ActivityMemershipCenterB
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {com.zenvatra.common.ResourceIds.layout.view_title});
+            new int[] {com.zenvatra.common.R.layout.view_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.header_gradient, 2);
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.user_card, 3);

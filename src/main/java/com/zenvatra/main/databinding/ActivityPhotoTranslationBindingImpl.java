@@ -34,7 +34,7 @@ public class ActivityPhotoTranslationBindingImpl extends ActivityPhotoTranslatio
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {com.zenvatra.common.ResourceIds.layout.view_title});
+            new int[] {com.zenvatra.common.R.layout.view_title});
         // Each slot number here must agree with the index the private constructor casts; slots 4,
         // 6, 9, 10, 13 and 14 are found but not kept as fields.
         sViewsWithIds = new SparseIntArray();

@@ -31,7 +31,7 @@ public class ActivityProfileDeleteBindingImpl extends ActivityProfileDeleteBindi
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {com.zenvatra.common.ResourceIds.layout.view_title});
+            new int[] {com.zenvatra.common.R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.iv_warn, 2);
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.tv_sub_title, 3);
@@ -40,6 +40,22 @@ public class ActivityProfileDeleteBindingImpl extends ActivityProfileDeleteBindi
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.circle2, 6);
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.tv_content2, 7);
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.tv_delete, 8);
+    }
+
+    public ActivityProfileDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityProfileDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (com.zenvatra.common.databinding.ViewTitleBinding) bindings[1],
+            (com.zenvatra.common.view.StyleTextView) bindings[8]
+            );
+        setContainedBinding(this.viewTitle);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

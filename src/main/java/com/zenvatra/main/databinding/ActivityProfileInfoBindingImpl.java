@@ -32,7 +32,7 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding  
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {com.zenvatra.common.ResourceIds.layout.view_title});
+            new int[] {com.zenvatra.common.R.layout.view_title});
         // Slots 2, 3, 4, 6, 11 and 14 are found but not kept; renumbering any slot means changing
         // the matching cast in the private constructor.
         sViewsWithIds = new SparseIntArray();

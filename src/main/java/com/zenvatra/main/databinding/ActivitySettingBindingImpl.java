@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.databinding.ViewTitleBinding;
 import com.zenvatra.common.view.DrawableTextView;
 import com.zenvatra.main.AppResources;
@@ -31,7 +31,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     static {
         // The root (index 0) includes the view_title layout, and its binding goes in slot 1. This
         // is why sViewsWithIds starts at 2.
-        sIncludes.setIncludes(0, new String[]{ "view_title" },new int[]{ 1 },new int[]{ ResourceIds.layout.view_title });
+        sIncludes.setIncludes(0, new String[]{ "view_title" },new int[]{ 1 },new int[]{ R.layout.view_title });
     }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -56,6 +56,31 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         sViewsWithIds.put(AppResources.id.group_delete, 20);
         sViewsWithIds.put(AppResources.id.tv_log_out, 21);
     }
+    public ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (com.zenvatra.common.databinding.ViewTitleBinding) bindings[1],
+            (androidx.constraintlayout.widget.Group) bindings[8],
+            (androidx.constraintlayout.widget.Group) bindings[20],
+            (com.zenvatra.common.view.DrawableTextView) bindings[21],
+            (android.widget.TextView) bindings[12],
+            (android.widget.TextView) bindings[13],
+            (android.view.View) bindings[2],
+            (android.view.View) bindings[3],
+            (android.view.View) bindings[4],
+            (android.view.View) bindings[9],
+            (android.view.View) bindings[11]
+            );
+        setContainedBinding(this.titleBinding);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivitySettingBindingImpl(Object bindingComponent, View root, ViewTitleBinding titleBinding,
         Group licenseGroup, Group deleteGroup, DrawableTextView logOutText, TextView labelText, TextView valueText,
         View userAgreementView, View privacyPolicyView, View licensePolicyView, View clearView, View envSwitcherView) {

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.databinding.ViewTitleBinding;
 import com.zenvatra.common.view.DrawableTextView;
 import com.zenvatra.common.view.StyleTextView;
@@ -35,7 +35,7 @@ public class ActivitySiRecordBindingImpl extends ActivitySiRecordBinding {
     static {
         // Index 1 holds the view_title include that sits directly in the root (index 0), so the
         // mapped ids begin at 2.
-        sIncludes.setIncludes(0, new String[]{ "view_title" },new int[]{ 1 },new int[]{ ResourceIds.layout.view_title });
+        sIncludes.setIncludes(0, new String[]{ "view_title" },new int[]{ 1 },new int[]{ R.layout.view_title });
     }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -60,6 +60,36 @@ public class ActivitySiRecordBindingImpl extends ActivitySiRecordBinding {
         sViewsWithIds.put(AppResources.id.music_seek_bar, 18);
         sViewsWithIds.put(AppResources.id.tv_end_time, 19);
     }
+    public ActivitySiRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private ActivitySiRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (com.zenvatra.main.view.FileAiSummaryView) bindings[13],
+            (com.zenvatra.common.databinding.ViewTitleBinding) bindings[1],
+            (android.widget.ImageView) bindings[2],
+            (android.widget.ImageView) bindings[3],
+            (android.widget.ImageView) bindings[4],
+            (android.widget.ImageView) bindings[16],
+            (android.widget.ImageView) bindings[10],
+            (android.widget.ImageView) bindings[12],
+            (android.widget.SeekBar) bindings[18],
+            (androidx.recyclerview.widget.RecyclerView) bindings[14],
+            (com.zenvatra.common.view.StyleTextView) bindings[6],
+            (com.zenvatra.common.view.DrawableTextView) bindings[7],
+            (android.widget.TextView) bindings[17],
+            (com.zenvatra.common.view.StyleTextView) bindings[9],
+            (com.zenvatra.common.view.StyleTextView) bindings[11],
+            (android.widget.TextView) bindings[19]
+            );
+        setContainedBinding(this.titleBinding);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivitySiRecordBindingImpl(Object bindingComponent, View root, FileAiSummaryView aiSummaryView,
         ViewTitleBinding titleBinding, ImageView shareIcon, ImageView copyIcon, ImageView reportIcon,
         ImageView statusIcon, ImageView underline1Icon, ImageView underline2Icon, SeekBar musicSeekBar,

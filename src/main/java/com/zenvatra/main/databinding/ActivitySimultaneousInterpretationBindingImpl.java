@@ -28,6 +28,37 @@ public class ActivitySimultaneousInterpretationBindingImpl extends ActivitySimul
      */
     public long mDirtyFlags;
 
+    public ActivitySimultaneousInterpretationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, viewIdToIndex));
+    }
+    private ActivitySimultaneousInterpretationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (com.zenvatra.main.view.AudioWaveView) bindings[10],
+            (androidx.constraintlayout.widget.Group) bindings[13],
+            (androidx.constraintlayout.widget.Group) bindings[19],
+            (android.widget.ImageView) bindings[2],
+            (android.widget.ImageView) bindings[5],
+            (android.widget.ImageView) bindings[7],
+            (android.widget.ImageView) bindings[21],
+            (androidx.recyclerview.widget.RecyclerView) bindings[12],
+            (androidx.recyclerview.widget.RecyclerView) bindings[14],
+            (androidx.recyclerview.widget.RecyclerView) bindings[18],
+            (com.zenvatra.common.view.DrawableTextView) bindings[4],
+            (com.zenvatra.common.view.DrawableTextView) bindings[6],
+            (com.zenvatra.common.view.DrawableTextView) bindings[3],
+            (com.zenvatra.common.view.StyleTextView) bindings[11],
+            (com.zenvatra.common.view.DrawableTextView) bindings[9],
+            (android.widget.TextView) bindings[16],
+            (com.zenvatra.common.view.DrawableTextView) bindings[22],
+            (com.zenvatra.common.view.DrawableTextView) bindings[23]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivitySimultaneousInterpretationBindingImpl(Object _bindingComponent, View root,
             AudioWaveView audioWaveView, Group groupMode1, Group groupMode2, ImageView ivBack,
             ImageView ivTransition, ImageView ivMenu, ImageView ivStatus, RecyclerView rvChat,

@@ -24,6 +24,29 @@ public class ActivitySpeakBindingImpl extends ActivitySpeakBinding {
      */
     public long mDirtyFlags;
 
+    public ActivitySpeakBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIdToIndex));
+    }
+    private ActivitySpeakBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (android.widget.ImageView) bindings[7],
+            (com.zenvatra.common.view.ImageCheckView) bindings[14],
+            (com.zenvatra.common.view.ImageCheckView) bindings[15],
+            (com.zenvatra.common.view.ImageCheckView) bindings[16],
+            (com.zenvatra.common.view.ImageCheckView) bindings[17],
+            (android.widget.ImageView) bindings[2],
+            (android.widget.ImageView) bindings[5],
+            (androidx.recyclerview.widget.RecyclerView) bindings[12],
+            (com.zenvatra.common.view.DrawableTextView) bindings[4],
+            (com.zenvatra.common.view.DrawableTextView) bindings[6]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivitySpeakBindingImpl(Object _bindingComponent, View root, ImageView ivVoice,
             ImageCheckView ivLeft, ImageCheckView ivKeyboardLeft, ImageCheckView ivRight,
             ImageCheckView ivKeyboardRight, ImageView ivBack, ImageView ivTransition, RecyclerView rvChat,

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 import com.zenvatra.common.databinding.ViewTitleBinding;
 
 public class ActivityWhiteNoiseBindingImpl extends ActivityWhiteNoiseBinding {
@@ -27,6 +27,24 @@ public class ActivityWhiteNoiseBindingImpl extends ActivityWhiteNoiseBinding {
      * rebound; every read and write happens under this object's monitor.
      */
     public long mDirtyFlags;
+
+    public ActivityWhiteNoiseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, indexedIncludes, indexedViewIds));
+    }
+    private ActivityWhiteNoiseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (com.zenvatra.common.databinding.ViewTitleBinding) bindings[1],
+            (android.widget.ImageView) bindings[2],
+            (android.widget.ImageView) bindings[3],
+            (android.widget.ImageView) bindings[4]
+            );
+        setContainedBinding(this.viewTitle);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityWhiteNoiseBindingImpl(Object _bindingComponent, View root, ViewTitleBinding viewTitle,
             ImageView ivVinyl, ImageView ivStatus, ImageView ivPole) {
@@ -125,7 +143,7 @@ public class ActivityWhiteNoiseBindingImpl extends ActivityWhiteNoiseBinding {
         indexedIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {ResourceIds.layout.view_title});
+            new int[] {R.layout.view_title});
     }
     public static final SparseIntArray indexedViewIds;
     static {

@@ -31,6 +31,25 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
         sViewsWithIds.put(AppResources.id.view_pager, 9);
     }
 
+    public FragmentFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private FragmentFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (android.widget.ImageView) bindings[4],
+            (com.zenvatra.common.view.ConstraintTabLayout) bindings[8],
+            (android.widget.TextView) bindings[5],
+            (android.widget.TextView) bindings[6],
+            (androidx.constraintlayout.widget.Group) bindings[7],
+            (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentFileBindingImpl(Object bindingComponent, View root,
             ImageView moreIcon, ConstraintTabLayout tabLayout, TextView cancelText, TextView selectAllText, Group moreGroup, ViewPager2 viewPager) {
         super(bindingComponent, root, moreIcon, tabLayout, cancelText, selectAllText, moreGroup, viewPager);

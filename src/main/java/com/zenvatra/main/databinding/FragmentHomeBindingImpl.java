@@ -33,6 +33,27 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(AppResources.id.iv_voice, 14);
     }
 
+    public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+    private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[8],
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[10],
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[12],
+            (android.widget.ImageView) bindings[14],
+            (android.widget.LinearLayout) bindings[4],
+            (com.zenvatra.common.view.DrawableTextView) bindings[9],
+            (com.zenvatra.common.view.DrawableTextView) bindings[11],
+            (com.zenvatra.common.view.DrawableTextView) bindings[13]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentHomeBindingImpl(Object bindingComponent, View root
             , ConstraintLayout clayoutTopMenuLeft, ConstraintLayout clayoutTopMenuRight1, ConstraintLayout clayoutTopMenuRight2, ImageView ivVoice, LinearLayout topLayout, DrawableTextView topMenuLeftText, DrawableTextView topMenuRight1Text, DrawableTextView topMenuRight2Text) {
         super(bindingComponent, root, clayoutTopMenuLeft, clayoutTopMenuRight1, clayoutTopMenuRight2, ivVoice, topLayout, topMenuLeftText, topMenuRight1Text, topMenuRight2Text);

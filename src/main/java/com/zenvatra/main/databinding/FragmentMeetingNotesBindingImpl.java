@@ -18,6 +18,20 @@ public class FragmentMeetingNotesBindingImpl extends FragmentMeetingNotesBinding
         sViewsWithIds.put(AppResources.id.rv_meeting_notes, 1);
     }
 
+    public FragmentMeetingNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentMeetingNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentMeetingNotesBindingImpl(Object bindingComponent, View root, RecyclerView rvMeetingNotes) {
         super(bindingComponent, root, rvMeetingNotes);
     }

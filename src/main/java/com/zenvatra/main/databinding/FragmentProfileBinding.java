@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvatra.common.view.DrawableTextView;
 import com.zenvatra.common.view.RoundImageView;
 import com.zenvatra.common.view.StyleTextView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class FragmentProfileBinding extends ViewDataBinding {
     @NonNull
@@ -81,15 +81,15 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.fragment_profile, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.fragment_profile, null, false, DataBindingUtil.getDefaultComponent());
+        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProfileBinding bind(@NonNull View view) {
-        return (FragmentProfileBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.fragment_profile);
+        return (FragmentProfileBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile);
     }
 }

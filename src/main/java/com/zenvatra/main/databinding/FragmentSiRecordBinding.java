@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class FragmentSiRecordBinding extends ViewDataBinding {
     @NonNull
@@ -23,15 +23,15 @@ public abstract class FragmentSiRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSiRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return (FragmentSiRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.fragment_si_record, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (FragmentSiRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_si_record, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSiRecordBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return (FragmentSiRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.fragment_si_record, null, false, DataBindingUtil.getDefaultComponent());
+        return (FragmentSiRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_si_record, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSiRecordBinding bind(@NonNull View view) {
-        return (FragmentSiRecordBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.fragment_si_record);
+        return (FragmentSiRecordBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_si_record);
     }
 }

@@ -7,17 +7,31 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public class FragmentSiRecordBindingImpl extends FragmentSiRecordBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R_2.id.rv_si_record, 1);
+        viewIdMap.put(R.id.rv_si_record, 1);
     }
 
     public long mDirtyFlags;
+
+    public FragmentSiRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
+    }
+    private FragmentSiRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public FragmentSiRecordBindingImpl(Object bindingComponent, @NonNull View root, RecyclerView rvSiRecord) {
         super(bindingComponent, root, rvSiRecord);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemEarphoneDeviceBinding extends ViewDataBinding {
     @NonNull
@@ -36,15 +36,15 @@ public abstract class ItemEarphoneDeviceBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEarphoneDeviceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return (ItemEarphoneDeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.item_earphone_device, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (ItemEarphoneDeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_earphone_device, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemEarphoneDeviceBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return (ItemEarphoneDeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.item_earphone_device, null, false, DataBindingUtil.getDefaultComponent());
+        return (ItemEarphoneDeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_earphone_device, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemEarphoneDeviceBinding bind(@NonNull View view) {
-        return (ItemEarphoneDeviceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_earphone_device);
+        return (ItemEarphoneDeviceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_earphone_device);
     }
 }

@@ -9,23 +9,40 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public class ItemEarphoneDeviceBindingImpl extends ItemEarphoneDeviceBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R_2.id.iv, 1);
-        viewIdMap.put(R_2.id.iv_status, 2);
-        viewIdMap.put(R_2.id.tv_name, 3);
-        viewIdMap.put(R_2.id.device, 4);
-        viewIdMap.put(R_2.id.iv1, 5);
-        viewIdMap.put(R_2.id.tv1, 6);
-        viewIdMap.put(R_2.id.add, 7);
+        viewIdMap.put(R.id.iv, 1);
+        viewIdMap.put(R.id.iv_status, 2);
+        viewIdMap.put(R.id.tv_name, 3);
+        viewIdMap.put(R.id.device, 4);
+        viewIdMap.put(R.id.iv1, 5);
+        viewIdMap.put(R.id.tv1, 6);
+        viewIdMap.put(R.id.add, 7);
     }
 
     public long mDirtyFlags;
+
+    public ItemEarphoneDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+    private ItemEarphoneDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (androidx.constraintlayout.widget.Group) bindings[4],
+            (androidx.constraintlayout.widget.Group) bindings[7],
+            (android.widget.ImageView) bindings[2],
+            (android.widget.TextView) bindings[3]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemEarphoneDeviceBindingImpl(Object bindingComponent, @NonNull View root, Group deviceGroup, Group addGroup, ImageView ivDevice, TextView tvName) {
         super(bindingComponent, root, deviceGroup, addGroup, ivDevice, tvName);

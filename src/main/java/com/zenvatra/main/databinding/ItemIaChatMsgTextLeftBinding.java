@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public final class ItemIaChatMsgTextLeftBinding implements ViewBinding {
     @NonNull
@@ -23,7 +23,7 @@ public final class ItemIaChatMsgTextLeftBinding implements ViewBinding {
     }
     @NonNull
     public static ItemIaChatMsgTextLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.item_ia_chat_msg_text_left, parent, false);
+        View root = inflater.inflate(R.layout.item_ia_chat_msg_text_left, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -42,17 +42,17 @@ public final class ItemIaChatMsgTextLeftBinding implements ViewBinding {
     public static ItemIaChatMsgTextLeftBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R_2.id.iv_report;
+            id = R.id.iv_report;
             ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
             if (ivReport == null) {
                 break missingId;
             }
-            id = R_2.id.iv_speak;
+            id = R.id.iv_speak;
             ImageView ivSpeak = ViewBindings.findChildViewById(rootView, id);
             if (ivSpeak == null) {
                 break missingId;
             }
-            id = R_2.id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public final class ItemIaChatMsgTextRightBinding implements ViewBinding {
     @NonNull
@@ -23,7 +23,7 @@ public final class ItemIaChatMsgTextRightBinding implements ViewBinding {
     }
     @NonNull
     public static ItemIaChatMsgTextRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.item_ia_chat_msg_text_right, parent, false);
+        View root = inflater.inflate(R.layout.item_ia_chat_msg_text_right, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -42,7 +42,7 @@ public final class ItemIaChatMsgTextRightBinding implements ViewBinding {
     public static ItemIaChatMsgTextRightBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R_2.id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public final class ItemIaChatVoiceRightBinding implements ViewBinding {
     @NonNull
@@ -24,7 +24,7 @@ public final class ItemIaChatVoiceRightBinding implements ViewBinding {
     }
     @NonNull
     public static ItemIaChatVoiceRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R_2.layout.item_ia_chat_voice_right, parent, false);
+        View root = inflater.inflate(R.layout.item_ia_chat_voice_right, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -43,17 +43,17 @@ public final class ItemIaChatVoiceRightBinding implements ViewBinding {
     public static ItemIaChatVoiceRightBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R_2.id.iv_mic;
+            id = R.id.iv_mic;
             ImageView ivMic = ViewBindings.findChildViewById(rootView, id);
             if (ivMic == null) {
                 break missingId;
             }
-            id = R_2.id.tv_duration;
+            id = R.id.tv_duration;
             TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
-            id = R_2.id.tv_recognized_text;
+            id = R.id.tv_recognized_text;
             TextView tvRecognizedText = ViewBindings.findChildViewById(rootView, id);
             if (tvRecognizedText == null) {
                 break missingId;

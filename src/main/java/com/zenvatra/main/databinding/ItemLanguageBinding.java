@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvatra.common.view.DrawableTextView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemLanguageBinding extends ViewDataBinding {
     @NonNull
@@ -28,15 +28,15 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return (ItemLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.item_language, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (ItemLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_language, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLanguageBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return (ItemLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.item_language, null, false, DataBindingUtil.getDefaultComponent());
+        return (ItemLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_language, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemLanguageBinding bind(@NonNull View view) {
-        return (ItemLanguageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_language);
+        return (ItemLanguageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_language);
     }
 }

@@ -8,18 +8,33 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvatra.common.view.DrawableTextView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public class ItemLanguageBindingImpl extends ItemLanguageBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R_2.id.tv_title, 1);
-        viewIdMap.put(R_2.id.iv_select, 2);
+        viewIdMap.put(R.id.tv_title, 1);
+        viewIdMap.put(R.id.iv_select, 2);
     }
 
     public long mDirtyFlags;
+
+    public ItemLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+    private ItemLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+            (com.zenvatra.common.view.DrawableTextView) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemLanguageBindingImpl(Object bindingComponent, @NonNull View root, ConstraintLayout rootLayout, DrawableTextView tvTitle) {
         super(bindingComponent, root, rootLayout, tvTitle);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemLanguageNameBinding extends ViewDataBinding {
     public final ImageView ivIcon;
@@ -27,15 +27,15 @@ public abstract class ItemLanguageNameBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLanguageNameBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return (ItemLanguageNameBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.item_language_name, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (ItemLanguageNameBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_language_name, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLanguageNameBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return (ItemLanguageNameBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.item_language_name, null, false, DataBindingUtil.getDefaultComponent());
+        return (ItemLanguageNameBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_language_name, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemLanguageNameBinding bind(@NonNull View view) {
-        return (ItemLanguageNameBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_language_name);
+        return (ItemLanguageNameBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_language_name);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvatra.common.view.StyleTextView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemLocalAudioFileBinding extends ViewDataBinding {
   @NonNull
@@ -53,15 +53,15 @@ public abstract class ItemLocalAudioFileBinding extends ViewDataBinding {
   @NonNull
   public static ItemLocalAudioFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemLocalAudioFileBinding>inflateInternal(inflater, R_2.layout.item_local_audio_file, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemLocalAudioFileBinding>inflateInternal(inflater, R.layout.item_local_audio_file, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLocalAudioFileBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ItemLocalAudioFileBinding>inflateInternal(inflater, R_2.layout.item_local_audio_file, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemLocalAudioFileBinding>inflateInternal(inflater, R.layout.item_local_audio_file, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLocalAudioFileBinding bind(@NonNull View view) {
-    return (ItemLocalAudioFileBinding)bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_local_audio_file);
+    return (ItemLocalAudioFileBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_local_audio_file);
   }
 }

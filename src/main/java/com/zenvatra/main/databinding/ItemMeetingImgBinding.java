@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvatra.common.view.RoundImageView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemMeetingImgBinding extends ViewDataBinding {
   @NonNull
@@ -24,15 +24,15 @@ public abstract class ItemMeetingImgBinding extends ViewDataBinding {
   @NonNull
   public static ItemMeetingImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMeetingImgBinding>inflateInternal(inflater, R_2.layout.item_meeting_img, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMeetingImgBinding>inflateInternal(inflater, R.layout.item_meeting_img, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMeetingImgBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ItemMeetingImgBinding>inflateInternal(inflater, R_2.layout.item_meeting_img, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMeetingImgBinding>inflateInternal(inflater, R.layout.item_meeting_img, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMeetingImgBinding bind(@NonNull View view) {
-    return (ItemMeetingImgBinding)bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_meeting_img);
+    return (ItemMeetingImgBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_meeting_img);
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.zenvatra.common.view.RoundImageView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public class ItemMeetingImgBindingImpl extends ItemMeetingImgBinding {
 
@@ -12,10 +12,24 @@ public class ItemMeetingImgBindingImpl extends ItemMeetingImgBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.iv, 1);
+    sViewsWithIds.put(R.id.iv, 1);
   }
 
   public long mDirtyFlags;
+
+  public ItemMeetingImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  private ItemMeetingImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(
+        bindingComponent,
+        root,
+        (com.zenvatra.common.view.RoundImageView) bindings[1]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ItemMeetingImgBindingImpl(Object bindingComponent, View root, RoundImageView ivImage) {
     super(bindingComponent, root, ivImage);

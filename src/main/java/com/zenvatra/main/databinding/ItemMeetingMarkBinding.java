@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemMeetingMarkBinding extends ViewDataBinding {
   @NonNull
@@ -29,15 +29,15 @@ public abstract class ItemMeetingMarkBinding extends ViewDataBinding {
   @NonNull
   public static ItemMeetingMarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMeetingMarkBinding>inflateInternal(inflater, R_2.layout.item_meeting_mark, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMeetingMarkBinding>inflateInternal(inflater, R.layout.item_meeting_mark, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMeetingMarkBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ItemMeetingMarkBinding>inflateInternal(inflater, R_2.layout.item_meeting_mark, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMeetingMarkBinding>inflateInternal(inflater, R.layout.item_meeting_mark, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMeetingMarkBinding bind(@NonNull View view) {
-    return (ItemMeetingMarkBinding)bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_meeting_mark);
+    return (ItemMeetingMarkBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_meeting_mark);
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public class ItemMeetingMarkBindingImpl extends ItemMeetingMarkBinding {
 
@@ -12,11 +12,26 @@ public class ItemMeetingMarkBindingImpl extends ItemMeetingMarkBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.tv_time, 1);
-    sViewsWithIds.put(R_2.id.tv_content, 2);
+    sViewsWithIds.put(R.id.tv_time, 1);
+    sViewsWithIds.put(R.id.tv_content, 2);
   }
 
   public long mDirtyFlags;
+
+  public ItemMeetingMarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private ItemMeetingMarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(
+        bindingComponent,
+        root,
+        (android.widget.TextView) bindings[1],
+        (android.widget.TextView) bindings[2]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ItemMeetingMarkBindingImpl(Object bindingComponent, View root, TextView tvTime,
       TextView tvContent) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvatra.common.view.StyleTextView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemMeetingMsgBinding extends ViewDataBinding {
   @NonNull
@@ -39,15 +39,15 @@ public abstract class ItemMeetingMsgBinding extends ViewDataBinding {
   @NonNull
   public static ItemMeetingMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMeetingMsgBinding>inflateInternal(inflater, R_2.layout.item_meeting_msg, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMeetingMsgBinding>inflateInternal(inflater, R.layout.item_meeting_msg, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMeetingMsgBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ItemMeetingMsgBinding>inflateInternal(inflater, R_2.layout.item_meeting_msg, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMeetingMsgBinding>inflateInternal(inflater, R.layout.item_meeting_msg, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMeetingMsgBinding bind(@NonNull View view) {
-    return (ItemMeetingMsgBinding)bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_meeting_msg);
+    return (ItemMeetingMsgBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_meeting_msg);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenvatra.common.view.StyleTextView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public class ItemMeetingMsgBindingImpl extends ItemMeetingMsgBinding {
 
@@ -14,13 +14,30 @@ public class ItemMeetingMsgBindingImpl extends ItemMeetingMsgBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.tv_time, 1);
-    sViewsWithIds.put(R_2.id.iv_mark, 2);
-    sViewsWithIds.put(R_2.id.tv_content, 3);
-    sViewsWithIds.put(R_2.id.tv_translation, 4);
+    sViewsWithIds.put(R.id.tv_time, 1);
+    sViewsWithIds.put(R.id.iv_mark, 2);
+    sViewsWithIds.put(R.id.tv_content, 3);
+    sViewsWithIds.put(R.id.tv_translation, 4);
   }
 
   public long mDirtyFlags;
+
+  public ItemMeetingMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+  private ItemMeetingMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(
+        bindingComponent,
+        root,
+        (android.widget.ImageView) bindings[2],
+        (com.zenvatra.common.view.StyleTextView) bindings[3],
+        (android.widget.TextView) bindings[1],
+        (android.widget.TextView) bindings[4]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ItemMeetingMsgBindingImpl(Object bindingComponent, View root, ImageView ivMark,
       StyleTextView tvContent, TextView tvTime, TextView tvTranslation) {

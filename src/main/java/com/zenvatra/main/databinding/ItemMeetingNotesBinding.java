@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvatra.common.view.StyleTextView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemMeetingNotesBinding extends ViewDataBinding {
   @NonNull
@@ -53,15 +53,15 @@ public abstract class ItemMeetingNotesBinding extends ViewDataBinding {
   @NonNull
   public static ItemMeetingNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMeetingNotesBinding>inflateInternal(inflater, R_2.layout.item_meeting_notes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMeetingNotesBinding>inflateInternal(inflater, R.layout.item_meeting_notes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMeetingNotesBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ItemMeetingNotesBinding>inflateInternal(inflater, R_2.layout.item_meeting_notes, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMeetingNotesBinding>inflateInternal(inflater, R.layout.item_meeting_notes, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMeetingNotesBinding bind(@NonNull View view) {
-    return (ItemMeetingNotesBinding)bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_meeting_notes);
+    return (ItemMeetingNotesBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_meeting_notes);
   }
 }

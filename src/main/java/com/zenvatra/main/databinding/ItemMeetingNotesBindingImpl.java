@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvatra.common.view.StyleTextView;
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public class ItemMeetingNotesBindingImpl extends ItemMeetingNotesBinding {
 
@@ -16,17 +16,37 @@ public class ItemMeetingNotesBindingImpl extends ItemMeetingNotesBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.cl_item, 1);
-    sViewsWithIds.put(R_2.id.iv_selected, 2);
-    sViewsWithIds.put(R_2.id.tv_title, 3);
-    sViewsWithIds.put(R_2.id.tv_time, 4);
-    sViewsWithIds.put(R_2.id.tv_duration, 5);
-    sViewsWithIds.put(R_2.id.cl_right, 6);
-    sViewsWithIds.put(R_2.id.tv_rename, 7);
-    sViewsWithIds.put(R_2.id.tv_delete, 8);
+    sViewsWithIds.put(R.id.cl_item, 1);
+    sViewsWithIds.put(R.id.iv_selected, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.tv_time, 4);
+    sViewsWithIds.put(R.id.tv_duration, 5);
+    sViewsWithIds.put(R.id.cl_right, 6);
+    sViewsWithIds.put(R.id.tv_rename, 7);
+    sViewsWithIds.put(R.id.tv_delete, 8);
   }
 
   public long mDirtyFlags;
+
+  public ItemMeetingNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+  private ItemMeetingNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(
+        root,
+        (android.widget.ImageView) bindings[2],
+        (android.widget.TextView) bindings[4],
+        (android.widget.TextView) bindings[7],
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+        (com.zenvatra.common.view.StyleTextView) bindings[3],
+        (com.zenvatra.common.view.StyleTextView) bindings[5],
+        (com.zenvatra.common.view.StyleTextView) bindings[8],
+        bindingComponent
+        );
+    ((com.zenvatra.common.view.EasySwipeMenuLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ItemMeetingNotesBindingImpl(View root, ImageView ivSelected, TextView tvTime,
       TextView tvRename, ConstraintLayout clRoot, StyleTextView tvTitle,

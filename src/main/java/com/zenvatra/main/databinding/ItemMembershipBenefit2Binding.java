@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemMembershipBenefit2Binding extends ViewDataBinding {
   @NonNull
@@ -30,15 +30,15 @@ public abstract class ItemMembershipBenefit2Binding extends ViewDataBinding {
   @NonNull
   public static ItemMembershipBenefit2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMembershipBenefit2Binding>inflateInternal(inflater, R_2.layout.item_membership_benefit2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMembershipBenefit2Binding>inflateInternal(inflater, R.layout.item_membership_benefit2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMembershipBenefit2Binding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ItemMembershipBenefit2Binding>inflateInternal(inflater, R_2.layout.item_membership_benefit2, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMembershipBenefit2Binding>inflateInternal(inflater, R.layout.item_membership_benefit2, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMembershipBenefit2Binding bind(@NonNull View view) {
-    return (ItemMembershipBenefit2Binding)bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_membership_benefit2);
+    return (ItemMembershipBenefit2Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_membership_benefit2);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public class ItemMembershipBenefit2BindingImpl extends ItemMembershipBenefit2Binding {
 
@@ -13,11 +13,26 @@ public class ItemMembershipBenefit2BindingImpl extends ItemMembershipBenefit2Bin
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.iv_icon, 1);
-    sViewsWithIds.put(R_2.id.tv_title, 2);
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
   }
 
   public long mDirtyFlags;
+
+  public ItemMembershipBenefit2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private ItemMembershipBenefit2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(
+        bindingComponent,
+        root,
+        (android.widget.ImageView) bindings[1],
+        (android.widget.TextView) bindings[2]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ItemMembershipBenefit2BindingImpl(Object bindingComponent, View root, ImageView ivIcon,
       TextView tvTitle) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public abstract class ItemMembershipBenefitBinding extends ViewDataBinding {
   @NonNull
@@ -34,15 +34,15 @@ public abstract class ItemMembershipBenefitBinding extends ViewDataBinding {
   @NonNull
   public static ItemMembershipBenefitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMembershipBenefitBinding>inflateInternal(inflater, R_2.layout.item_membership_benefit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMembershipBenefitBinding>inflateInternal(inflater, R.layout.item_membership_benefit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMembershipBenefitBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ItemMembershipBenefitBinding>inflateInternal(inflater, R_2.layout.item_membership_benefit, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemMembershipBenefitBinding>inflateInternal(inflater, R.layout.item_membership_benefit, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMembershipBenefitBinding bind(@NonNull View view) {
-    return (ItemMembershipBenefitBinding)bind(DataBindingUtil.getDefaultComponent(), view, R_2.layout.item_membership_benefit);
+    return (ItemMembershipBenefitBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_membership_benefit);
   }
 }

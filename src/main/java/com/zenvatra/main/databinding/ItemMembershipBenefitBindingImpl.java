@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zenvatra.main.R_2;
+import com.zenvatra.main.R;
 
 public class ItemMembershipBenefitBindingImpl extends ItemMembershipBenefitBinding {
 
@@ -13,12 +13,28 @@ public class ItemMembershipBenefitBindingImpl extends ItemMembershipBenefitBindi
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.iv_icon, 1);
-    sViewsWithIds.put(R_2.id.tv_title, 2);
-    sViewsWithIds.put(R_2.id.tv_tip, 3);
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_tip, 3);
   }
 
   public long mDirtyFlags;
+
+  public ItemMembershipBenefitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+  private ItemMembershipBenefitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(
+        bindingComponent,
+        root,
+        (android.widget.ImageView) bindings[1],
+        (android.widget.TextView) bindings[2],
+        (android.widget.TextView) bindings[3]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
 
   public ItemMembershipBenefitBindingImpl(Object bindingComponent, View root, ImageView ivIcon,
       TextView tvTitle, TextView tvTip) {

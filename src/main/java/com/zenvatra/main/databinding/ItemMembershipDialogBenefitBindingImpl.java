@@ -16,6 +16,21 @@ public class ItemMembershipDialogBenefitBindingImpl extends ItemMembershipDialog
         sViewsWithIds.put(AppResources.id.tv_title, 2);
     }
 
+    public ItemMembershipDialogBenefitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ItemMembershipDialogBenefitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (android.widget.ImageView) bindings[1],
+            (android.widget.TextView) bindings[2]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemMembershipDialogBenefitBindingImpl(Object bindingComponent, View root, ImageView benefitIcon,
             TextView benefitTitle) {
         super(bindingComponent, root, benefitIcon, benefitTitle);

@@ -22,6 +22,26 @@ public class ItemMembershipPriceBindingImpl extends ItemMembershipPriceBinding  
         sViewsWithIds.put(AppResources.id.tv_tag, 7);
     }
 
+    public ItemMembershipPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ItemMembershipPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+            (android.widget.TextView) bindings[5],
+            (android.widget.TextView) bindings[2],
+            (android.widget.TextView) bindings[6],
+            (android.widget.TextView) bindings[4],
+            (android.widget.TextView) bindings[3],
+            (android.widget.TextView) bindings[7]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemMembershipPriceBindingImpl(Object bindingComponent, View root, ConstraintLayout clContent, TextView tv,
             TextView tvName, TextView tvOriginalPrice, TextView tvPrice, TextView tvSymbol, TextView tvTag) {
         super(bindingComponent, root, clContent, tv, tvName, tvOriginalPrice, tvPrice, tvSymbol, tvTag);

@@ -15,6 +15,21 @@ public class ItemSiBottomBindingImpl extends ItemSiBottomBinding  {
         sViewsWithIds.put(AppResources.id.tv_content, 2);
     }
 
+    public ItemSiBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ItemSiBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (android.widget.TextView) bindings[2],
+            (android.widget.TextView) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemSiBottomBindingImpl(Object bindingComponent, View root, TextView bottomContent, TextView bottomTime) {
         super(bindingComponent, root, bottomContent, bottomTime);
     }

@@ -25,6 +25,26 @@ public class ItemSiFileBindingImpl extends ItemSiFileBinding  {
         sViewsWithIds.put(AppResources.id.tv_delete, 8);
     }
 
+    public ItemSiFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private ItemSiFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            root,
+            (android.widget.ImageView) bindings[2],
+            (android.widget.TextView) bindings[5],
+            (android.widget.TextView) bindings[4],
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+            (com.zenvatra.common.view.StyleTextView) bindings[8],
+            (com.zenvatra.common.view.StyleTextView) bindings[7],
+            (com.zenvatra.common.view.StyleTextView) bindings[3],
+            bindingComponent
+            );
+        ((com.zenvatra.common.view.EasySwipeMenuLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemSiFileBindingImpl(View root, ImageView ivSelected, TextView tvDuration, TextView tvTime,
             ConstraintLayout clItem, StyleTextView tvDelete, StyleTextView tvRename, StyleTextView tvTitle,
             Object bindingComponent) {

@@ -15,6 +15,21 @@ public class ItemSiTopBindingImpl extends ItemSiTopBinding  {
         sViewsWithIds.put(AppResources.id.tv_content, 2);
     }
 
+    public ItemSiTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ItemSiTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (android.widget.TextView) bindings[2],
+            (android.widget.TextView) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemSiTopBindingImpl(Object bindingComponent, View root, TextView topContent, TextView topTime) {
         super(bindingComponent, root, topContent, topTime);
     }

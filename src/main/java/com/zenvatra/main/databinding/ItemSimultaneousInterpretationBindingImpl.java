@@ -17,6 +17,22 @@ public class ItemSimultaneousInterpretationBindingImpl extends ItemSimultaneousI
         sViewsWithIds.put(AppResources.id.tv_translation, 3);
     }
 
+    public ItemSimultaneousInterpretationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ItemSimultaneousInterpretationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (com.zenvatra.common.view.StyleTextView) bindings[2],
+            (android.widget.TextView) bindings[1],
+            (android.widget.TextView) bindings[3]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemSimultaneousInterpretationBindingImpl(Object bindingComponent, View root, StyleTextView tvContent,
             TextView tvTime, TextView tvTranslation) {
         super(bindingComponent, root, tvContent, tvTime, tvTranslation);

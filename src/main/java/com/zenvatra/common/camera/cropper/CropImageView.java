@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenvatra.common.ResourceIds;
+import com.zenvatra.common.R;
 
 public class CropImageView extends FrameLayout {
 
@@ -25,9 +25,9 @@ public class CropImageView extends FrameLayout {
 
     public CropImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(ResourceIds.layout.view_crop_image, this, true);
-        imageView = (ImageView) view.findViewById(ResourceIds.id.img_crop);
-        overlayView = (CropOverlayView) view.findViewById(ResourceIds.id.overlay_crop);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_crop_image, this, true);
+        imageView = (ImageView) view.findViewById(R.id.img_crop);
+        overlayView = (CropOverlayView) view.findViewById(R.id.overlay_crop);
     }
 
     @Override

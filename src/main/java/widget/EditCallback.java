@@ -1,0 +1,7 @@
+/*
+ * Callback that DrawableEditTextView.setCallback accepts.
+ */
+package widget;
+
+public interface EditCallback {
+}
