@@ -10,7 +10,7 @@ import com.zenvatra.common.room.entity.SIRecord
 import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
 import listener.CancelListener
 import prefs.PreferenceStore
-import recorder.AudioFileHelper
+import app.audio.AudioFileHelper
 import recorder.AudioRecordListener
 
 /**
@@ -27,7 +27,7 @@ class SpeechCallbacks(
      * through [WavWriter], builds an [SIRecord] named [name] and saves it on
      * [TaskExecutor].
      */
-    override fun saveRecord(name: String) {
+    override fun onTextConfirmed(name: String) {
         WavWriter.pcmToWav(activity.outVoiceFile.absolutePath, activity.recordFilePath)
 
         val record = SIRecord().apply {
@@ -69,7 +69,7 @@ class SpeechCallbacks(
         activity.viewBind.tvFromLanguage.text = activity.languageBean.fromName
         activity.viewBind.tvToLanguage.text = activity.languageBean.toName
         activity.bindSpeechCallbacks()
-        PreferenceStore.put(activity.mContext, "si_language", JSON.toJSONString(activity.languageBean))
+        PreferenceStore.putString(activity.mContext, "si_language", JSON.toJSONString(activity.languageBean))
         if (activity.isRecording) {
             activity.isRecording = false
             activity.toggleVoiceSession()

@@ -8,7 +8,7 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.dispatch.AudioRecognizeCallback
-import app.language.LanguageSettings
+import app.settings.LanguageSettings
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.LoginEmailActivity
 import com.zenvatra.main.activity.login.LoginNicknameActivity
@@ -35,12 +35,12 @@ class EmailClickListener(
                         isEnabled = false
                         countDownTimer?.start()
                         ApiHelper.getInstance()
-                        ApiCallHandler().execute(ApiClient.getService(baseActivity).sendEmailCode(sendEmail, "login"), LoginEmailCallback(activity, 0))
+                        ApiCallHandler().enqueue(ApiClient.getApi(baseActivity).sendEmailCode(sendEmail, "login"), LoginEmailCallback(activity, 0))
                     }
                 }
 
                 2 -> {
-                    startActivity(if (LanguageSettings.isPhoneLoginEnabled(baseActivity)) Intent(activity, LoginPhoneActivity::class.java) else Intent(activity, LoginNicknameActivity::class.java))
+                    startActivity(if (LanguageSettings.prefersPhoneLogin(baseActivity)) Intent(activity, LoginPhoneActivity::class.java) else Intent(activity, LoginNicknameActivity::class.java))
                     finish()
                 }
 
@@ -54,7 +54,7 @@ class EmailClickListener(
                         else {
                             showLoading()
                             ApiHelper.getInstance()
-                            ApiCallHandler().execute(ApiClient.getService(baseActivity).loginByEmail(loginEmail, loginCode), AudioRecognizeCallback(10, activity, loginEmail))
+                            ApiCallHandler().enqueue(ApiClient.getApi(baseActivity).registerByEmail(loginEmail, loginCode), AudioRecognizeCallback(10, activity, loginEmail))
                         }
                     }
                 }

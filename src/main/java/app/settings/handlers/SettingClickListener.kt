@@ -9,9 +9,9 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiEnvironment
 import app.api.ApiHelper
-import app.constants.UrlConstants
+import app.common.AppUrls as UrlConstants
 import app.dispatch.FileUtils
-import app.language.LanguageSettings
+import app.settings.LanguageSettings
 import app.login.DialogActionListener
 import com.zenvatra.common.web.WebViewActivity
 import com.zenvatra.main.R
@@ -50,8 +50,8 @@ class SettingClickListener(
                 activity.openActivity(ProfileDeleteActivity::class.java)
             }
             5 -> {
-                if (FileUtils.clearDirectory(activity.getExternalCacheDir())) {
-                    activity.viewBind.tvCacheSize.text = FileUtils.getDirSize(activity.getExternalCacheDir()!!.absolutePath)
+                if (FileUtils.deleteDirectory(activity.getExternalCacheDir())) {
+                    activity.viewBind.tvCacheSize.text = FileUtils.getFormattedSize(activity.getExternalCacheDir()!!.absolutePath)
                 }
                 val intent = android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.setData(Uri.fromParts("package", "com.android.bluetooth", null))
@@ -84,7 +84,7 @@ class SettingClickListener(
                 )
                 // 未设置时默认并保存为 PRODUCT
                 val current = ApiEnvironment._current ?: ApiEnvironment.PRODUCT.also { ApiEnvironment._current = it }
-                val envNames = envs.map { it.getRawValue() as String }.toTypedArray()
+                val envNames = envs.map { it.rawValue }.toTypedArray()
 
                 AlertDialog.Builder(activity)
                     .setTitle(R.string.network_environment)

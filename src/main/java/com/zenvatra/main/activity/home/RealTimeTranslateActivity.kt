@@ -33,8 +33,8 @@ import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import common.AppConfig
-import permission.PermissionChecker
+import app.common.AppConfig
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 
 class RealTimeTranslateActivity : InitActivity() {
     companion object {
@@ -222,7 +222,7 @@ class RealTimeTranslateActivity : InitActivity() {
         val fromLan = toLanguageCode(languagePair.from)
         val toLan = toLanguageCode(languagePair.to)
         recorder = AudioRecorder(null)
-        recorder?.setCallback(ActivityCallback(this))
+        recorder?.listener = ActivityCallback(this)
         recorder?.start()
         translator.connect(token!!, fromLan, toLan)
 

@@ -3,6 +3,7 @@ package com.zenvatra.main.activity.login
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.api.ApiClient
+import app.api.ApiCallHandler
 import app.api.ApiHelper
 import app.login.PhoneClickListener
 import app.login.PhoneCodeCallback
@@ -12,7 +13,7 @@ import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityProfilePhoneBinding
 import java.text.MessageFormat
-import config.AppConfig
+import app.common.AppConfig
 
 class ProfilePhoneActivity : InitActivity() {
 
@@ -39,7 +40,7 @@ class ProfilePhoneActivity : InitActivity() {
 
     override fun initView() {
         viewBind.j.text = getString(R.string.txt_change_phone)
-        viewBind.f.text = MessageFormat.format(getString(R.string.hint_send_to_phone), AppConfig.getPhone())
+        viewBind.f.text = MessageFormat.format(getString(R.string.hint_send_to_phone), AppConfig.getPhoneNumber())
         setSendingState(false)
     }
 
@@ -65,8 +66,8 @@ class ProfilePhoneActivity : InitActivity() {
         if (countDownTimer == null) countDownTimer = VerificationCountdown(this, 60 * 1000L)
         viewBind.g.isEnabled = false
         countDownTimer?.start()
-        ApiHelper.getInstance().enqueue(
-            ApiClient.getApi(baseActivity).sendSmsCode(oldPhone),
+        ApiCallHandler().enqueue(
+            ApiClient.getApi(baseActivity).sendPhoneCode(oldPhone),
             PhoneCodeCallback(this, 1)
         )
     }
