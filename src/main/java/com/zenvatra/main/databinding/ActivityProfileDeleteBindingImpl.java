@@ -42,6 +42,22 @@ public class ActivityProfileDeleteBindingImpl extends ActivityProfileDeleteBindi
         sViewsWithIds.put(com.zenvatra.main.AppResources.id.tv_delete, 8);
     }
 
+    public ActivityProfileDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityProfileDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (com.zenvatra.common.databinding.ViewTitleBinding) bindings[1],
+            (com.zenvatra.common.view.StyleTextView) bindings[8]
+            );
+        setContainedBinding(this.viewTitle);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Passes the supplied views through unchanged. Nothing is flagged here and mDirtyFlags starts
      * at zero, so binding work begins only once invalidateAll or onFieldChange sets a bit.

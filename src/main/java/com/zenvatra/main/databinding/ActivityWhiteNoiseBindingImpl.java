@@ -28,6 +28,24 @@ public class ActivityWhiteNoiseBindingImpl extends ActivityWhiteNoiseBinding {
      */
     public long mDirtyFlags;
 
+    public ActivityWhiteNoiseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, indexedIncludes, indexedViewIds));
+    }
+    private ActivityWhiteNoiseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (com.zenvatra.common.databinding.ViewTitleBinding) bindings[1],
+            (android.widget.ImageView) bindings[2],
+            (android.widget.ImageView) bindings[3],
+            (android.widget.ImageView) bindings[4]
+            );
+        setContainedBinding(this.viewTitle);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityWhiteNoiseBindingImpl(Object _bindingComponent, View root, ViewTitleBinding viewTitle,
             ImageView ivVinyl, ImageView ivStatus, ImageView ivPole) {
         super(_bindingComponent, root, viewTitle, ivVinyl, ivStatus, ivPole);
