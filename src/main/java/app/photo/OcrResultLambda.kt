@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.util.Log
 import android.view.View
+import com.google.mlkit.vision.text.Text
 import app.api.ApiHelper
 import com.zenvatra.main.bean.TextBlock
 import com.zenvatra.main.crop.TakePhotosActivity
@@ -17,22 +18,20 @@ class OcrResultLambda(
     val value: Any?
 ) : (Any?) -> Unit {
 
-    constructor(mutex: kotlinx.coroutines.sync.g_2) : this(2, mutex, null)
-
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                val ocrResult = arg as g1.e_2
+                val ocrResult = arg as Text
                 val activity = receiver as TakePhotosActivity
                 activity.hideLoading()
 
                 val ocrBlocks = ArrayList<TextBlock>()
 
-                for (block in Collections.unmodifiableList(ocrResult.a)) {
-                    val boundingBox = (block as g1.d_2).b as Rect?
+                for (block in Collections.unmodifiableList(ocrResult.textBlocks)) {
+                    val boundingBox = (block as Text.TextBlock).boundingBox as Rect?
                     if (boundingBox != null) {
-                        val blockText = block.a as String? ?: ""
-                        if (!v2.o_2.h(blockText)) {
+                        val blockText = block.text as String? ?: ""
+                        if (!blockText.isBlank()) {
                             ocrBlocks.add(TextBlock(blockText, boundingBox))
                         }
                     }
@@ -41,8 +40,8 @@ class OcrResultLambda(
                 Log.d("TakePhotosActivity", "OCR complete: ${ocrBlocks.size} blocks found")
 
                 if (ocrBlocks.isEmpty()) {
-                    activity.showToast("No text detected")
-                    activity.showCameraPreview()
+                    activity.showToast2("No text detected")
+                    activity.resetToCamera()
                 } else {
                     val originalBitmap = value as Bitmap
                     val imageWidth = originalBitmap.width
@@ -70,29 +69,15 @@ class OcrResultLambda(
                         val block = ocrBlocks[i]
                         Log.d(
                             "TakePhotosActivity",
-                            "translateBlocks: queuing block $i: '${v2.g_2.K(30, block.text)}'"
+                            "translateBlocks: queuing block $i: '${block.text.take(30)}'"
                         )
                         ApiHelper.getInstance()
                         ApiHelper.translate(
-                            activity.activity, 0L, activity.from, block.text, activity.to,
+                            activity, 0L, activity.from, block.text, activity.to,
                             TranslateResultCallback(i, completedCount, total, ocrBlocks, activity)
                         )
                     }
                 }
-            }
-
-            1 -> {
-                val throwable = arg as Throwable
-                (receiver as kotlinx.coroutines.sync.g_2).b((value as kotlinx.coroutines.sync.c).d)
-            }
-            2 -> {
-                val throwable = arg as Throwable
-                (receiver as kotlinx.coroutines.sync.g_2).b(value)
-            }
-
-            else -> {
-                val throwable = arg as Throwable
-                (receiver as x2.c).a.removeCallbacks(value as Runnable)
             }
         }
     }

@@ -4,10 +4,11 @@ import android.net.Uri
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
 import com.zenvatra.main.crop.TakePhotosActivity
-import camera.CaptureErrorListener
+import com.google.android.gms.tasks.OnFailureListener
+import preview.CameraListener
 
 class PhotoResultCallback(val activity: TakePhotosActivity) :
-    ActivityResultCallback<Uri?>, CaptureErrorListener, E0.c {
+    ActivityResultCallback<Uri?>, CameraListener, OnFailureListener {
     override fun onActivityResult(uri: Uri?) {
         if (uri != null) {
             if (activity.isMeeting) {
@@ -21,8 +22,8 @@ class PhotoResultCallback(val activity: TakePhotosActivity) :
     override fun onFailure(t: kotlin.Exception) {
         activity.hideLoading()
         Log.e("TakePhotosActivity", "OCR failed", t)
-        activity.showToast(t.message ?: "OCR failed")
-        activity.showCameraPreview()
+        activity.showToast2(t.message ?: "OCR failed")
+        activity.resetToCamera()
 
     }
 }

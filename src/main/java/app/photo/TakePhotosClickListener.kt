@@ -10,6 +10,7 @@ import app.api.ApiClient
 import app.api.ApiHelper
 import camera.CameraPreviewCallback
 import com.zenvatra.api.bean.TextLanguageBean
+import com.zenvatra.main.bean.LanguageBean
 
 class TakePhotosClickListener(
     val activity: TakePhotosActivity,
@@ -18,7 +19,7 @@ class TakePhotosClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val cameraPreview = activity.mCameraPreview
+                val cameraPreview = activity.cameraPreview
                 cameraPreview.isCapturing = true
                 try {
                     cameraPreview.camera.takePicture(null, null, null, CameraPreviewCallback(cameraPreview))
@@ -33,18 +34,18 @@ class TakePhotosClickListener(
                 activity.finish()
             }
             3 -> {
-                activity.showCameraPreview()
+                activity.resetToCamera()
             }
             else -> {
                 // Languages are loaded once, then the picker is shown
                 if (activity.toLanguages.isEmpty()) {
                     activity.showLoading()
                     ApiHelper.getInstance()
-                    ApiCallHandler().enqueue(ApiClient.getApi(activity.activity).getTextLanguages(), object : ResultCallback {
+                    ApiCallHandler().enqueue(ApiClient.getApi(activity).getTextLanguages(), object : ResultCallback {
                         override fun onFailure(code: Int, message: String?) {
                             activity.hideLoading()
                             Log.e("TakePhotosActivity", "Failed to fetch languages: $message")
-                            activity.showToast("Failed to fetch languages")
+                            activity.showToast2("Failed to fetch languages")
                         }
 
                         override fun onSuccess(code: Int, data: Any?) {
@@ -54,9 +55,9 @@ class TakePhotosClickListener(
 
                                 languages.forEach {
                                     activity.toLanguages.add(
-                                        DropdownItem(
-                                            it.key ?: "",
-                                            it.value ?: ""
+                                        LanguageBean(
+                                            it.value ?: "",
+                                            it.key ?: ""
                                         )
                                     )
                                 }
@@ -64,7 +65,7 @@ class TakePhotosClickListener(
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Log.e("TakePhotosActivity", "Error parsing languages", e)
-                                activity.showToast("Failed to load languages")
+                                activity.showToast2("Failed to load languages")
                             }
                         }
                     })

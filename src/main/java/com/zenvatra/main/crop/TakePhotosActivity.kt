@@ -2,11 +2,11 @@ package com.zenvatra.main.crop
 
 import app.dispatch.FileUtils
 import app.dispatch.TaskDispatcher
-import photo.LanguageSelectListener
 import app.photo.OcrResultLambda
 import app.photo.PhotoResultCallback
-import photo.SuccessListenerAdapter
+import app.photo.CallbackForwarder
 import app.photo.TakePhotosClickListener
+import app.photo.TakePhotosHelper
 import app.dialog.LanguageSelectDialog
 import com.zenvatra.main.R
 import com.zenvatra.main.bean.LanguageBean
@@ -15,7 +15,12 @@ import com.zenvatra.main.view.OCROverlayView
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.common.camera.CameraPreview
 import com.alibaba.fastjson.JSON
-import com.google.mlkit.vision.text.internal.zzn
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import com.google.mlkit.vision.common.InputImage
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import android.content.Intent
@@ -41,30 +46,9 @@ import java.util.ArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import app.common.StoragePaths
-import versions.LibraryVersions
-import background.BackgroundExecutor
-import latin.LayoutIdLookup
 import chinese.ChineseRecognizerOptions
-import input.InputFrame
-import app.photo.CallbackForwarder
-import tasks.ExecutorListener
-import tasks.PendingTask
-import tasks.TaskExecutors
 import prefs.PreferenceStore
-import errors.DetectorException
-import recognition.EventLogger
-import recognition.EventType
-import recognition.ImageInfo
-import recognition.InputImageFormat
-import recognition.LoggerOptions
-import recognition.LoggerRegistry
-import recognition.OriginalImageType
 import recognition.TextRecognizerFactory
-import factory.LoggerFactory
-import imageinfo.ImageInfoBuilder
-import payload.EventPayload
-import events.LogEvent
-import reporting.LogTask
 
 class TakePhotosActivity : InitActivity() {
     lateinit var cameraPreview: CameraPreview
@@ -85,6 +69,18 @@ class TakePhotosActivity : InitActivity() {
     var toLanguageCode = "en"
     var fromLanguageName = "简体中文"
     var toLanguageName = "English"
+    var from: String
+        get() = fromLanguageCode
+        set(value) { fromLanguageCode = value }
+    var to: String
+        get() = toLanguageCode
+        set(value) { toLanguageCode = value }
+    var fromName: String
+        get() = fromLanguageName
+        set(value) { fromLanguageName = value }
+    var toName: String
+        get() = toLanguageName
+        set(value) { toLanguageName = value }
     val fromLanguages = ArrayList<LanguageBean>()
     val toLanguages = ArrayList<LanguageBean>()
 
@@ -113,12 +109,12 @@ class TakePhotosActivity : InitActivity() {
     override fun initData() {
         pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent(),PhotoResultCallback(this))
 
-        if (TextUtils.isEmpty(cameraPreview.savePath)) {
+        if (TextUtils.isEmpty(cameraPreview.sanBoxPath)) {
             // 设置拍照后照片存储路径
-            cameraPreview.savePath = cameraPreview.mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+            cameraPreview.sanBoxPath = cameraPreview.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 .absolutePath + File.separatorChar + "sanbox"
         }
-        FileUtils.ensureDirectory(File(cameraPreview.savePath))
+        FileUtils.ensureDirectory(File(cameraPreview.sanBoxPath))
         cameraPreview.setOnCameraListener(PhotoResultCallback(this))
 
         if (isMeeting) {
@@ -162,7 +158,7 @@ class TakePhotosActivity : InitActivity() {
     // 刘海屏风格适配  全面屏
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val lp = window.attributes
-        androidx.window.layout.a_2.s(lp)
+        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         window.attributes = lp
     }
     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -190,7 +186,7 @@ class TakePhotosActivity : InitActivity() {
         var bitmap: Bitmap? = null
         bitmap = BitmapFactory.decodeFile(path) // Load full image
         if (bitmap == null) {
-            showToast("Failed to capture photo")
+            showToast2("Failed to capture photo")
             return
         }
         Log.d("TakePhotosActivity", "handleCapturedPhoto: path=$path, size=${bitmap.width}x${bitmap.height}")
@@ -212,96 +208,26 @@ class TakePhotosActivity : InitActivity() {
         showLoading()
 
         // Select OCR recognizer based on language
-        val recognizer: zzn = if (fromLanguageCode == "zh" || fromLanguageCode == "zh-CN" || fromLanguageCode == "zh-TW") {
+        val recognizer: TextRecognizer = if (fromLanguageCode == "zh" || fromLanguageCode == "zh-CN" || fromLanguageCode == "zh-TW") {
             Log.d("TakePhotosActivity", "Using Chinese OCR recognizer for source language: $fromLanguageCode")
             TextRecognizerFactory.create(ChineseRecognizerOptions())
         } else {
             Log.d("TakePhotosActivity", "Using Latin OCR recognizer for source language: $fromLanguageCode")
-            TextRecognizerFactory.create(LayoutIdLookup())
+            TextRecognizerFactory.create(TextRecognizerOptions.DEFAULT_OPTIONS)
         }
 
         val recognitionStartTime = SystemClock.elapsedRealtime() // Track start using SystemClock
 
         // Perform OCR
-        val image = InputFrame(bitmap)
-        val height = bitmap.height
-        val width = bitmap.width
-        val allocationByteCount = bitmap.allocationByteCount
-
-        // Obtain the shared logger for input image construction events
-        val logger = synchronized(LoggerRegistry::class.java) {
-            val requiredFlags = (1 or 2).toByte()
-            if (requiredFlags.toInt() != 3) {
-                val builder = StringBuilder()
-                if (requiredFlags.toInt() and 1 == 0) {
-                    builder.append(" enableFirelog")
-                }
-                if (requiredFlags.toInt() and 2 == 0) {
-                    builder.append(" firelogEventType")
-                }
-                throw IllegalStateException("Missing required properties:" + builder.toString())
-            }
-            val options = LoggerOptions()
-            synchronized(LoggerRegistry::class.java) {
-                if (LoggerRegistry.factory == null) {
-                    LoggerRegistry.factory = LoggerFactory(1)
-                }
-                LoggerRegistry.factory.get(options) as EventLogger
-            }
-        }
-
-        val constructionTime = SystemClock.elapsedRealtime() - recognitionStartTime
-        val eventType = EventType.INPUT_IMAGE_CONSTRUCTION
-        val now = SystemClock.elapsedRealtime()
-        val lastLogTimes = logger.lastLogTimes
-        // Report the image construction at most once every 30 seconds
-        if (lastLogTimes[eventType] == null || now - (lastLogTimes[eventType] as Long) > TimeUnit.SECONDS.toMillis(30L)) {
-            lastLogTimes[eventType] = now
-            val infoBuilder = ImageInfoBuilder()
-            infoBuilder.imageFormat = InputImageFormat.BITMAP
-            infoBuilder.imageSource = OriginalImageType.BITMAP
-            infoBuilder.byteCount = allocationByteCount and 0x7fffffff
-            infoBuilder.height = height and 0x7fffffff
-            infoBuilder.width = 0x7fffffff and width
-            infoBuilder.durationMs = 0x7fffffffffffffffL and constructionTime
-            infoBuilder.rotation = 0
-            val imageInfo = ImageInfo(infoBuilder)
-            val payload = EventPayload(12)
-            payload.imageInfo = imageInfo
-            val event = LogEvent(payload)
-            val versionTask = logger.versionTask
-            val version = if (versionTask.isSuccessful()) versionTask.getResult() as String else LibraryVersions.instance.getVersion(logger.libraryName)
-            BackgroundExecutor.INSTANCE.execute(LogTask(logger, event, eventType, version, 1))
-        }
-
-        val inferenceTask: PendingTask = synchronized(recognizer) {
-            if (recognizer.a.get()) {
-                val error = DetectorException("This detector is already closed!", 14)
-                val failedTask = PendingTask()
-                failedTask.setException(error)
-                failedTask
-            } else if (image.width >= 32 && image.height >= 32) {
-                recognizer.b.a(
-                    recognizer.d,
-                    CallbackForwarder(recognizer, image),
-                    recognizer.c_2.b_3 as TaskDispatcher
-                )
-            } else {
-                val error = DetectorException("InputImage width and height should be at least 32!", 3)
-                val failedTask = PendingTask()
-                failedTask.setException(error)
-                failedTask
-            }
-        }
+        val image = InputImage.fromBitmap(bitmap, 0)
+        val inferenceTask: Task<Text> = recognizer.process(image)
 
         // Deliver results on the main thread
         val resultHandler = OcrResultLambda(0, this, bitmap)
-        val successListener = SuccessListenerAdapter(0, resultHandler)
+        val successListener = CallbackForwarder(0, resultHandler)
         val executor: Executor = TaskExecutors.MAIN_THREAD
-        inferenceTask.listenerQueue.add(ExecutorListener(executor, successListener))
-        inferenceTask.flushListeners()
-        inferenceTask.listenerQueue.add(ExecutorListener(executor, PhotoResultCallback(this)))
-        inferenceTask.flushListeners()
+        inferenceTask.addOnSuccessListener(executor, successListener)
+        inferenceTask.addOnFailureListener(executor, PhotoResultCallback(this))
     }
 
     fun startCrop(uriString: String) {
@@ -354,13 +280,13 @@ class TakePhotosActivity : InitActivity() {
     fun showLanguageDialog() {
         if (languageDialog == null) {
             val dialog = LanguageSelectDialog(mContext)
-            dialog.selectMode = 1
+            dialog.mode = 1
             dialog.setLanguages(fromLanguages, toLanguages)
-            dialog.onLanguageSelected = LanguageSelectListener(0, this, dialog)
+            dialog.listener = TakePhotosHelper(0, this, dialog)
             languageDialog = dialog
         }
         languageDialog?.let {
-            it.setSelection(fromLanguageCode, fromLanguageName, toLanguageCode, toLanguageName)
+            it.setFromTo(fromLanguageCode, fromLanguageName, toLanguageCode, toLanguageName)
             it.show()
         }
     }
