@@ -6,7 +6,8 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.ResultCallback
-import com.bumptech.glide.f_2
+import android.content.ClipData
+import android.content.ClipboardManager
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.PhotoTranslationActivity
 
@@ -18,25 +19,25 @@ class ClickListener(val ac: PhotoTranslationActivity, val mode: Int) : View.OnCl
                 ac.finish()
             }
             1 -> {
-                val text = ac.viewBind.tvOriginal.getText().toString()
-                f_2.a(ac.context, text)
+                val text = ac.binding.tvOriginal.getText().toString()
+                (ac.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
                 ac.showToast(R.string.copy_success)
             }
             2 -> {
-                val text = ac.viewBind.tvTranslation.getText().toString()
-                f_2.a(ac.context, text)
+                val text = ac.binding.tvTranslation.getText().toString()
+                (ac.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
                 ac.showToast(R.string.copy_success)
             }
             else -> {
-                if (ac.sourceTexts.size == 0) {
+                if (ac.fromLanguages.size == 0) {
                     ac.showLoading()
                     val handler = ApiHelper.getInstance()
-                    val ctx: Context = ac.context
+                    val ctx: Context = ac
                     val callbackParam = EmptyTranslateCallback(ac, 0)
                     val rawCallback: ResultCallback = callbackParam
                     ApiCallHandler().enqueue(ApiClient.getApi(ctx).getSupportedLanguages(), rawCallback)
                 } else {
-                    ac.showTranslatePopup()
+                    ac.initTranslatePopup()
                 }
             }
         }

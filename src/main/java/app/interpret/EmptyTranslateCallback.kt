@@ -17,7 +17,7 @@ class EmptyTranslateCallback(val ac: PhotoTranslationActivity, val mode: Int) : 
                     val common = data.commonLanguages
                     if (common != null) {
                         for ((key, value) in common) {
-                            ac.sourceTexts.add(LanguageBean(value, key))
+                            ac.fromLanguages.add(LanguageBean(value, key))
                         }
                     }
                 }
@@ -25,17 +25,17 @@ class EmptyTranslateCallback(val ac: PhotoTranslationActivity, val mode: Int) : 
                     val all = data.allLanguages
                     if (all != null) {
                         for ((key, value) in all) {
-                            ac.targetTexts.add(LanguageBean(value, key))
+                            ac.toLanguages.add(LanguageBean(value, key))
                         }
                     }
                 }
-                ac.showTranslatePopup()
+                ac.initTranslatePopup()
             }
             else -> {
                 val data = result as TranslationBean?
                 ac.hideLoading()
                 val text = data?.text ?: ""
-                ac.viewBind.tvTranslation.setText(text)
+                ac.binding.tvTranslation.setText(text)
             }
         }
     }

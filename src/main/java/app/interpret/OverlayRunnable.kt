@@ -7,14 +7,14 @@ import com.zenvatra.main.activity.home.PhotoTranslationActivity
 class OverlayRunnable(val ac: PhotoTranslationActivity, val rectLeft: Int, val rectTop: Int) : Runnable {
 
     override fun run() {
-        val binding = ac.viewBind
+        val binding = ac.binding
         val ivOriginal = binding.ivPhoto
         binding.overlayView.setImageView(ivOriginal)
-        val blocks = ac.blocks
+        val blocks = ac.textBlocks
         val left = rectLeft
         val top = rectTop
-        ac.viewBind.overlayView.showBlocks(blocks, left, top)
-        ac.viewBind.overlayView.setVisibility(View.VISIBLE)
+        ac.binding.overlayView.setTextBlocks(blocks, left, top)
+        ac.binding.overlayView.setVisibility(View.VISIBLE)
         Log.d("PhotoTranslationActivity", "Overlay visibility set to VISIBLE")
     }
 }

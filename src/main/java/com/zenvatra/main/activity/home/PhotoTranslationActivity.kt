@@ -16,6 +16,7 @@ import adapter.ActionDispatcher
 import com.alibaba.fastjson.JSON
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
+import com.zenvatra.main.bean.LanguageBean
 import com.zenvatra.main.bean.TextBlock
 import com.zenvatra.main.databinding.ActivityPhotoTranslationBinding
 import kotlin.jvm.internal.Ref
@@ -24,7 +25,7 @@ class PhotoTranslationActivity: InitActivity() {
 
     companion object
 
-    private lateinit var binding: ActivityPhotoTranslationBinding
+    lateinit var binding: ActivityPhotoTranslationBinding
 
     private var imagePath: String? = null
     private var blockData: String? = null
@@ -36,9 +37,9 @@ class PhotoTranslationActivity: InitActivity() {
     private var fromName = ""
     private var toName = ""
     private var content = ""
-    private val textBlocks = java.util.ArrayList<TextBlock>()
-    private val fromLanguages = java.util.ArrayList<String>()
-    private val toLanguages = java.util.ArrayList<String>()
+    val textBlocks = java.util.ArrayList<TextBlock>()
+    val fromLanguages = java.util.ArrayList<LanguageBean>()
+    val toLanguages = java.util.ArrayList<LanguageBean>()
 
     override fun initViewBinding() {
         binding = viewBind as ActivityPhotoTranslationBinding
@@ -56,7 +57,7 @@ class PhotoTranslationActivity: InitActivity() {
     }
 
     override fun initStatusBar() {
-        this.setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
+        this.setStatusBar(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
         window.navigationBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
     }
 
