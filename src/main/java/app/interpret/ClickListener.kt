@@ -32,7 +32,7 @@ class ClickListener(val ac: PhotoTranslationActivity, val mode: Int) : View.OnCl
                 if (ac.fromLanguages.size == 0) {
                     ac.showLoading()
                     val handler = ApiHelper.getInstance()
-                    val ctx: Context = ac
+                    val ctx: Context = ac.context
                     val callbackParam = EmptyTranslateCallback(ac, 0)
                     val rawCallback: ResultCallback = callbackParam
                     ApiCallHandler().enqueue(ApiClient.getApi(ctx).getSupportedLanguages(), rawCallback)

@@ -73,7 +73,7 @@ class OcrResultLambda(
                         )
                         ApiHelper.getInstance()
                         ApiHelper.translate(
-                            activity, 0L, activity.from, block.text, activity.to,
+                            activity.activity, 0L, activity.from, block.text, activity.to,
                             TranslateResultCallback(i, completedCount, total, ocrBlocks, activity)
                         )
                     }

@@ -41,7 +41,7 @@ class TakePhotosClickListener(
                 if (activity.toLanguages.isEmpty()) {
                     activity.showLoading()
                     ApiHelper.getInstance()
-                    ApiCallHandler().enqueue(ApiClient.getApi(activity).getTextLanguages(), object : ResultCallback {
+                    ApiCallHandler().enqueue(ApiClient.getApi(activity.activity).getTextLanguages(), object : ResultCallback {
                         override fun onFailure(code: Int, message: String?) {
                             activity.hideLoading()
                             Log.e("TakePhotosActivity", "Failed to fetch languages: $message")

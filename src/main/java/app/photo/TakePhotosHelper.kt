@@ -38,7 +38,7 @@ class TakePhotosHelper(
         bean.fromName=activity.fromName
         bean.to=activity.to
         bean.toName=activity.toName
-        PreferenceStore.putString(activity, "ocr_language", JSON.toJSONString(bean))
+        PreferenceStore.putString(activity.activity, "ocr_language", JSON.toJSONString(bean))
     }
 
 

@@ -2,7 +2,7 @@ package com.zenvatra.main.activity.home
 
 import adapter.ActionDispatcher
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.play_billing.z0
+import com.bumptech.glide.Glide
 import com.journeyapps.barcodescanner.ScanContract
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
@@ -49,7 +49,7 @@ class BindAccountActivity : InitActivity() {
 
     override fun initData() {
         val avatar = PreferenceStore.getString(mContext, null, "avatar")
-        z0.a(viewBind.ivUserAvatar, avatar, R.drawable.icon_default_avatar)
+        Glide.with(viewBind.ivUserAvatar).load(avatar).placeholder(R.drawable.icon_default_avatar).into(viewBind.ivUserAvatar)
     }
 
     fun startScan(){
