@@ -8,9 +8,9 @@ import com.zenvatra.main.activity.home.BindAccountActivity
 import com.zenvatra.main.event.ActivationSuccessEvent
 import org.greenrobot.eventbus.EventBus
 
-class BindAccountCallback(val activity: BindAccountActivity) : ResultCallback<VipInfo> {
-    override fun onSuccess(statusCode: Int, result: VipInfo) {
-        val vipInfo = result
+class BindAccountCallback(val activity: BindAccountActivity) : ResultCallback {
+    override fun onSuccess(statusCode: Int, result: Any?) {
+        val vipInfo = result as VipInfo
         EventBus.getDefault().post(ActivationSuccessEvent(vipInfo))
         AppConfig.mDeviceVipInfo = vipInfo
         activity.showTip(R.string.active_success)

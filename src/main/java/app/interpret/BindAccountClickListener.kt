@@ -19,7 +19,7 @@ class BindAccountClickListener(val activity: BindAccountActivity, val type: Int)
             1 -> {
                 val perms = arrayOf(Manifest.permission.CAMERA)
                 if (PermissionChecker.hasPermissions(activity, *perms)) {
-                    activity.openCamera()
+                    activity.startScan()
                 } else {
                     activity.showPermissionTip(R.string.app_permission_usage_camera_for_binding)
                     activity.requestPermissions(

@@ -6,7 +6,7 @@ import com.zenvatra.main.activity.home.BindAccountActivity
 
 class BindAccountPermissionCallback(val activity: BindAccountActivity) : PermissionResultListener {
     override fun onPermissionsGranted(perms: List<String>) {
-        activity.openCamera()
+        activity.startScan()
     }
 
     override fun onPermissionsDenied(perms: List<String>) {

@@ -11,9 +11,9 @@ import com.zenvatra.main.activity.home.BindCodeActivity
 import com.zenvatra.main.event.ActivationSuccessEvent
 import org.greenrobot.eventbus.EventBus
 
-class BindCodeCallback(val activity: BindCodeActivity) : ResultCallback<VipInfo> {
-    override fun onSuccess(statusCode: Int, result: VipInfo) {
-        val vipInfo = result
+class BindCodeCallback(val activity: BindCodeActivity) : ResultCallback {
+    override fun onSuccess(statusCode: Int, result: Any?) {
+        val vipInfo = result as VipInfo
         EventBus.getDefault().post(ActivationSuccessEvent(vipInfo))
         PreferenceStore.putString(
             activity.context,

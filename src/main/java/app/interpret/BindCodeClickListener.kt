@@ -20,7 +20,7 @@ class BindCodeClickListener(val activity: BindCodeActivity, val type: Int) : Vie
             1 -> {
                 val perms = arrayOf(Manifest.permission.CAMERA)
                 if (PermissionChecker.hasPermissions(activity, *perms)) {
-                    activity.openCamera()
+                    activity.startScan()
                 } else {
                     activity.showPermissionTip(R.string.app_permission_usage_camera_for_binding)
                     activity.requestPermissions(

@@ -14,7 +14,7 @@ import java.util.Arrays
 
 class BindAccountActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityBindAccountBinding
+    lateinit var viewBind: ActivityBindAccountBinding
 
     private val launcher = registerForActivityResult(ScanContract(),
             ActionDispatcher(2, this)

@@ -13,7 +13,7 @@ import java.util.Arrays
 
 class BindCodeActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityBindCodeBinding
+    lateinit var viewBind: ActivityBindCodeBinding
 
     private val launcher = registerForActivityResult(ScanContract(),
         ActionDispatcher(3, this)
