@@ -30,7 +30,7 @@ class AiEventSourceListener(callback: ActivityHolder?) : EventSourceListener() {
         }
     }
 
-    override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String?) {
+    override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
         super.onEvent(eventSource, id, type, data)
         try {
             val messageData = JSON.parseObject(data, AiMessageData::class.java)

@@ -11,4 +11,10 @@ public final class AssistantListener implements ActivityHolder
     {
         this.activity = activity;
     }
+
+    @Override
+    public IntelligentAssistantActivity getActivity()
+    {
+        return activity;
+    }
 }

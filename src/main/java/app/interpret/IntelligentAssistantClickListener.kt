@@ -2,7 +2,7 @@ package app.interpret
 
 import android.text.TextUtils
 import android.view.View
-import app.assistant.AssistantHelper
+import app.dispatch.KeyboardHideTask
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.home.IntelligentAssistantActivity
 
@@ -11,12 +11,12 @@ class IntelligentAssistantClickListener(val kind: Int, val activity: Intelligent
         when(kind) {
             0 -> activity.finish()
             1 -> {
-                if (TextUtils.isEmpty(activity.viewBind.etInput.text)) {
+                if (TextUtils.isEmpty(activity.viewBinding.edit.text)) {
                     activity.showToast(AppResources.string.input_tip)
                 } else if (!activity.promptSent) {
                     activity.promptSent = true
-                    activity.sendMessage(activity.viewBind.etInput.text.toString())
-                    AssistantHelper.hideKeyboard(activity)
+                    activity.sendMessage(activity.viewBinding.edit.text.toString())
+                    KeyboardHideTask(activity, activity.viewBinding.edit, 0).run()
                 } else {
                     activity.showToast(AppResources.string.wait_answer_tip)
                 }
@@ -25,14 +25,14 @@ class IntelligentAssistantClickListener(val kind: Int, val activity: Intelligent
             else -> {
                 activity.isKeyboardVisible = !activity.isKeyboardVisible
                 if (activity.isKeyboardVisible) {
-                    activity.viewBind.etInput.visibility = View.GONE
-                    activity.viewBind.btnVoice.visibility = View.VISIBLE
-                    activity.viewBind.ivSwitch.setImageResource(android.R.drawable.ic_menu_edit)
-                    AssistantHelper.hideKeyboard(activity)
+                    activity.viewBinding.edit.visibility = View.GONE
+                    activity.viewBinding.btnPressToSpeak.visibility = View.VISIBLE
+                    activity.viewBinding.ivVoiceToggle.setImageResource(android.R.drawable.ic_menu_edit)
+                    KeyboardHideTask(activity, activity.viewBinding.edit, 0).run()
                 } else {
-                    activity.viewBind.etInput.visibility = View.VISIBLE
-                    activity.viewBind.btnVoice.visibility = View.GONE
-                    activity.viewBind.ivSwitch.setImageResource(android.R.drawable.ic_btn_speak_now)
+                    activity.viewBinding.edit.visibility = View.VISIBLE
+                    activity.viewBinding.btnPressToSpeak.visibility = View.GONE
+                    activity.viewBinding.ivVoiceToggle.setImageResource(android.R.drawable.ic_btn_speak_now)
                 }
 
             }

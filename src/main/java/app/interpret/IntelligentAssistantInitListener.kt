@@ -8,7 +8,7 @@ class IntelligentAssistantInitListener(val activity: IntelligentAssistantActivit
     override fun onInit(status: Int) {
         if (status == 0) {
             activity.textToSpeech?.setLanguage(Locale.getDefault())
-            activity.textToSpeech?.setOnUtteranceProgressListener(TtsProgressListener(activity))
+            activity.textToSpeech?.setOnUtteranceProgressListener(AssistantTtsListener(activity))
         }
 
     }

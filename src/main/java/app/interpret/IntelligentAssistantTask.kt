@@ -10,7 +10,7 @@ internal class IntelligentAssistantTask(
     override fun run() {
         when (kind) {
             0 -> {
-                activity.viewBind.g.postDelayed(
+                activity.viewBinding.edit.postDelayed(
                     IntelligentAssistantTask(2, activity), 300
                 )
             }

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.module.BaseDraggableModule
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.IntelligentAssistantActivity
 import app.dispatch.KeyboardHideTask
@@ -41,9 +40,9 @@ internal class IntelligentAssistantTouchListener(
                             activity.isListening = true
                             activity.recordStartTime = System.currentTimeMillis()
                             activity.recognizedText = ""
-                            activity.viewBind.b.text =
+                            activity.viewBinding.btnPressToSpeak.text =
                                 activity.getString(R.string.ia_release_to_send)
-                            activity.viewBind.c.visibility = View.GONE
+                            activity.viewBinding.clTip.visibility = View.GONE
                             activity.speechRecognizer?.destroy()
                             activity.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(
                                 activity
@@ -82,9 +81,9 @@ internal class IntelligentAssistantTouchListener(
                                 activity.speechRecognizer?.startListening(intent)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                activity.showMessage("Speech recognizer error: ${e.message}")
+                                activity.showToast2("Speech recognizer error: ${e.message}")
                                 activity.isListening = false
-                                activity.viewBind.b.text =
+                                activity.viewBinding.btnPressToSpeak.text =
                                     activity.getString(R.string.ia_press_to_speak)
                             }
                         }
@@ -97,7 +96,7 @@ internal class IntelligentAssistantTouchListener(
                     MotionEvent.ACTION_CANCEL -> {
                         if (activity.isListening) {
                             activity.isListening = false
-                            activity.viewBind.b.text =
+                            activity.viewBinding.btnPressToSpeak.text =
                                 activity.getString(R.string.ia_press_to_speak)
                             activity.speechRecognizer?.cancel()
                         }
@@ -108,7 +107,7 @@ internal class IntelligentAssistantTouchListener(
             1 -> {
                 val activity = target as IntelligentAssistantActivity
                 val context = activity.context
-                val inputEditText = activity.viewBind.g
+                val inputEditText = activity.viewBinding.edit
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     inputEditText.clearFocus()
                     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
@@ -121,7 +120,7 @@ internal class IntelligentAssistantTouchListener(
                 return false
             }
             else -> {
-                return BaseDraggableModule.a(target as BaseDraggableModule, view, event)
+                return false
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.interpret
 
-import androidx.core.content.res.ResourcesCompat
-import com.google.android.material.sidesheet.SideSheetBehavior
 import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.home.IntelligentAssistantActivity
 
@@ -15,20 +13,20 @@ class SpeechErrorTask(private val errorCode: Int, private val mode: Int, private
                 val activity = target as IntelligentAssistantActivity
                 when (errorCode) {
                     3 -> {
-                        activity.showMessage("Audio error. Please speak louder.")
-                        activity.viewBind.tvSpeak.setText(activity.getString(AppResources.string.ia_press_to_speak))
+                        activity.showToast2("Audio error. Please speak louder.")
+                        activity.viewBinding.btnPressToSpeak.setText(activity.getString(AppResources.string.ia_press_to_speak))
                     }
                     4 -> {
-                        activity.showMessage("Server error. Please try again.")
-                        activity.viewBind.tvSpeak.setText(activity.getString(AppResources.string.ia_press_to_speak))
+                        activity.showToast2("Server error. Please try again.")
+                        activity.viewBinding.btnPressToSpeak.setText(activity.getString(AppResources.string.ia_press_to_speak))
                     }
                     5 -> {
-                        activity.showMessage("Client error. Please check microphone.")
-                        activity.viewBind.tvSpeak.setText(activity.getString(AppResources.string.ia_press_to_speak))
+                        activity.showToast2("Client error. Please check microphone.")
+                        activity.viewBinding.btnPressToSpeak.setText(activity.getString(AppResources.string.ia_press_to_speak))
                     }
                     7 -> {
-                        activity.showMessageRes(AppResources.string.ia_voice_not_recognized)
-                        activity.viewBind.tvSpeak.setText(activity.getString(AppResources.string.ia_press_to_speak))
+                        activity.showToast(AppResources.string.ia_voice_not_recognized)
+                        activity.viewBinding.btnPressToSpeak.setText(activity.getString(AppResources.string.ia_press_to_speak))
                     }
                     else -> {
                         if (activity.isListening) {
@@ -37,8 +35,6 @@ class SpeechErrorTask(private val errorCode: Int, private val mode: Int, private
                     }
                 }
             }
-            1 -> ResourcesCompat.FontCallback.b(target as ResourcesCompat.FontCallback, errorCode)
-            else -> SideSheetBehavior.b(target as SideSheetBehavior<android.view.View>, errorCode)
         }
     }
 }

@@ -18,7 +18,7 @@ class VoiceRecognitionListener(private val activity: IntelligentAssistantActivit
         val matches = partialResults?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
         if (matches != null && matches.isNotEmpty()) {
             activity.recognizedText = matches[0]
-            activity.viewBind.tvSpeak.setText(activity.recognizedText)
+            activity.viewBinding.btnPressToSpeak.setText(activity.recognizedText)
         }
     }
     override fun onReadyForSpeech(params: Bundle?) {}
@@ -30,7 +30,7 @@ class VoiceRecognitionListener(private val activity: IntelligentAssistantActivit
     }
     override fun onRmsChanged(rmsdB: Float) {
         if (rmsdB > 10) {
-            activity.viewBind.volumeHint.visibility = View.GONE
+            activity.viewBinding.tvTip.visibility = View.GONE
         }
     }
 }

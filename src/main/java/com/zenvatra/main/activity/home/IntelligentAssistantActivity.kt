@@ -36,7 +36,7 @@ class IntelligentAssistantActivity : InitActivity() {
 
     lateinit var viewBinding : ActivityIntelligentAssistantBinding
 
-    lateinit var chatAdapter: IAChatMessageAdapter
+    lateinit var aiChatMessageAdapter: IAChatMessageAdapter
 
     lateinit var layoutManager: LinearLayoutManager
 
@@ -45,7 +45,7 @@ class IntelligentAssistantActivity : InitActivity() {
     override fun getLayoutId(): Int = R.layout.activity_intelligent_assistant
 
     override fun initStatusBar() {
-        setStatusBarColor(ContextCompat.getColor(mContext,R.color.color_0D0F13),false)
+        setStatusBar(ContextCompat.getColor(mContext,R.color.color_0D0F13),false)
         window.navigationBarColor = ContextCompat.getColor(mContext,R.color.color_0D0F13)
     }
 
@@ -87,10 +87,10 @@ class IntelligentAssistantActivity : InitActivity() {
 
     override fun initView() {
         viewBinding = viewBind as ActivityIntelligentAssistantBinding
-        chatAdapter = IAChatMessageAdapter()
+        aiChatMessageAdapter = IAChatMessageAdapter()
         layoutManager = LinearLayoutManager(mContext)
-        viewBinding.recyclerView.layoutManager = layoutManager
-        viewBinding.recyclerView.adapter = chatAdapter
+        viewBinding.rvMsg.layoutManager = layoutManager
+        viewBinding.rvMsg.adapter = aiChatMessageAdapter
         textToSpeech = TextToSpeech(this,IntelligentAssistantInitListener(this))
     }
 
@@ -98,11 +98,11 @@ class IntelligentAssistantActivity : InitActivity() {
     }
 
     override fun initListener() {
-        viewBinding.titleBar.ivBack.setOnClickListener(IntelligentAssistantClickListener(0, this))
-        viewBinding.btnSend.setOnClickListener(IntelligentAssistantClickListener(1, this))
-        viewBinding.btnSwitchInput.setOnClickListener(IntelligentAssistantClickListener(2, this))
-        viewBinding.btnSpeak.setOnTouchListener(IntelligentAssistantTouchListener(0, this))
-        viewBinding.recyclerView.setOnTouchListener(IntelligentAssistantTouchListener(1, this))
+        viewBinding.viewTitle.backButton.setOnClickListener(IntelligentAssistantClickListener(0, this))
+        viewBinding.ivSend.setOnClickListener(IntelligentAssistantClickListener(1, this))
+        viewBinding.ivVoiceToggle.setOnClickListener(IntelligentAssistantClickListener(2, this))
+        viewBinding.btnPressToSpeak.setOnTouchListener(IntelligentAssistantTouchListener(0, this))
+        viewBinding.rvMsg.setOnTouchListener(IntelligentAssistantTouchListener(1, this))
         val activity = window.decorView
         val listener1 = AssistantHolder(this)
         activity.viewTreeObserver.addOnGlobalLayoutListener(
@@ -112,12 +112,12 @@ class IntelligentAssistantActivity : InitActivity() {
                 listener1
             )
         )
-        chatAdapter.selectionListener = AssistantHolder(this)
+        aiChatMessageAdapter.audioPlayer = AssistantHolder(this)
     }
 
     fun scrollToBottom() {
-        val lastPosition = chatAdapter.itemCount - 1
-        viewBinding.recyclerView.smoothScrollToPosition(lastPosition)
+        val lastPosition = aiChatMessageAdapter.itemCount - 1
+        viewBinding.rvMsg.smoothScrollToPosition(lastPosition)
     }
 
     fun stopVoiceInput() {
@@ -125,15 +125,15 @@ class IntelligentAssistantActivity : InitActivity() {
         isListening = false
         // 计算录音时长（秒）
         val duration = ((System.currentTimeMillis() - recordStartTime) / 1000).toInt()
-        viewBinding.btnSpeak.text = getString(R.string.ia_press_to_speak)
+        viewBinding.btnPressToSpeak.text = getString(R.string.ia_press_to_speak)
         speechRecognizer?.stopListening()
         val content = recognizedText.trim().toString()
         if (content.isNotEmpty()) {
-            viewBinding.llQuestions.visibility = View.GONE
+            viewBinding.clTip.visibility = View.GONE
             val message = IAChatMessage(5, null, 1)
             message.recognizedText = content
             message.duration = duration
-            chatAdapter.addData(message)
+            aiChatMessageAdapter.addData(message)
             scrollToBottom()
             if (!promptSent) {
                 promptSent = true
@@ -156,9 +156,9 @@ class IntelligentAssistantActivity : InitActivity() {
 
     fun sendMessage(text: String) {
         // 隐藏问题列表
-        viewBinding.llQuestions.visibility = View.GONE
-        chatAdapter.addData(IAChatMessage(0, text))
-        viewBinding.etInput.setText("")
+        viewBinding.clTip.visibility = View.GONE
+        aiChatMessageAdapter.addData(IAChatMessage(0, text))
+        viewBinding.edit.setText("")
         scrollToBottom()
         ApiHelper.getInstance()
         val call = ApiClient.getApi(mContext).chatRaw(
