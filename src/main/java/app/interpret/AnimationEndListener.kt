@@ -16,7 +16,7 @@ class AnimationEndListener(
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         when (itemType) {
-            0 -> (view as WhiteNoiseActivity).runningAnimator = null
+            0 -> (view as WhiteNoiseActivity).angleAnimator = null
             else -> (view as SubtitlePiPView).onRestore?.invoke()
         }
     }

@@ -2,7 +2,6 @@ package app.interpret;
 
 import android.media.MediaPlayer;
 
-import com.google.zxing.client.android.BeepManager;
 import com.zenvatra.main.activity.home.WhiteNoiseActivity;
 
 public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
@@ -20,7 +19,7 @@ public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
                 int marker = WhiteNoiseActivity.classInitMarker;
                 return false;
             default:
-                return BeepManager.b(mediaPlayer, what, extra);
+                return false;
         }
     }
 }

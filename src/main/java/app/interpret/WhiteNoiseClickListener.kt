@@ -20,15 +20,15 @@ class WhiteNoiseClickListener(
                     isPlaying = !isPlaying
 
                     if (isPlaying) {
-                        viewBind.playIcon.setImageResource(R.drawable.icon_voice_stop)
-                        toggleRotation()
+                        viewBind.ivStatus.setImageResource(R.drawable.icon_voice_stop)
+                        startRotation()
 
                         if (isMediaPrepared) mediaPlayer?.start()
                     } else {
-                        viewBind.playIcon.setImageResource(R.drawable.icon_voice_play)
+                        viewBind.ivStatus.setImageResource(R.drawable.icon_voice_play)
                         if (!isPlaying) {
                             rotationAnimator.pause()
-                            updateRotation(currentRotation)
+                            animateRotation(initialRotation)
                         }
                         if (mediaPlayer?.isPlaying == true) mediaPlayer?.pause()
                     }

@@ -16,10 +16,10 @@ class WhiteNoisePreparedListener(
         activity.apply {
             setupRotation()
             isMediaPrepared = true
-            viewBind.playButton.isEnabled = true
+            viewBind.ivStatus.isEnabled = true
             isPlaying = true
-            viewBind.playIcon.setImageResource(R.drawable.icon_voice_stop)
-            toggleRotation()
+            viewBind.ivStatus.setImageResource(R.drawable.icon_voice_stop)
+            startRotation()
 
             if (isMediaPrepared) mediaPlayer?.start()
         }

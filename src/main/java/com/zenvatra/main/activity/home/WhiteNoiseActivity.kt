@@ -45,8 +45,8 @@ class WhiteNoiseActivity : InitActivity() {
     }
 
     override fun initListener() {
-        viewBind.titleBar.ivBack.setOnClickListener(WhiteNoiseClickListener(this, 0))
-        viewBind.ivPlay.setOnClickListener(WhiteNoiseClickListener(this, 1))
+        viewBind.viewTitle.backButton.setOnClickListener(WhiteNoiseClickListener(this, 0))
+        viewBind.ivStatus.setOnClickListener(WhiteNoiseClickListener(this, 1))
     }
 
     fun startRotation() {
@@ -71,18 +71,18 @@ class WhiteNoiseActivity : InitActivity() {
 
     override fun initView() {
         viewBind = getViewBind() as ActivityWhiteNoiseBinding
-        viewBind.ivNeedle.pivotX = viewBind.ivNeedle.width.toFloat()
-        viewBind.ivNeedle.pivotY = viewBind.ivNeedle.height.toFloat()
-        viewBind.ivNeedle.rotation = initialRotation
+        viewBind.ivPole.pivotX = viewBind.ivPole.width.toFloat()
+        viewBind.ivPole.pivotY = viewBind.ivPole.height.toFloat()
+        viewBind.ivPole.rotation = initialRotation
 
-        rotationAnimator = ObjectAnimator.ofFloat(viewBind.ivDisc, "rotation", 0f, 360f).apply {
+        rotationAnimator = ObjectAnimator.ofFloat(viewBind.ivVinyl, "rotation", 0f, 360f).apply {
             duration = 10000
             interpolator = LinearInterpolator()
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
         }
 
-        viewBind.ivNeedle.post(UiTaskRunnable(1, this))
+        viewBind.ivPole.post(UiTaskRunnable(1, this))
         showProgress()
     }
 
@@ -95,11 +95,21 @@ class WhiteNoiseActivity : InitActivity() {
 
     fun animateRotation(targetAngle: Float) {
         angleAnimator?.cancel()
-        angleAnimator = ObjectAnimator.ofFloat(viewBind.ivNeedle, "rotation", viewBind.ivNeedle.rotation, targetAngle).apply {
+        angleAnimator = ObjectAnimator.ofFloat(viewBind.ivPole, "rotation", viewBind.ivPole.rotation, targetAngle).apply {
             duration = 800L
             interpolator = OvershootInterpolator(0.5f)
             addListener(AnimationEndListener(this@WhiteNoiseActivity, 0))
             start()
         }
+    }
+
+    /** The needle rests off the disc until playback starts. */
+    fun setupRotation() {
+        viewBind.ivPole.rotation = initialRotation
+    }
+
+    companion object {
+        @JvmField
+        var classInitMarker = 0
     }
 }
