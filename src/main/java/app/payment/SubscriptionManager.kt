@@ -90,13 +90,13 @@ class SubscriptionManager : PurchasesUpdatedListener {
         }
     }
 
-    private lateinit var billingClient: BillingClient
-    private lateinit var prefs: SharedPreferences
+    lateinit var billingClient: BillingClient
+    lateinit var prefs: SharedPreferences
     private val pendingPurchases: MutableList<Purchase> = ArrayList()
     private val _subscribedLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     
     @Volatile
-    private var ready: Boolean = false
+    var ready: Boolean = false
 
     /**
      * 支付模式标志
@@ -104,11 +104,11 @@ class SubscriptionManager : PurchasesUpdatedListener {
      * - false: 使用 Google Play Billing
      */
     @Volatile
-    private var alipayMode: Boolean = false
+    var alipayMode: Boolean = false
 
-    private val processedOrderIds: MutableSet<String> = mutableSetOf()
+    val processedOrderIds: MutableSet<String> = mutableSetOf()
 
-    private val items: MutableList<Any> = ArrayList()
+    val items: MutableList<Any> = ArrayList()
 
     /**
      * 设置支付模式
@@ -125,7 +125,7 @@ class SubscriptionManager : PurchasesUpdatedListener {
                 .build()
             
             if (::billingClient.isInitialized) {
-                billingClient.acknowledgePurchase(params, MultiModeHandler(1))
+                billingClient.acknowledgePurchase(params) { MultiModeHandler.acknowledgePurchase(it) }
             }
         }
     }

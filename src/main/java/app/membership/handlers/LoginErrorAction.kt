@@ -7,7 +7,7 @@ import com.zenvatra.main.activity.membership.MembershipCenterActivity
 
 /**
  * 支付错误回调
- * @param mode 0=购买出错处理, 其他=调用 flag 回调并上报其异常
+ * @param mode 0=购买出错处理
  */
 class LoginErrorAction(
     private val flag: Any?,
@@ -23,7 +23,7 @@ class LoginErrorAction(
                     (vipService as SubscriptionManager).setAlipayMode(!(activity as MembershipCenterActivity).billingManager.alipayMode)
                 (activity as MembershipCenterActivity).loadingDialog?.dismiss()
                 (activity as MembershipCenterActivity).loadingDialog = null
-                (activity as MembershipCenterActivity).showMessage(error)
+                (activity as MembershipCenterActivity).showToast2(error)
                 // If error indicates login required, show login dialog
                 if (error.contains("login", ignoreCase = true)) {
                     AlertDialog.Builder(activity as MembershipCenterActivity)
@@ -34,11 +34,6 @@ class LoginErrorAction(
                         .setCancelable(false)
                         .show()
                 }
-            }
-            else -> {
-                // 调用 flag 回调，返回异常时交给上下文处理
-                val handler = app.internal.P2.a(flag as (Any?) -> Any?, vipService, null)
-                if (handler != null) w2.B_2.e(activity as f2.l_2, handler)
             }
         }
     }

@@ -15,14 +15,14 @@ class MembershipClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> activity.finish()
-            1 -> activity.viewBind.agreeCheckView.let { it.setCheck(!it.check) }
+            1 -> activity.binding.tvCheck.let { it.setCheck(!it.check) }
             else -> {
-                if (!activity.viewBind.agreeCheckView.check) {
+                if (!activity.binding.tvCheck.check) {
                     activity.showToast(R.string.login_email_error_not_agree_privacy)
                     return
                 }
                 if (activity.selectedIndex >= activity.plans.size) {
-                    activity.showMessage(activity.getString(R.string.select_package))
+                    activity.showToast2(activity.getString(R.string.select_package))
                     return
                 }
 

@@ -15,7 +15,7 @@ class VipActivatedAction(
             vipService.setAlipayMode(!activity.billingManager.alipayMode)
         activity.loadingDialog?.dismiss()
         activity.loadingDialog = null
-        activity.showMessage(activity.getString(R.string.vip_activated))
+        activity.showToast2(activity.getString(R.string.vip_activated))
         activity.onVipActivated()
     }
 }

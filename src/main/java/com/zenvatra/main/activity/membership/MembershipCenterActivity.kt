@@ -2,12 +2,11 @@ package com.zenvatra.main.activity.membership
 
 import app.membership.handlers.AgreementClickableSpan
 import app.membership.handlers.MembershipClickListener
-import handlers.PaymentCancellationHandler
-import handlers.PaymentCompletionTracker
-import handlers.PaymentFailureHandler
+import app.membership.handlers.LoginErrorAction
+import app.membership.handlers.VipActivatedAction
+import app.membership.handlers.VipDismissAction
 import app.payment.SubscriptionManager
-import billing.ConnectionListener
-import support.StringUtils
+import app.dispatch.TaskDispatcher
 import event.ChatEvent
 import app.common.AppConfig
 import prefs.PreferenceStore
@@ -45,17 +44,17 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/membership/Center")
 class MembershipCenterActivity : InitActivity() {
-    private val billingManager: SubscriptionManager by lazy { SubscriptionManager() }
+    val billingManager: SubscriptionManager by lazy { SubscriptionManager() }
 
-    private lateinit var binding: ActivityMemershipCenterBinding
+    lateinit var binding: ActivityMemershipCenterBinding
 
     private var benefitAdapter: MembershipBenefitAdapter? = null
 
     private var priceAdapter: MembershipPriceAdapter? = null
 
-    private var loadingDialog: Dialog? = null
+    var loadingDialog: Dialog? = null
 
-    private var selectedIndex = 1
+    var selectedIndex = 1
     val plans = listOf(
         Triple("Weekly", 7, "12"),
         Triple("Monthly", 30, "20"),
@@ -76,12 +75,12 @@ class MembershipCenterActivity : InitActivity() {
         val isVip = AppConfig.isDeviceVip(mActivity)
         val userIdText =
             "ID:${AppConfig.mProfileInfo?.userId ?: 0}"
-        binding.tvUserId.setText(userIdText)
+        binding.tvName.setText(userIdText)
         if (isVip) {
-            binding.vipTag.setVisibility(View.VISIBLE)
-            binding.normalTag.setVisibility(View.GONE)
             binding.tvVipStatus.setVisibility(View.VISIBLE)
-            binding.tvNormalTip.setVisibility(View.GONE)
+            binding.tvNotSubscribed.setVisibility(View.GONE)
+            binding.tvTime.setVisibility(View.VISIBLE)
+            binding.tvUpgradeTip.setVisibility(View.GONE)
             val vipInfo = AppConfig.mDeviceVipInfo ?: run {
                 if (AppConfig.mUserVipInfo == null) {
                     val cachedVip = PreferenceStore.getString(mActivity, null, "benefit")
@@ -99,18 +98,18 @@ class MembershipCenterActivity : InitActivity() {
             if (endTime.isNotEmpty()) {
                 val statusText =
                     "Congratulations! Your membership is active until $endTime"
-                binding.tvVipStatus.setText(statusText)
+                binding.tvTime.setText(statusText)
             } else {
                 // Fallback if no end time available
-                binding.tvVipStatus.setText("Congratulations! Your membership is active")
+                binding.tvTime.setText("Congratulations! Your membership is active")
             }
-          binding.tvAction.setVisibility(View.VISIBLE)
+          binding.viewBuy.setVisibility(View.VISIBLE)
         } else {
-            binding.vipTag.setVisibility(View.GONE)
-            binding.normalTag.setVisibility(View.VISIBLE)
             binding.tvVipStatus.setVisibility(View.GONE)
-            binding.tvNormalTip.setVisibility(View.VISIBLE)
-            binding.tvAction.setVisibility(View.VISIBLE)
+            binding.tvNotSubscribed.setVisibility(View.VISIBLE)
+            binding.tvTime.setVisibility(View.GONE)
+            binding.tvUpgradeTip.setVisibility(View.VISIBLE)
+            binding.viewBuy.setVisibility(View.VISIBLE)
         }
     }
 
@@ -132,7 +131,7 @@ class MembershipCenterActivity : InitActivity() {
                 .enablePendingPurchases()
                 .build()
             manager.billingClient = client
-            client.startConnection(ConnectionListener(16, manager, this))
+            client.startConnection(TaskDispatcher(16, manager))
         } else {
             android.util.Log.d("SubscriptionManager", "Skipping Google Play Billing initialization (Alipay mode)")
         }
@@ -204,9 +203,9 @@ class MembershipCenterActivity : InitActivity() {
         )
 
 
-        val paint = binding.tvTitle.paint
+        val paint = binding.tvPackageTitle.paint
 
-        val tvText = binding.tvTitle.text.toString()
+        val tvText = binding.tvPackageTitle.text.toString()
 
         val textWidth = paint.measureText(tvText)
 
@@ -217,12 +216,12 @@ class MembershipCenterActivity : InitActivity() {
         )
 
 
-        binding.tvTitle.paint.shader = shader
-        binding.tvTitle.invalidate()
+        binding.tvPackageTitle.paint.shader = shader
+        binding.tvPackageTitle.invalidate()
 
-        val paint1 = binding.tvSubtitle.paint
+        val paint1 = binding.tvSubscribe.paint
 
-        val tvText1 = binding.tvSubtitle.text.toString()
+        val tvText1 = binding.tvSubscribe.text.toString()
 
         val textWidth1 = paint1.measureText(tvText1)
 
@@ -233,14 +232,14 @@ class MembershipCenterActivity : InitActivity() {
         )
 
 
-        binding.tvSubtitle.paint.shader = shader1
-        binding.tvSubtitle.invalidate()
+        binding.tvSubscribe.paint.shader = shader1
+        binding.tvSubscribe.invalidate()
     }
 
     override fun bindListeners() {
-        binding.titleBar.ivBack.setOnClickListener(MembershipClickListener(this, 0))
-        binding.btnOpen.setOnClickListener(MembershipClickListener(this, 1))
-        binding.tvAction.setOnClickListener(MembershipClickListener(this, 2))
+        binding.titleBinding.backButton.setOnClickListener(MembershipClickListener(this, 0))
+        binding.tvCheck.setOnClickListener(MembershipClickListener(this, 1))
+        binding.viewBuy.setOnClickListener(MembershipClickListener(this, 2))
 
         priceAdapter?.setOnItemClickListener { _, _, position ->
             selectedIndex = position
@@ -251,6 +250,14 @@ class MembershipCenterActivity : InitActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVipStatusChanged(event: ChatEvent) {
         refreshVipStatus()
+    }
+
+    fun onVipActivated() {
+        refreshVipStatus()
+    }
+
+    fun startPayment(days: Int, forceGoogle: Boolean = false, forceAlipay: Boolean = false) {
+        launchPayment(this, days, forceGoogle, forceAlipay)
     }
 
     override fun initView() {
@@ -279,8 +286,8 @@ class MembershipCenterActivity : InitActivity() {
             Color.parseColor("#E09068")
         )
 
-        val paint = binding.tvTitle.paint
-        val tvText = binding.tvTitle.text.toString()
+        val paint = binding.tvPackageTitle.paint
+        val tvText = binding.tvPackageTitle.text.toString()
         val textWidth = paint.measureText(tvText)
 
         val shader = LinearGradient(
@@ -288,8 +295,8 @@ class MembershipCenterActivity : InitActivity() {
             colors, null, Shader.TileMode.CLAMP
         )
 
-        binding.tvTitle.paint.shader = shader
-        binding.tvTitle.invalidate()
+        binding.tvPackageTitle.paint.shader = shader
+        binding.tvPackageTitle.invalidate()
 
 
         benefitAdapter = MembershipBenefitAdapter()
@@ -313,7 +320,7 @@ class MembershipCenterActivity : InitActivity() {
     }
 
     override fun initStatusBar() {
-        setStatusBarColor(
+        setStatusBar(
             ContextCompat.getColor(
                 mActivity,
                 R.color.color_0D0F13
@@ -373,19 +380,19 @@ class MembershipCenterActivity : InitActivity() {
                 null
             }
             if (alipayOverride != null) {
-                billingMgr.updateAlipayMode(alipayOverride)
+                billingMgr.setAlipayMode(alipayOverride)
             }
 
-            val status = PaymentCompletionTracker(alipayOverride, billingMgr, self)
+            val status = VipActivatedAction(alipayOverride, billingMgr, self)
 
-            val fallback = PaymentFailureHandler(alipayOverride, billingMgr, 0, self)
+            val fallback = LoginErrorAction(alipayOverride, billingMgr, 0, self)
 
-            val cancelHandler = PaymentCancellationHandler(alipayOverride, billingMgr, self)
+            val cancelHandler = VipDismissAction(alipayOverride, billingMgr, self)
 
             val shouldUseGooglePlay = !billingMgr.alipayMode && billingMgr.ready
             android.util.Log.d("SubscriptionManager", "launchPayment: useGooglePlay=$shouldUseGooglePlay (useAlipay=${billingMgr.alipayMode}, isBillingReady=${billingMgr.ready})")
             if (shouldUseGooglePlay) {
-                val products = billingMgr.pendingCallbacks
+                val products = billingMgr.items
                 if (products.isEmpty()) {
                     android.util.Log.w("SubscriptionManager", "Google Play product list empty, falling back to Alipay")
                     // Fallback to Alipay if no products
@@ -397,7 +404,6 @@ class MembershipCenterActivity : InitActivity() {
                         cancelHandler
                     )
                 } else {
-                    StringUtils.process(c2.n_2.o(products))
                     fallback.invoke("套餐不可用")
                 }
             } else {
