@@ -35,7 +35,7 @@ class BlockTranslateCallback(
         completed.element++
         if (completed.element == total) {
             ac.hideLoading()
-            ac.binding.tvTranslation.text = results.mapNotNull { it?.translatedText }.joinToString("\n")
+            ac.binding.textView2.text = results.mapNotNull { it?.translatedText }.joinToString("\n")
         }
     }
 }

@@ -19,12 +19,12 @@ class ClickListener(val ac: PhotoTranslationActivity, val mode: Int) : View.OnCl
                 ac.finish()
             }
             1 -> {
-                val text = ac.binding.tvOriginal.getText().toString()
+                val text = ac.binding.textView.getText().toString()
                 (ac.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
                 ac.showToast(R.string.copy_success)
             }
             2 -> {
-                val text = ac.binding.tvTranslation.getText().toString()
+                val text = ac.binding.textView2.getText().toString()
                 (ac.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
                 ac.showToast(R.string.copy_success)
             }

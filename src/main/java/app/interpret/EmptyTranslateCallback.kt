@@ -35,7 +35,7 @@ class EmptyTranslateCallback(val ac: PhotoTranslationActivity, val mode: Int) : 
                 val data = result as TranslationBean?
                 ac.hideLoading()
                 val text = data?.text ?: ""
-                ac.binding.tvTranslation.setText(text)
+                ac.binding.textView2.setText(text)
             }
         }
     }

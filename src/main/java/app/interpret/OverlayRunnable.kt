@@ -8,7 +8,7 @@ class OverlayRunnable(val ac: PhotoTranslationActivity, val rectLeft: Int, val r
 
     override fun run() {
         val binding = ac.binding
-        val ivOriginal = binding.ivPhoto
+        val ivOriginal = binding.imageView3
         binding.overlayView.setImageView(ivOriginal)
         val blocks = ac.textBlocks
         val left = rectLeft

@@ -14,7 +14,7 @@ class AgreementClickableSpan(
         try {
             val intent = android.content.Intent(activity, VIPAgreementActivity::class.java)
             activity.startActivity(intent)
-        } catch (e: Exception) { e.printStackTrace(); activity.showMessage("Failed to open agreement") }
+        } catch (e: Exception) { e.printStackTrace(); activity.showToast2("Failed to open agreement") }
     }
     override fun updateDrawState(ds: android.text.TextPaint) {
         super.updateDrawState(ds)

@@ -18,22 +18,22 @@ class MembershipPriceAdapter :
 
     override fun convert(holder: BaseViewHolder, item: MembershipPriceBean) {
         DataBindingUtil.bind<ItemMembershipPriceBinding>(holder.itemView)?.run {
-            priceSymbol.text = item.time
-            priceOriginal.text = item.symbol
-            priceLabel.text = item.price
+            tvName.text = item.time
+            tvSymbol.text = item.symbol
+            tvPrice.text = item.price
             val price = "${item.symbol}${item.originalPrice}"
-            priceValue.text = price
+            tvOriginalPrice.text = price
             val selected = item.id == selectedId
             if (selected) {
-                priceName.setTextColor(Color.WHITE)
-                priceValue.setTextColor(Color.WHITE)
-                priceLayout.setBackgroundResource(R.drawable.shape_rect_solid_402b20_stoke_efd1b9_r_8)
-                priceTag.visibility = View.VISIBLE
+                tvName.setTextColor(Color.WHITE)
+                tvOriginalPrice.setTextColor(Color.WHITE)
+                clContent.setBackgroundResource(R.drawable.shape_rect_solid_402b20_stoke_efd1b9_r_8)
+                tvTag.visibility = View.VISIBLE
             } else {
-                priceName.setTextColor(grayColor)
-                priceValue.setTextColor(grayColor)
-                priceLayout.setBackgroundResource(R.drawable.shape_rect_solid_26272c_stoke_41434b_r_8)
-                priceTag.visibility = View.INVISIBLE
+                tvName.setTextColor(grayColor)
+                tvOriginalPrice.setTextColor(grayColor)
+                clContent.setBackgroundResource(R.drawable.shape_rect_solid_26272c_stoke_41434b_r_8)
+                tvTag.visibility = View.INVISIBLE
             }
         }
     }

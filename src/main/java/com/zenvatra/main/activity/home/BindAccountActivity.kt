@@ -14,7 +14,7 @@ import java.util.Arrays
 
 class BindAccountActivity : InitActivity() {
 
-    lateinit var viewBind: ActivityBindAccountBinding
+    internal lateinit var viewBind: ActivityBindAccountBinding
 
     private val launcher = registerForActivityResult(ScanContract(),
             ActionDispatcher(2, this)
@@ -25,13 +25,13 @@ class BindAccountActivity : InitActivity() {
     }
 
     override fun bindListeners() {
-        viewBind.layoutTitle.ivBack.setOnClickListener(
+        viewBind.viewTitle.backButton.setOnClickListener(
             BindAccountClickListener(this, 0)
         )
         viewBind.ivScan.setOnClickListener(
             BindAccountClickListener(this, 1)
         )
-        viewBind.tvComplete.setOnClickListener(
+        viewBind.tvBind.setOnClickListener(
             BindAccountClickListener(this, 2)
         )
     }
@@ -49,7 +49,7 @@ class BindAccountActivity : InitActivity() {
 
     override fun initData() {
         val avatar = PreferenceStore.getString(mContext, null, "avatar")
-        Glide.with(viewBind.ivUserAvatar).load(avatar).placeholder(R.drawable.icon_default_avatar).into(viewBind.ivUserAvatar)
+        Glide.with(viewBind.iv).load(avatar).placeholder(R.drawable.icon_default_avatar).into(viewBind.iv)
     }
 
     fun startScan(){

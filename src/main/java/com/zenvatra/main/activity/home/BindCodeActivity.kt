@@ -13,7 +13,7 @@ import java.util.Arrays
 
 class BindCodeActivity : InitActivity() {
 
-    lateinit var viewBind: ActivityBindCodeBinding
+    internal lateinit var viewBind: ActivityBindCodeBinding
 
     private val launcher = registerForActivityResult(ScanContract(),
         ActionDispatcher(3, this)
@@ -24,13 +24,13 @@ class BindCodeActivity : InitActivity() {
     }
 
     override fun bindListeners() {
-        viewBind.layoutTitle.ivBack.setOnClickListener(
+        viewBind.viewTitle.backButton.setOnClickListener(
             BindCodeClickListener(this, 0)
         )
         viewBind.ivScan.setOnClickListener(
             BindCodeClickListener(this, 1)
         )
-        viewBind.ivComplete.setOnClickListener(
+        viewBind.tvBind.setOnClickListener(
             BindCodeClickListener(this, 2)
         )
     }
@@ -48,7 +48,7 @@ class BindCodeActivity : InitActivity() {
 
     override fun initData() {
         AppConfig.mDeviceInfo?.let {
-            viewBind.etDeviceName.setText(it.name)
+            viewBind.tvName.setText(it.name)
         }
     }
 

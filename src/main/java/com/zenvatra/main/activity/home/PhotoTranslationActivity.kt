@@ -50,10 +50,10 @@ class PhotoTranslationActivity: InitActivity() {
     }
 
     override fun bindListeners() {
-        binding.titleBar.title.setOnClickListener(ClickListener(this, 0))
-        binding.btnLanguage.setOnClickListener(ClickListener(this, 1))
-        binding.btnSwap.setOnClickListener(ClickListener(this, 2))
-        binding.btnClose.setOnClickListener(ClickListener(this, 3))
+        binding.titleBinding.backButton.setOnClickListener(ClickListener(this, 0))
+        binding.imageView.setOnClickListener(ClickListener(this, 1))
+        binding.imageView2.setOnClickListener(ClickListener(this, 2))
+        binding.rootLayout.setOnClickListener(ClickListener(this, 3))
     }
 
     override fun initStatusBar() {
@@ -82,8 +82,8 @@ class PhotoTranslationActivity: InitActivity() {
             if (it.isNotEmpty()) {
                 val bitmap = BitmapFactory.decodeFile(imagePath)
                 if (bitmap != null) {
-                    binding.ivPhoto.setImageBitmap(bitmap)
-                    binding.ivPhoto.visibility = View.VISIBLE
+                    binding.imageView3.setImageBitmap(bitmap)
+                    binding.imageView3.visibility = View.VISIBLE
                     android.util.Log.d("PhotoTranslationActivity", "Image loaded: ${bitmap.width}x${bitmap.height}")
                 } else {
                     android.util.Log.w("PhotoTranslationActivity", "Failed to decode image: $imagePath")
@@ -91,9 +91,9 @@ class PhotoTranslationActivity: InitActivity() {
             }
         }
         
-        binding.tvContent.text = content
-        binding.tvFromName.text = fromName
-        binding.tvToName.text = toName
+        binding.textView.text = content
+        binding.actionText.text = fromName
+        binding.actionText2.text = toName
         
         val blocks = parseBlockData()
         if (blocks.isNotEmpty()) {
@@ -177,7 +177,7 @@ class PhotoTranslationActivity: InitActivity() {
         }
 
         val overlayRunnable = OverlayRunnable(this, finalWidth, finalHeight)
-        binding.overlayContainer.post(overlayRunnable)
+        binding.overlayView.post(overlayRunnable)
     }
 
     fun initTranslatePopup() {

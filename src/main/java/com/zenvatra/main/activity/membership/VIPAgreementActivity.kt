@@ -21,7 +21,7 @@ class VIPAgreementActivity : BaseActivity() {
 
     override fun initView() {
         // 设置状态栏颜色 (0D0F13)
-        setStatusBarColor(ContextCompat.getColor(this, R.color.color_0D0F13), false)
+        setStatusBar(ContextCompat.getColor(this, R.color.color_0D0F13), false)
         
         supportActionBar?.title = getString(R.string.membership_agreement)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
