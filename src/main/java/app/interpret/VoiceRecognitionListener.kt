@@ -30,7 +30,7 @@ class VoiceRecognitionListener(private val activity: IntelligentAssistantActivit
     }
     override fun onRmsChanged(rmsdB: Float) {
         if (rmsdB > 10) {
-            activity.viewBinding.tvTip.visibility = View.GONE
+            activity.findViewById<View>(com.zenvatra.main.R.id.tv_tip).visibility = View.GONE
         }
     }
 }
