@@ -8,7 +8,7 @@ import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityBindAccountBinding
 import app.interpret.BindAccountClickListener
-import scan.ScanOptions
+import com.journeyapps.barcodescanner.ScanOptions
 import prefs.PreferenceStore
 import java.util.Arrays
 

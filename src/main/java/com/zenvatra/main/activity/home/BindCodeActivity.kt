@@ -8,7 +8,7 @@ import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityBindCodeBinding
 import app.common.AppConfig
 import app.interpret.BindCodeClickListener
-import scan.ScanOptions
+import com.journeyapps.barcodescanner.ScanOptions
 import java.util.Arrays
 
 class BindCodeActivity : InitActivity() {
