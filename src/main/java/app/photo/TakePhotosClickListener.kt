@@ -20,7 +20,7 @@ class TakePhotosClickListener(
         when (action) {
             0 -> {
                 val cameraPreview = activity.cameraPreview
-                cameraPreview.isCapturing = true
+                cameraPreview.focusLocked = true
                 try {
                     cameraPreview.camera.takePicture(null, null, null, CameraPreviewCallback(cameraPreview))
                 } catch (e: Exception) {
