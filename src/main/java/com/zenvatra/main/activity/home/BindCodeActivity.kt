@@ -54,10 +54,10 @@ class BindCodeActivity : InitActivity() {
 
     fun startScan(){
         val opt = ScanOptions()
-        opt.desiredBarcodeFormats = Arrays.asList("QR_CODE")
-        opt.moreExtras.put("SCAN_CAMERA_ID", 0)
-        opt.moreExtras.put("BEEP_ENABLED", false)
-        opt.moreExtras.put("BARCODE_IMAGE_ENABLED", true)
+        opt.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"))
+        opt.addExtra("SCAN_CAMERA_ID", 0)
+        opt.addExtra("BEEP_ENABLED", false)
+        opt.addExtra("BARCODE_IMAGE_ENABLED", true)
         launcher.launch(opt)
     }
 
