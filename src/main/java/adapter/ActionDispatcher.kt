@@ -149,8 +149,8 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                 activity.toLang = toValue
                 activity.fromName = fromNameValue
                 activity.toName = toNameValue
-                activity.viewBind.tvFrom.text = fromNameValue
-                activity.viewBind.tvTo.text = activity.toName
+                activity.binding.actionText.text = fromNameValue
+                activity.binding.actionText2.text = activity.toName
 
                 val languageBean = OcrLanguageBean().apply {
                     from = activity.fromLang
@@ -183,7 +183,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                 activity.languageBean.toName = toNameValue
                 activity.languageBean.appId = null
                 activity.languageBean.appIdTo = null
-                activity.viewBind.tvFrom.text = fromNameValue
+                activity.binding.actionText.text = fromNameValue
                 activity.viewBind.tvTo.text = toNameValue
 
                 for (way in activity.sdkWay) {

@@ -32,11 +32,11 @@ class PhotoTranslationActivity: InitActivity() {
     private var imageWidth = 0
     private var imageHeight = 0
     private var languageDialog: LanguageSelectDialog? = null
-    private var fromCode = ""
-    private var toCode = ""
-    private var fromName = ""
-    private var toName = ""
-    private var content = ""
+    var fromLang = ""
+    var toLang = ""
+    var fromName = ""
+    var toName = ""
+    var content = ""
     val textBlocks = java.util.ArrayList<TextBlock>()
     val fromLanguages = java.util.ArrayList<LanguageBean>()
     val toLanguages = java.util.ArrayList<LanguageBean>()
@@ -64,8 +64,8 @@ class PhotoTranslationActivity: InitActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let { 
-            fromCode = it.getStringExtra("from") ?: ""
-            toCode = it.getStringExtra("to") ?: ""
+            fromLang = it.getStringExtra("from") ?: ""
+            toLang = it.getStringExtra("to") ?: ""
             fromName = it.getStringExtra("fromName") ?: ""
             toName = it.getStringExtra("toName") ?: ""
             content = it.getStringExtra("content") ?: ""
@@ -108,16 +108,16 @@ class PhotoTranslationActivity: InitActivity() {
             for (i in 0 until incrementTotal) {
                 incrementResults.add(null)
             }
-            android.util.Log.d("PhotoTranslationActivity", "translateBlocksIncrementally: starting $incrementTotal translations from='$fromCode' to='$toCode'")
+            android.util.Log.d("PhotoTranslationActivity", "translateBlocksIncrementally: starting $incrementTotal translations from='$fromLang' to='$toLang'")
             for (i in blocks.indices) {
                 val block = blocks[i]
                 block.isTranslating = true
                 ApiHelper.translate(
                     mContext,
                     0L,
-                    fromCode,
+                    fromLang,
                     block.text,
-                    toCode,
+                    toLang,
                     BlockTranslateCallback(block, incrementResults, i, incrementCompleted, incrementTotal, this)
                 )
             }
@@ -126,9 +126,9 @@ class PhotoTranslationActivity: InitActivity() {
             ApiHelper.translate(
                 mContext,
                 0L,
-                fromCode,
+                fromLang,
                 content,
-                toCode,
+                toLang,
                 EmptyTranslateCallback(this, 1)
             )
         }
@@ -183,7 +183,7 @@ class PhotoTranslationActivity: InitActivity() {
     fun initTranslatePopup() {
         if (languageDialog == null) {
             languageDialog = LanguageSelectDialog(mContext)
-            languageDialog?.setFromTo(fromCode, fromName, toCode, toName)
+            languageDialog?.setFromTo(fromLang, fromName, toLang, toName)
             languageDialog?.mode = 1
             languageDialog?.setLanguages(fromLanguages, toLanguages)
             languageDialog?.listener = ActionDispatcher(6, this)
