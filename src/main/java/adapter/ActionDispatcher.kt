@@ -183,7 +183,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                 activity.languageBean.toName = toNameValue
                 activity.languageBean.appId = null
                 activity.languageBean.appIdTo = null
-                activity.binding.actionText.text = fromNameValue
+                activity.viewBind.tvFrom.text = fromNameValue
                 activity.viewBind.tvTo.text = toNameValue
 
                 for (way in activity.sdkWay) {
