@@ -47,7 +47,7 @@ class KeyboardHeightListener(
                 // 使用屏幕高度的1/5作为键盘弹出的最低高度
                 if (softInputHeight > screenHeight / 5) {
                     if (chatHost != null) {
-                        chatHost.activity.viewBind.recyclerView.scrollToPosition(chatHost.activity.aiChatMessageAdapter.itemCount - 1)
+                        chatHost.activity.viewBinding.rvMsg.scrollToPosition(chatHost.activity.aiChatMessageAdapter.itemCount - 1)
                     }
                     val sp = activity.getSharedPreferences("keyboardHeight", Context.MODE_PRIVATE)
                     val editor = sp.edit()
@@ -55,7 +55,7 @@ class KeyboardHeightListener(
                     editor.apply()
                 } else {
                     if (chatHost != null) {
-                        chatHost.activity.viewBind.recyclerView.scrollToPosition(chatHost.activity.aiChatMessageAdapter.itemCount - 1)
+                        chatHost.activity.viewBinding.rvMsg.scrollToPosition(chatHost.activity.aiChatMessageAdapter.itemCount - 1)
                     }
                 }
             }
