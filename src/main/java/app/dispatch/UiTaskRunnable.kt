@@ -71,8 +71,8 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
 
             1 -> {
                 val binding: ActivityWhiteNoiseBinding = (target as WhiteNoiseActivity).viewBind
-                binding.animatedView.pivotX = binding.animatedView.width * 0.9f
-                binding.animatedView.pivotY = 0.0f
+                binding.ivPole.pivotX = binding.ivPole.width * 0.9f
+                binding.ivPole.pivotY = 0.0f
             }
 
             2 -> {
