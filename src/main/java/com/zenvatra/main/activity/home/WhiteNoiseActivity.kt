@@ -23,7 +23,7 @@ import com.zenvatra.main.databinding.ActivityWhiteNoiseBinding
 
 class WhiteNoiseActivity : InitActivity() {
 
-    lateinit var viewBind: ActivityWhiteNoiseBinding
+    internal lateinit var viewBind: ActivityWhiteNoiseBinding
     var mediaPlayer: MediaPlayer? = null
     var noiseItems: List<Any?> = ArrayList()
     var isPlaying = false
