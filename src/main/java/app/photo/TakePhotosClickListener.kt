@@ -10,6 +10,7 @@ import app.api.ApiClient
 import app.api.ApiHelper
 import camera.CameraPreviewCallback
 import com.zenvatra.api.bean.TextLanguageBean
+import com.zenvatra.main.bean.LanguageBean
 
 class TakePhotosClickListener(
     val activity: TakePhotosActivity,
@@ -18,8 +19,8 @@ class TakePhotosClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val cameraPreview = activity.mCameraPreview
-                cameraPreview.isCapturing = true
+                val cameraPreview = activity.cameraPreview
+                cameraPreview.focusLocked = true
                 try {
                     cameraPreview.camera.takePicture(null, null, null, CameraPreviewCallback(cameraPreview))
                 } catch (e: Exception) {
@@ -33,7 +34,7 @@ class TakePhotosClickListener(
                 activity.finish()
             }
             3 -> {
-                activity.showCameraPreview()
+                activity.resetToCamera()
             }
             else -> {
                 // Languages are loaded once, then the picker is shown
@@ -44,7 +45,7 @@ class TakePhotosClickListener(
                         override fun onFailure(code: Int, message: String?) {
                             activity.hideLoading()
                             Log.e("TakePhotosActivity", "Failed to fetch languages: $message")
-                            activity.showToast("Failed to fetch languages")
+                            activity.showToast2("Failed to fetch languages")
                         }
 
                         override fun onSuccess(code: Int, data: Any?) {
@@ -54,9 +55,9 @@ class TakePhotosClickListener(
 
                                 languages.forEach {
                                     activity.toLanguages.add(
-                                        DropdownItem(
-                                            it.key ?: "",
-                                            it.value ?: ""
+                                        LanguageBean(
+                                            it.value ?: "",
+                                            it.key ?: ""
                                         )
                                     )
                                 }
@@ -64,7 +65,7 @@ class TakePhotosClickListener(
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Log.e("TakePhotosActivity", "Error parsing languages", e)
-                                activity.showToast("Failed to load languages")
+                                activity.showToast2("Failed to load languages")
                             }
                         }
                     })

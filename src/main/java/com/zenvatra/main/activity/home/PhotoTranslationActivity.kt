@@ -16,6 +16,7 @@ import adapter.ActionDispatcher
 import com.alibaba.fastjson.JSON
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
+import com.zenvatra.main.bean.LanguageBean
 import com.zenvatra.main.bean.TextBlock
 import com.zenvatra.main.databinding.ActivityPhotoTranslationBinding
 import kotlin.jvm.internal.Ref
@@ -24,21 +25,21 @@ class PhotoTranslationActivity: InitActivity() {
 
     companion object
 
-    private lateinit var binding: ActivityPhotoTranslationBinding
+    lateinit var binding: ActivityPhotoTranslationBinding
 
     private var imagePath: String? = null
     private var blockData: String? = null
     private var imageWidth = 0
     private var imageHeight = 0
     private var languageDialog: LanguageSelectDialog? = null
-    private var fromCode = ""
-    private var toCode = ""
-    private var fromName = ""
-    private var toName = ""
-    private var content = ""
-    private val textBlocks = java.util.ArrayList<TextBlock>()
-    private val fromLanguages = java.util.ArrayList<String>()
-    private val toLanguages = java.util.ArrayList<String>()
+    var fromLang = ""
+    var toLang = ""
+    var fromName = ""
+    var toName = ""
+    var content = ""
+    val textBlocks = java.util.ArrayList<TextBlock>()
+    val fromLanguages = java.util.ArrayList<LanguageBean>()
+    val toLanguages = java.util.ArrayList<LanguageBean>()
 
     override fun initViewBinding() {
         binding = viewBind as ActivityPhotoTranslationBinding
@@ -49,22 +50,22 @@ class PhotoTranslationActivity: InitActivity() {
     }
 
     override fun bindListeners() {
-        binding.titleBar.title.setOnClickListener(ClickListener(this, 0))
-        binding.btnLanguage.setOnClickListener(ClickListener(this, 1))
-        binding.btnSwap.setOnClickListener(ClickListener(this, 2))
-        binding.btnClose.setOnClickListener(ClickListener(this, 3))
+        binding.titleBinding.backButton.setOnClickListener(ClickListener(this, 0))
+        binding.imageView.setOnClickListener(ClickListener(this, 1))
+        binding.imageView2.setOnClickListener(ClickListener(this, 2))
+        binding.rootLayout.setOnClickListener(ClickListener(this, 3))
     }
 
     override fun initStatusBar() {
-        this.setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
+        this.setStatusBar(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
         window.navigationBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let { 
-            fromCode = it.getStringExtra("from") ?: ""
-            toCode = it.getStringExtra("to") ?: ""
+            fromLang = it.getStringExtra("from") ?: ""
+            toLang = it.getStringExtra("to") ?: ""
             fromName = it.getStringExtra("fromName") ?: ""
             toName = it.getStringExtra("toName") ?: ""
             content = it.getStringExtra("content") ?: ""
@@ -81,8 +82,8 @@ class PhotoTranslationActivity: InitActivity() {
             if (it.isNotEmpty()) {
                 val bitmap = BitmapFactory.decodeFile(imagePath)
                 if (bitmap != null) {
-                    binding.ivPhoto.setImageBitmap(bitmap)
-                    binding.ivPhoto.visibility = View.VISIBLE
+                    binding.imageView3.setImageBitmap(bitmap)
+                    binding.imageView3.visibility = View.VISIBLE
                     android.util.Log.d("PhotoTranslationActivity", "Image loaded: ${bitmap.width}x${bitmap.height}")
                 } else {
                     android.util.Log.w("PhotoTranslationActivity", "Failed to decode image: $imagePath")
@@ -90,9 +91,9 @@ class PhotoTranslationActivity: InitActivity() {
             }
         }
         
-        binding.tvContent.text = content
-        binding.tvFromName.text = fromName
-        binding.tvToName.text = toName
+        binding.textView.text = content
+        binding.actionText.text = fromName
+        binding.actionText2.text = toName
         
         val blocks = parseBlockData()
         if (blocks.isNotEmpty()) {
@@ -107,16 +108,16 @@ class PhotoTranslationActivity: InitActivity() {
             for (i in 0 until incrementTotal) {
                 incrementResults.add(null)
             }
-            android.util.Log.d("PhotoTranslationActivity", "translateBlocksIncrementally: starting $incrementTotal translations from='$fromCode' to='$toCode'")
+            android.util.Log.d("PhotoTranslationActivity", "translateBlocksIncrementally: starting $incrementTotal translations from='$fromLang' to='$toLang'")
             for (i in blocks.indices) {
                 val block = blocks[i]
                 block.isTranslating = true
                 ApiHelper.translate(
                     mContext,
                     0L,
-                    fromCode,
+                    fromLang,
                     block.text,
-                    toCode,
+                    toLang,
                     BlockTranslateCallback(block, incrementResults, i, incrementCompleted, incrementTotal, this)
                 )
             }
@@ -125,9 +126,9 @@ class PhotoTranslationActivity: InitActivity() {
             ApiHelper.translate(
                 mContext,
                 0L,
-                fromCode,
+                fromLang,
                 content,
-                toCode,
+                toLang,
                 EmptyTranslateCallback(this, 1)
             )
         }
@@ -176,13 +177,13 @@ class PhotoTranslationActivity: InitActivity() {
         }
 
         val overlayRunnable = OverlayRunnable(this, finalWidth, finalHeight)
-        binding.overlayContainer.post(overlayRunnable)
+        binding.overlayView.post(overlayRunnable)
     }
 
     fun initTranslatePopup() {
         if (languageDialog == null) {
             languageDialog = LanguageSelectDialog(mContext)
-            languageDialog?.setFromTo(fromCode, fromName, toCode, toName)
+            languageDialog?.setFromTo(fromLang, fromName, toLang, toName)
             languageDialog?.mode = 1
             languageDialog?.setLanguages(fromLanguages, toLanguages)
             languageDialog?.listener = ActionDispatcher(6, this)
