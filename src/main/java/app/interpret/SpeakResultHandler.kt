@@ -14,7 +14,7 @@ import com.zenvatra.main.activity.home.SpeakActivity
 import com.zenvatra.main.bean.MeetingMsgBean
 
 class SpeakResultHandler(
-    private val activity: SpeakActivity,
+    val activity: SpeakActivity,
     private val kind: Int
 ) : PermissionResultListener, ResultCallback, ResultListener, ErrorListener {
 

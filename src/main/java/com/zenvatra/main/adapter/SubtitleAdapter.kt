@@ -13,7 +13,7 @@ import listener.SubtitleCallback
  */
 class SubtitleAdapter : RecyclerView.Adapter<SubtitleAdapter.ViewHolder>() {
 
-    private val callback: SubtitleCallback? = null
+    val callback: SubtitleCallback? = null
 
     private val items = mutableListOf<SubtitleItem>()
     private val selectedPosition = -1

@@ -21,7 +21,7 @@ class AudioWaveView @JvmOverloads constructor(
 
     private val pausedColor = Color.parseColor("#666666")
 
-    private var paused = false
+    var paused = false
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
@@ -29,10 +29,10 @@ class AudioWaveView @JvmOverloads constructor(
 
     private fun dpToPx(dp: Int): Float = dp * resources.displayMetrics.density.toFloat()
 
-    private val amplitudes = ArrayDeque<Float>()
+    val amplitudes = ArrayDeque<Float>()
 
     // 显示的bar的数量
-    private var barCount: Int = 0
+    var barCount: Int = 0
 
     fun setPaused(p: Boolean){
         paused = p

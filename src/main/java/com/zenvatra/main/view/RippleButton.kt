@@ -22,7 +22,7 @@ class RippleButton @JvmOverloads constructor(
         isAntiAlias = true
     }
 
-    private var rippleRadius = 0f
+    var rippleRadius = 0f
     private val rippleAnimator = ValueAnimator.ofFloat(0f, 300f).apply {
         duration = 1000L
         addUpdateListener { animation ->

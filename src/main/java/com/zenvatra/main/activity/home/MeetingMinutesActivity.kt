@@ -43,24 +43,24 @@ import java.util.Date
 
 class MeetingMinutesActivity : InitActivity() {
     private val mainHandler = Handler(Looper.getMainLooper())
-    private lateinit var viewBind: ActivityMeetingMinutesBinding
-    private lateinit var imgAdapter: MeetingImgAdapter
-    private lateinit var msgAdapter: MeetingMsgAdapter
-    private var isRecording = false
-    private var languageBean = MeetingLanguageBean()
-    private var languageCode = ""
-    private var recordStartTime = 0
-    private var isAtBottom = false
-    private var elapsedTime = 0
+    lateinit var viewBind: ActivityMeetingMinutesBinding
+    lateinit var imgAdapter: MeetingImgAdapter
+    lateinit var msgAdapter: MeetingMsgAdapter
+    var isRecording = false
+    var languageBean = MeetingLanguageBean()
+    var languageCode = ""
+    var recordStartTime = 0
+    var isAtBottom = false
+    var elapsedTime = 0
     private var languageDialog: LanguageSelectDialog? = null
-    private val languageList = mutableListOf<String>()
+    val languageList = mutableListOf<String>()
     private val languageNameList = mutableListOf<String>()
     private lateinit var recordHelper: TipAnimatorListener
-    private var retryCount = 0
+    var retryCount = 0
     private val imagePaths = mutableListOf<String>()
     private var meetingName = ""
-    private var currentTime = ""
-    private var recordFilePath = ""
+    var currentTime = ""
+    var recordFilePath = ""
     private fun startRecorder() {
         audioRecorder = if (languageBean.isSdk) {
             SdkAudioRecorder().also { audioRecorder ->
@@ -77,7 +77,7 @@ class MeetingMinutesActivity : InitActivity() {
     /**
      * 设置语言选择弹窗
      */
-    private fun showLanguageDialog() {
+    fun showLanguageDialog() {
         if (languageDialog == null) {
             languageDialog = LanguageSelectDialog(mContext)
             languageDialog?.setFromTo(
@@ -95,7 +95,7 @@ class MeetingMinutesActivity : InitActivity() {
     /**
      * 设置Name
      */
-    private fun showChangeNameDialog() {
+    fun showChangeNameDialog() {
         val dialog = EditNameDialog(this)
         // 自定义文案
         dialog.setTitle(getString(R.string.change_name))
@@ -131,11 +131,11 @@ class MeetingMinutesActivity : InitActivity() {
             }
         }
     }
-    private val timerRunnable = TaskDispatcher(0, this)
+    val timerRunnable = TaskDispatcher(0, this)
     /**
      * 录音操作
      */
-    private fun toggleRecording() {
+    fun toggleRecording() {
         if (isRecording) {
             val permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
             if (PermissionChecker.hasPermissions(this, *permissions)) {
@@ -158,11 +158,11 @@ class MeetingMinutesActivity : InitActivity() {
         }
     }
 
-    private lateinit var speechListener: LayoutIdLookup
+    lateinit var speechListener: LayoutIdLookup
 
-    private lateinit var outVoiceFile: File
+    lateinit var outVoiceFile: File
     private lateinit var outFileOutputStream: FileOutputStream
-    private var audioRecorder: AudioConfig? = null
+    var audioRecorder: AudioConfig? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_meeting_minutes
     }

@@ -37,7 +37,7 @@ import java.io.File
 
 class MeetingNotesActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityMeetingNotesBinding
+    lateinit var viewBind: ActivityMeetingNotesBinding
 
     var meetingNotes: MeetingNotes? = null
 

@@ -29,17 +29,17 @@ import v2.NumberParser
 
 class SIRecordActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivitySiRecordBinding
+    lateinit var viewBind: ActivitySiRecordBinding
     private var meetingNotes: MeetingNotes? = null
     private lateinit var msgAdapter: SIRecordAdapter
     private var segments: List<SIBean> = mutableListOf()
-    private var defaultSummary: String? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var summaryPending = false
+    var defaultSummary: String? = null
+    var mediaPlayer: MediaPlayer? = null
+    var summaryPending = false
     private var transcriptText = ""
     private var currentIndex = -1
-    private val uiHandler = Handler(Looper.getMainLooper())
-    private val progressRunnable = TaskDispatcher(2, this)
+    val uiHandler = Handler(Looper.getMainLooper())
+    val progressRunnable = TaskDispatcher(2, this)
 
     fun getSavedTag(): String? = (viewBind.mTitle.getTag(0) as? String) ?: (defaultSummary)
 

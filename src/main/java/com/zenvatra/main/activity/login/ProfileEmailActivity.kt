@@ -17,7 +17,7 @@ import app.common.AppConfig
 
 class ProfileEmailActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityProfileEmailBinding
+    lateinit var viewBind: ActivityProfileEmailBinding
     private var countDownTimer: EmailCodeTimer? = null
     private var isCanSend = true
 

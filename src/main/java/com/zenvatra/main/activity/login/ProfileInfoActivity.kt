@@ -29,12 +29,12 @@ import app.dispatch.FileUtils
 
 class ProfileInfoActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityProfileInfoBinding
-    private val pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
+    lateinit var viewBind: ActivityProfileInfoBinding
+    val pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
 
     @JvmField
     var cropUri: Uri? = null
-    private val takePhotoLauncher: ActivityResultLauncher<Uri>
+    val takePhotoLauncher: ActivityResultLauncher<Uri>
 
     init {
         pickImageLauncher = registerForActivityResult(

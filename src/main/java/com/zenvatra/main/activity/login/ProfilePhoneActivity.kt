@@ -17,10 +17,10 @@ import app.common.AppConfig
 
 class ProfilePhoneActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityProfilePhoneBinding
+    lateinit var viewBind: ActivityProfilePhoneBinding
     private var countDownTimer: VerificationCountdown? = null
     private var isCanSend = true
-    private var currentPhone: String = ""
+    var currentPhone: String = ""
 
     fun setSendingState(sending: Boolean) {
         viewBind.d.visibility = if (sending) View.GONE else View.VISIBLE

@@ -61,7 +61,7 @@ class MembershipCenterActivity : InitActivity() {
         Triple("Yearly", 365, "168")
     )
 
-    private fun updateSelectedPrice() {
+    fun updateSelectedPrice() {
         priceAdapter?.data?.forEachIndexed { index, data ->
             if (index == selectedIndex) {
                 priceAdapter?.selectedId = data.id
