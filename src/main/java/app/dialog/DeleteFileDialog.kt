@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.listener.ClickDispatcher
-import base.Dialog2
+import app.common.Dialog2
 import com.zenvatra.main.R
 import com.zenvatra.common.R as CommonR
 
@@ -16,8 +16,8 @@ class DeleteFileDialog(context: Context) : Dialog2(context, CommonR.style.Common
      */
     var callbackDialog: DeleteCallback? = null
 
-    override fun setupWindow() {
-        setWindowParams(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
+    override fun onBeforeCreate() {
+        setWindowLayout(WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
         setCanceledOnTouchOutside(true)
     }
 

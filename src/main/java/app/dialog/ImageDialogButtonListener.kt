@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 import app.dispatch.TaskDispatcher
 import com.zenvatra.main.R
-import confirm.ConfirmDialog
+import app.dialog.ConfirmDialog
 
 /**
  * 图片弹窗按钮监听器

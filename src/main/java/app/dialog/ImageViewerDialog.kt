@@ -6,10 +6,10 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import app.interpret.MeetingMinutesActionListener
-import base.Dialog2
+import app.common.Dialog2
 import com.bumptech.glide.Glide
 import com.zenvatra.main.R
-import confirm.ConfirmDialog
+import app.dialog.ConfirmDialog
 
 /**
  * 大图显示对话框
@@ -37,8 +37,8 @@ class ImageViewerDialog(context: Context) : Dialog2(context) {
      */
     var deleteDialog: ConfirmDialog? = null
 
-    override fun setupWindow() {
-        setWindowParams(WindowManager.LayoutParams.MATCH_PARENT, Gravity.CENTER)
+    override fun onBeforeCreate() {
+        setWindowLayout(WindowManager.LayoutParams.MATCH_PARENT, Gravity.CENTER)
         setCanceledOnTouchOutside(true)
     }
 

@@ -8,7 +8,7 @@ import com.zenvatra.main.activity.home.MeetingMinutesActivity
 import com.zenvatra.main.event.MeetingNotesRefreshEvent
 
 import app.base.DialogActionDispatcher
-import app.prompt.ConfirmDialog
+import app.dialog.ConfirmDialog
 
 import java.text.MessageFormat
 

@@ -26,16 +26,16 @@ class NotesClickListener(
 
             // 打开标记弹窗
             1 -> {
-                if (notesActivity.actionSheet == null) {
-                    notesActivity.actionSheet = ActionSheetDialog(
-                        notesActivity.mContext,
+                if (notesActivity.audioPlayer == null) {
+                    notesActivity.audioPlayer = ActionSheetDialog(
+                        notesActivity.activeActivity,
                         CommonR.style.CommonDialog_Anim
                     ).apply {
                         items = ArrayList()
                         items = notesActivity.marks
                     }
                 }
-                notesActivity.actionSheet?.show()
+                notesActivity.audioPlayer?.show()
             }
 
             2 -> notesActivity.toggleSummary(true)
@@ -46,7 +46,7 @@ class NotesClickListener(
                     notesActivity.showToast(R.string.report_none)
                 } else {
                     ApiHelper.reportChatbot(
-                        notesActivity.mContext,
+                        notesActivity.activeActivity,
                         notesActivity.defaultText,
                         ReportCallback(notesActivity)
                     )
@@ -55,7 +55,7 @@ class NotesClickListener(
 
             // 复制纪要
             4 -> {
-                val text = notesActivity.tagText()
+                val text = notesActivity.resolveTagText()
                 if (text.isNullOrEmpty()) {
                     notesActivity.showToast(R.string.report_none)
                 } else {
@@ -69,7 +69,7 @@ class NotesClickListener(
 
             // 分享纪要
             5 -> {
-                val text = notesActivity.tagText()
+                val text = notesActivity.resolveTagText()
                 if (text.isNullOrEmpty()) {
                     notesActivity.showToast(R.string.report_none)
                 } else {
@@ -87,13 +87,13 @@ class NotesClickListener(
 
             // 播放/暂停控制
             else -> {
-                notesActivity.isPlaying = !notesActivity.isPlaying
-                if (notesActivity.isPlaying) {
-                    notesActivity.viewBind.playButton.setImageResource(R.drawable.icon_voice_stop)
+                notesActivity.paused = !notesActivity.paused
+                if (notesActivity.paused) {
+                    notesActivity.viewBind.ivPlay.setImageResource(R.drawable.icon_voice_stop)
                     notesActivity.mediaPlayer?.start()
                     notesActivity.handler.post(notesActivity.autoScrollTask)
                 } else {
-                    notesActivity.viewBind.playButton.setImageResource(R.drawable.icon_voice_play)
+                    notesActivity.viewBind.ivPlay.setImageResource(R.drawable.icon_voice_play)
                     notesActivity.mediaPlayer?.pause()
                     notesActivity.handler.removeCallbacksAndMessages(null)
                 }

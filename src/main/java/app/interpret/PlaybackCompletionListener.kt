@@ -14,7 +14,7 @@ class PlaybackCompletionListener(
         activity.run {
             when (kind) {
                 0 -> (this as MeetingNotesActivity).viewBind.progressBar.progress = 0
-                else -> (this as SIRecordActivity).viewBind.progressBar.progress = 0
+                else -> (this as SIRecordActivity).viewBind.musicSeekBar.progress = 0
             }
         }
     }

@@ -22,11 +22,11 @@ class SIRecordClickListener(
             }
 
             1 -> {
-                a.isShowSummary(true)
+                a.setSummaryMode(true)
             }
 
             2 -> {
-                a.isShowSummary(false)
+                a.setSummaryMode(false)
             }
 
             3 -> {
@@ -35,11 +35,11 @@ class SIRecordClickListener(
                     a.showToast(R.string.report_none)
                     return
                 }
-                ApiHelper.reportChatbot(a.mContext, content, ReportResultCallback(a))
+                ApiHelper.reportChatbot(a.activeActivity, content, ReportResultCallback(a))
             }
 
             4 -> {
-                val content = a.savedTag
+                val content = a.getSavedTag()
                 if (content == null || content.isEmpty()) {
                     a.showToast(R.string.report_none)
                     return
@@ -53,7 +53,7 @@ class SIRecordClickListener(
             }
 
             5 -> {
-                val content = a.savedTag
+                val content = a.getSavedTag()
                 if (content == null || content.isEmpty()) {
                     a.showToast(R.string.report_none)
                     return
@@ -77,11 +77,11 @@ class SIRecordClickListener(
                 a.summaryPending = !a.summaryPending
                 val handler = a.uiHandler
                 if (a.summaryPending) {
-                    a.viewBind.ivPlay.setImageResource(R.drawable.icon_voice_stop)
+                    a.viewBind.statusIcon.setImageResource(R.drawable.icon_voice_stop)
                     a.mediaPlayer?.start()
                     handler.post(a.progressRunnable)
                 } else {
-                    a.viewBind.ivPlay.setImageResource(R.drawable.icon_voice_play)
+                    a.viewBind.statusIcon.setImageResource(R.drawable.icon_voice_play)
                     a.mediaPlayer?.pause()
                     handler.removeCallbacksAndMessages(null)
                 }

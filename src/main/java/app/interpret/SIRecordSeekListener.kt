@@ -18,14 +18,14 @@ class SIRecordSeekListener(
             if (fromUser) {
                 mp.seekTo(mp.duration * progress / 100)
             }
-            a.viewBind.tvCurrentTime.text =
+            a.viewBind.dateText.text =
                 TimeFormatter.formatSeconds(a.mediaPlayer!!.currentPosition / 1000)
             SIRecordActivity.syncHighlight(a)
             val position = a.mediaPlayer!!.currentPosition
             if (position == a.mediaPlayer!!.duration) {
                 a.summaryPending = false
-                a.viewBind.tvCurrentTime.text = "00:00:00"
-                a.viewBind.ivPlay.setImageResource(R.drawable.icon_voice_play)
+                a.viewBind.dateText.text = "00:00:00"
+                a.viewBind.statusIcon.setImageResource(R.drawable.icon_voice_play)
                 a.uiHandler.removeCallbacksAndMessages(null)
             }
         }

@@ -12,8 +12,8 @@ import com.zenvatra.main.databinding.FragmentSiRecordBinding
 import com.zenvatra.main.event.SIRecordRefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import dialog.ConfirmDialog
-import dialog.EditNameDialog
+import app.dialog.ConfirmDialog
+import app.widget.EditNameDialog
 
 class SIRecordFragment: InitFragment() {
 

@@ -4,7 +4,7 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.dialog.ConfirmDialog
-import app.dialog.EditNameDialog
+import app.widget.EditNameDialog
 import app.dispatch.AudioRecognizeCallback
 import app.dispatch.CallbackRunnable
 import app.dispatch.TaskExecutor

@@ -27,7 +27,6 @@ import app.dialog.ActionSheetDialog
 import app.dialog.ImageViewerDialog
 import app.dispatch.AudioRecognizeCallback
 import app.dispatch.FileUtils
-import app.interpret.MeetingNotesCompanion
 import app.interpret.NotesClickListener
 import app.interpret.PlaybackCompletionListener
 import app.interpret.SeekBarListener
@@ -37,7 +36,7 @@ import java.io.File
 
 class MeetingNotesActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityMeetingNotesBinding
+    val viewBind: ActivityMeetingNotesBinding get() = binding as ActivityMeetingNotesBinding
 
     var meetingNotes: MeetingNotes? = null
 
@@ -61,7 +60,7 @@ class MeetingNotesActivity : InitActivity() {
     val autoScrollTask = TaskDispatcher(1, this)
 
     // Index of the message whose time range contains the position, else the last one starting before it, else 0.
-    fun findMessageIndex(mills: Long): Int {
+    fun findMessageIndex(mills: Int): Int {
         for (i in messages.indices) {
             val item = messages[i]
             if (item.beginTime <= mills && mills <= item.endTime) {
@@ -105,16 +104,16 @@ class MeetingNotesActivity : InitActivity() {
                 val callback = AudioRecognizeCallback(6, this, textToRecognize)
                 val params = HashMap<String, String>()
                 params["transcript"] = textToRecognize
-                ApiCallHandler().enqueue(ApiClient.getApi(activity).reportMeeting(params), callback)
+                ApiCallHandler().enqueue(ApiClient.getApi(activeActivity).reportMeeting(params), callback)
             }
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_meeting_notes
     }
 
-    override fun fillData() {
+    override fun initData() {
         viewBind.r.text = meetingNotes?.name
         viewBind.o.text = meetingNotes?.time
         viewBind.p.text = meetingNotes?.duration
@@ -163,8 +162,8 @@ class MeetingNotesActivity : InitActivity() {
         }
     }
 
-    override fun bindListeners() {
-        viewBind.b.a.setOnClickListener(NotesClickListener(this, 0))
+    override fun initListeners() {
+        viewBind.b.backButton.setOnClickListener(NotesClickListener(this, 0))
         viewBind.e.setOnClickListener(NotesClickListener(this, 1))
         viewBind.s.setOnClickListener(NotesClickListener(this, 2))
         viewBind.f.setOnClickListener(NotesClickListener(this, 3))
@@ -185,26 +184,33 @@ class MeetingNotesActivity : InitActivity() {
         super.onNewIntent(intent)
         if (intent != null) {
             val data = intent.getStringExtra("data").toString()
-            meetingNotes = Gson().b(MeetingNotes::class.java, data)
+            meetingNotes = Gson().fromJson(data, MeetingNotes::class.java)
         }
     }
 
-    override fun initView() {
-        viewBind = getViewBind() as ActivityMeetingNotesBinding
+    override fun initViews() {
         imgAdapter = MeetingImgAdapter()
-        viewBind.m.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        viewBind.m.layoutManager = LinearLayoutManager(activeActivity, RecyclerView.HORIZONTAL, false)
         viewBind.m.adapter = imgAdapter
         imgAdapter.setOnItemClickListener(ActionDispatcher(5, this))
         msgAdapter = MeetingMsgAdapter()
-        viewBind.l.layoutManager = LinearLayoutManager(activity)
+        viewBind.l.layoutManager = LinearLayoutManager(activeActivity)
         viewBind.l.adapter = msgAdapter
     }
 
-    override fun setupSystemBars() {
-        setStatusBarColor(ContextCompat.getColor(activity, R.color.color_0D0F13), false)
-        val navColor = ContextCompat.getColor(activity, R.color.color_1c1d22)
+    override fun initStatusBar() {
+        setStatusBar(ContextCompat.getColor(activeActivity, R.color.color_0D0F13), false)
+        val navColor = ContextCompat.getColor(activeActivity, R.color.color_1c1d22)
         window.navigationBarColor = navColor
     }
 
-    companion object : MeetingNotesCompanion()
+    companion object {
+        @JvmStatic
+        fun start(context: android.content.Context?, data: String, autoSummary: Boolean = false) {
+            val intent = Intent(context, MeetingNotesActivity::class.java)
+            intent.putExtra("data", data)
+            intent.putExtra("auto_summary", autoSummary)
+            context?.startActivity(intent)
+        }
+    }
 }

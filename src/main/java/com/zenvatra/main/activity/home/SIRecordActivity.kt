@@ -24,42 +24,41 @@ import app.interpret.PlaybackCompletionListener
 import app.interpret.SIRecordClickListener
 import app.interpret.SIRecordSeekListener
 import app.interpret.TaskDispatcher
-import support.TextAppender
-import v2.NumberParser
+import app.support.StringUtils
 
 class SIRecordActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivitySiRecordBinding
-    private var meetingNotes: MeetingNotes? = null
-    private lateinit var msgAdapter: SIRecordAdapter
-    private var segments: List<SIBean> = mutableListOf()
-    private var defaultSummary: String? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var summaryPending = false
-    private var transcriptText = ""
-    private var currentIndex = -1
-    private val uiHandler = Handler(Looper.getMainLooper())
-    private val progressRunnable = TaskDispatcher(2, this)
+    val viewBind: ActivitySiRecordBinding get() = binding as ActivitySiRecordBinding
+    var meetingNotes: MeetingNotes? = null
+    lateinit var msgAdapter: SIRecordAdapter
+    var segments: List<SIBean> = mutableListOf()
+    var defaultSummary: String? = null
+    var mediaPlayer: MediaPlayer? = null
+    var summaryPending = false
+    var transcriptText = ""
+    var currentIndex = -1
+    val uiHandler = Handler(Looper.getMainLooper())
+    val progressRunnable = TaskDispatcher(2, this)
 
-    fun getSavedTag(): String? = (viewBind.mTitle.getTag(0) as? String) ?: (defaultSummary)
+    fun getSavedTag(): String? = (viewBind.aiSummaryView.getTag(0) as? String) ?: (defaultSummary)
 
     fun setSummaryMode(isSummary: Boolean) {
         if (isSummary) {
-            viewBind.mSummaryRecycle.setVisibility(View.VISIBLE)
-            viewBind.mTitle.setVisibility(View.GONE)
-            viewBind.mSummaryTab.setVisibility(View.VISIBLE)
-            viewBind.mSummaryBtn.setVisibility(View.INVISIBLE)
+            viewBind.chatList.setVisibility(View.VISIBLE)
+            viewBind.aiSummaryView.setVisibility(View.GONE)
+            viewBind.underline1Icon.setVisibility(View.VISIBLE)
+            viewBind.underline2Icon.setVisibility(View.INVISIBLE)
         } else {
-            viewBind.mSummaryRecycle.setVisibility(View.GONE)
-            viewBind.mTitle.setVisibility(View.VISIBLE)
-            viewBind.mSummaryTab.setVisibility(View.INVISIBLE)
-            viewBind.mSummaryBtn.setVisibility(View.VISIBLE)
+            viewBind.chatList.setVisibility(View.GONE)
+            viewBind.aiSummaryView.setVisibility(View.VISIBLE)
+            viewBind.underline1Icon.setVisibility(View.INVISIBLE)
+            viewBind.underline2Icon.setVisibility(View.VISIBLE)
             val summary = defaultSummary
             if (summary == null || summary.length == 0) {
                 if (transcriptText.length == 0) {
                     val n = segments.size
                     for (i in 0 until n) {
-                        transcriptText = TextAppender.append(transcriptText, segments[i].content)
+                        transcriptText = StringUtils.concat(transcriptText, segments[i].content)
                     }
                 }
                 val transcript = transcriptText
@@ -68,17 +67,17 @@ class SIRecordActivity : InitActivity() {
                 val callback = AudioRecognizeCallback(7, this, transcript)
                 val data = HashMap<String, String>()
                 data.put("transcript", transcript)
-                ApiCallHandler().enqueue(ApiClient.getApi(mActivity).reportMeeting(data), callback)
+                ApiCallHandler().enqueue(ApiClient.getApi(activeActivity).reportMeeting(data), callback)
             }
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_si_record
+    override fun getBindingLayoutId(): Int = R.layout.activity_si_record
 
-    override fun loadData() {
-        viewBind.mRecordName.text = meetingNotes?.name
-        viewBind.tvTime.text = meetingNotes?.time
-        viewBind.tvTotalTime.text = meetingNotes?.duration
+    override fun initData() {
+        viewBind.nameText.text = meetingNotes?.name
+        viewBind.aiSummaryTitle.text = meetingNotes?.time
+        viewBind.endTimeText.text = meetingNotes?.duration
         val jsonParser: com.alibaba.fastjson.JSONArray = JSON.parseArray(meetingNotes?.textData)
         val items = jsonParser.toJavaList(SIBean::class.java)
         if (!items.isEmpty()) {
@@ -99,15 +98,15 @@ class SIRecordActivity : InitActivity() {
         }
     }
 
-    override fun bindListeners() {
-        viewBind.toolBar.ivBack.setOnClickListener(SIRecordClickListener(this, 0))
-        viewBind.mRecordModify.setOnClickListener(SIRecordClickListener(this, 1))
-        viewBind.mPlaySpeed.setOnClickListener(SIRecordClickListener(this, 2))
-        viewBind.tvSiToText.setOnClickListener(SIRecordClickListener(this, 3))
-        viewBind.tvSiSummary.setOnClickListener(SIRecordClickListener(this, 4))
-        viewBind.mActionBtn.setOnClickListener(SIRecordClickListener(this, 5))
-        viewBind.mMoreBtn.setOnClickListener(SIRecordClickListener(this, 6))
-        viewBind.mPlaySeek.setOnSeekBarChangeListener(SIRecordSeekListener(this))
+    override fun initListeners() {
+        viewBind.titleBinding.backButton.setOnClickListener(SIRecordClickListener(this, 0))
+        viewBind.originalText.setOnClickListener(SIRecordClickListener(this, 1))
+        viewBind.aiSummaryLabel.setOnClickListener(SIRecordClickListener(this, 2))
+        viewBind.reportIcon.setOnClickListener(SIRecordClickListener(this, 3))
+        viewBind.copyIcon.setOnClickListener(SIRecordClickListener(this, 4))
+        viewBind.shareIcon.setOnClickListener(SIRecordClickListener(this, 5))
+        viewBind.statusIcon.setOnClickListener(SIRecordClickListener(this, 6))
+        viewBind.musicSeekBar.setOnSeekBarChangeListener(SIRecordSeekListener(this))
     }
 
     override fun onDestroy() {
@@ -120,23 +119,30 @@ class SIRecordActivity : InitActivity() {
         super.onNewIntent(intent)
         if (intent != null) {
             val jsonStr = intent.getStringExtra("data").toString()
-            meetingNotes = Gson().b(MeetingNotes::class.java, jsonStr)
+            meetingNotes = Gson().fromJson(jsonStr, MeetingNotes::class.java)
         }
     }
 
-    override fun initRecyclerView() {
-        viewBind = getViewBind() as ActivitySiRecordBinding
+    override fun initViews() {
         msgAdapter = SIRecordAdapter()
-        viewBind.mSummaryRecycle.setLayoutManager(LinearLayoutManager(mActivity))
-        viewBind.mSummaryRecycle.setAdapter(msgAdapter)
+        viewBind.chatList.setLayoutManager(LinearLayoutManager(activeActivity))
+        viewBind.chatList.setAdapter(msgAdapter)
     }
 
-    override fun initWindow() {
-        setStatusBarColor(ContextCompat.getColor(mActivity, R.color.color_0D0F13), false)
-        window.setNavigationBarColor(ContextCompat.getColor(mActivity, R.color.color_1c1d22))
+    override fun initStatusBar() {
+        setStatusBar(ContextCompat.getColor(activeActivity, R.color.color_0D0F13), false)
+        window.setNavigationBarColor(ContextCompat.getColor(activeActivity, R.color.color_1c1d22))
     }
 
     companion object {
+
+        @JvmStatic
+        fun start(context: android.content.Context?, data: String, autoSummary: Boolean = false) {
+            val intent = Intent(context, SIRecordActivity::class.java)
+            intent.putExtra("data", data)
+            intent.putExtra("auto_summary", autoSummary)
+            context?.startActivity(intent)
+        }
 
         @JvmStatic
         fun parseTimeToMillis(timestr: String?): Long {
@@ -146,14 +152,14 @@ class SIRecordActivity : InitActivity() {
             try {
                 val parts: List<String> = timestr.split(":")
                 if (parts.size == 2) {
-                    val m: Long = NumberParser.toLongOrNull(parts.get(0)) ?: 0L
-                    val s: Long = NumberParser.toLongOrNull(parts.get(1)) ?: 0L
+                    val m: Long = parts.get(0).toLongOrNull() ?: 0L
+                    val s: Long = parts.get(1).toLongOrNull() ?: 0L
                     return (m * 60 + s) * 1000
                 }
                 if (parts.size == 3) {
-                    val h: Long = NumberParser.toLongOrNull(parts.get(0)) ?: 0L
-                    val m = NumberParser.toLongOrNull(parts.get(1)) ?: 0L
-                    val s = NumberParser.toLongOrNull(parts.get(2)) ?: 0L
+                    val h: Long = parts.get(0).toLongOrNull() ?: 0L
+                    val m = parts.get(1).toLongOrNull() ?: 0L
+                    val s = parts.get(2).toLongOrNull() ?: 0L
                     return ((h * 3600) + (m * 60) + s) * 1000
                 }
             } catch (e: Exception) {
@@ -196,7 +202,7 @@ class SIRecordActivity : InitActivity() {
                     }
                 }
                 if (index >= 0) {
-                    activity.viewBind.mSummaryRecycle.smoothScrollToPosition(index)
+                    activity.viewBind.chatList.smoothScrollToPosition(index)
                 }
             }
         }
