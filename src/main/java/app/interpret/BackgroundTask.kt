@@ -3,8 +3,6 @@ package app.interpret
 import androidx.profileinstaller.DeviceProfileWriter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import audio.AudioRecorder
 import app.room.EntityUpdateAdapter
 import app.ui.MeetingNotesTask
@@ -26,20 +24,20 @@ class BackgroundTask(val number: Int, val owner: Any?, val payload: Any?, val ki
             0 -> {
                 val activity = owner as ImportAudioActivity
                 val name = payload as String
-                val dao = LIDLDatabase.getInstance(activity.mContext).localAudioDao()
+                val dao = LIDLDatabase.getInstance(activity.activeActivity).localAudioDao()
                 var audio: LocalAudio? = null
                 val query = RoomSQLiteQuery.acquire("Select * from lidl_local_audio where id = (?) limit 1", 1)
                 query.bindLong(1, number.toLong())
                 val db = dao.database as RoomDatabase
                 db.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(db, query, false, null)
+                val cursor = db.query(query, null)
                 try {
-                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                    val durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration")
-                    val contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content")
-                    val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-                    val pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path")
+                    val idIndex = cursor.getColumnIndexOrThrow("id")
+                    val nameIndex = cursor.getColumnIndexOrThrow("name")
+                    val durationIndex = cursor.getColumnIndexOrThrow("duration")
+                    val contentIndex = cursor.getColumnIndexOrThrow("content")
+                    val timeIndex = cursor.getColumnIndexOrThrow("time")
+                    val pathIndex = cursor.getColumnIndexOrThrow("path")
                     if (cursor.moveToFirst()) {
                         audio = LocalAudio()
                         audio.id = cursor.getInt(idIndex)
@@ -55,10 +53,10 @@ class BackgroundTask(val number: Int, val owner: Any?, val payload: Any?, val ki
                     query.release()
                 }
                 audio!!.name = name
-                LIDLDatabase.getInstance(activity.mContext).localAudioDao().update(audio)
-                activity.refreshList()
-                val event = ActivityEvent(activity, 1)
-                activity.viewBind.rvAudio.post(event)
+                LIDLDatabase.getInstance(activity.activeActivity).localAudioDao().update(audio)
+                activity.hideLoading()
+                val event = ImportAudioTask(activity, 1)
+                activity.viewBinding.rvFile.post(event)
             }
             1 -> {
                 val activity = owner as TakePhotosActivity
@@ -68,24 +66,24 @@ class BackgroundTask(val number: Int, val owner: Any?, val payload: Any?, val ki
             2 -> {
                 val fragment = owner as MeetingNotesFragment
                 val name = payload as String
-                val dao = LIDLDatabase.getInstance(fragment.mContext).meetingNotesDao()
+                val dao = LIDLDatabase.getInstance(fragment.hostContext).meetingNotesDao()
                 var notes: MeetingNotes? = null
                 val query = RoomSQLiteQuery.acquire("Select * from lidl_meeting_notes where id = (?) limit 1", 1)
                 query.bindLong(1, number.toLong())
                 val db = dao.database as RoomDatabase
                 db.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(db, query, false, null)
+                val cursor = db.query(query, null)
                 try {
-                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                    val durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration")
-                    val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-                    val fromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from")
-                    val toIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to")
-                    val textDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textData")
-                    val imgDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imgData")
-                    val markDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markData")
-                    val voiceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceUrl")
+                    val idIndex = cursor.getColumnIndexOrThrow("id")
+                    val nameIndex = cursor.getColumnIndexOrThrow("name")
+                    val durationIndex = cursor.getColumnIndexOrThrow("duration")
+                    val timeIndex = cursor.getColumnIndexOrThrow("time")
+                    val fromIndex = cursor.getColumnIndexOrThrow("from")
+                    val toIndex = cursor.getColumnIndexOrThrow("to")
+                    val textDataIndex = cursor.getColumnIndexOrThrow("textData")
+                    val imgDataIndex = cursor.getColumnIndexOrThrow("imgData")
+                    val markDataIndex = cursor.getColumnIndexOrThrow("markData")
+                    val voiceUrlIndex = cursor.getColumnIndexOrThrow("voiceUrl")
                     if (cursor.moveToFirst()) {
                         notes = MeetingNotes()
                         notes.id = cursor.getInt(idIndex)
@@ -105,7 +103,7 @@ class BackgroundTask(val number: Int, val owner: Any?, val payload: Any?, val ki
                     query.release()
                 }
                 notes!!.name = name
-                val updateDao = LIDLDatabase.getInstance(fragment.mContext).meetingNotesDao()
+                val updateDao = LIDLDatabase.getInstance(fragment.hostContext).meetingNotesDao()
                 val updateDb = updateDao.database as RoomDatabase
                 updateDb.assertNotSuspendingTransaction()
                 updateDb.beginTransaction()
@@ -116,29 +114,29 @@ class BackgroundTask(val number: Int, val owner: Any?, val payload: Any?, val ki
                 } finally {
                     updateDb.endTransaction()
                 }
-                fragment.refreshList()
+                fragment.hideLoading()
                 val task = MeetingNotesTask(fragment, 4)
                 fragment.viewBind.rvMeetingNotes.post(task)
             }
             3 -> {
                 val fragment = owner as SIRecordFragment
                 val name = payload as String
-                val dao = LIDLDatabase.getInstance(fragment.mContext).siRecordDao()
+                val dao = LIDLDatabase.getInstance(fragment.hostContext).siRecordDao()
                 val query = RoomSQLiteQuery.acquire("Select * from lidl_si_record where id = (?) limit 1", 1)
                 query.bindLong(1, number.toLong())
                 val db = dao.database as RoomDatabase
                 db.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(db, query, false, null)
+                val cursor = db.query(query, null)
                 var record: SIRecord? = null
                 try {
-                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                    val durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration")
-                    val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-                    val fromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from")
-                    val toIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to")
-                    val textDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textData")
-                    val voiceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceUrl")
+                    val idIndex = cursor.getColumnIndexOrThrow("id")
+                    val nameIndex = cursor.getColumnIndexOrThrow("name")
+                    val durationIndex = cursor.getColumnIndexOrThrow("duration")
+                    val timeIndex = cursor.getColumnIndexOrThrow("time")
+                    val fromIndex = cursor.getColumnIndexOrThrow("from")
+                    val toIndex = cursor.getColumnIndexOrThrow("to")
+                    val textDataIndex = cursor.getColumnIndexOrThrow("textData")
+                    val voiceUrlIndex = cursor.getColumnIndexOrThrow("voiceUrl")
                     if (cursor.moveToFirst()) {
                         record = SIRecord()
                         record.id = cursor.getInt(idIndex)
@@ -156,7 +154,7 @@ class BackgroundTask(val number: Int, val owner: Any?, val payload: Any?, val ki
                     query.release()
                 }
                 record!!.name = name
-                val updateDao = LIDLDatabase.getInstance(fragment.mContext).siRecordDao()
+                val updateDao = LIDLDatabase.getInstance(fragment.hostContext).siRecordDao()
                 val updateDb = updateDao.database as RoomDatabase
                 updateDb.assertNotSuspendingTransaction()
                 updateDb.beginTransaction()
@@ -167,7 +165,7 @@ class BackgroundTask(val number: Int, val owner: Any?, val payload: Any?, val ki
                 } finally {
                     updateDb.endTransaction()
                 }
-                fragment.refreshList()
+                fragment.hideLoading()
                 val task = SIRecordTask(fragment, 4)
                 fragment.viewBind.rvSiRecord.post(task)
             }

@@ -22,32 +22,32 @@ class ImportAudioClickListener(
                         addCategory(Intent.CATEGORY_OPENABLE)
                         type = "audio/*"
                     }
-                a.resultCallback = ImportFileCallback(a)
-                a.fileLauncher.launch(intent)
+                a.permissionHelper = ImportAudioHandler(a)
+                a.permissionLauncher.launch(intent)
             }
 
             2 -> {
                 a.isSelectMode = true
-                a.viewBind.layoutSelect.visibility = View.VISIBLE
-                a.viewBind.titleBar.ivAdd.visibility = View.GONE
-                a.viewBind.titleBar.ivSelect.visibility = View.GONE
+                a.viewBinding.viewMore.visibility = View.VISIBLE
+                a.viewBinding.viewTitle.imageView.visibility = View.GONE
+                a.viewBinding.viewTitle.imageView.visibility = View.GONE
                 a.adapter.setSelectMode(a.isSelectMode)
-                if (a.deleteDialog == null) {
-                    a.deleteDialog =
-                        DeleteFileDialog(a.mContext).apply {
-                            callbackDialog = ImportFileCallback(a)
+                if (a.deleteFileDialog == null) {
+                    a.deleteFileDialog =
+                        DeleteFileDialog(a.activeActivity).apply {
+                            callbackDialog = ImportAudioHandler(a)
                         }
                 }
-                a.deleteDialog?.show()
+                a.deleteFileDialog?.show()
             }
 
             3 -> {
                 a.isSelectMode = false
-                a.viewBind.layoutSelect.visibility = View.GONE
-                a.viewBind.titleBar.ivAdd.visibility = View.VISIBLE
-                a.viewBind.titleBar.ivSelect.visibility = View.VISIBLE
+                a.viewBinding.viewMore.visibility = View.GONE
+                a.viewBinding.viewTitle.imageView.visibility = View.VISIBLE
+                a.viewBinding.viewTitle.imageView.visibility = View.VISIBLE
                 a.adapter.setSelectMode(a.isSelectMode)
-                a.deleteDialog?.dismiss()
+                a.deleteFileDialog?.dismiss()
             }
 
             else -> {

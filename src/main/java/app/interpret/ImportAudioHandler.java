@@ -6,15 +6,14 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.common.ActivityResultListener;
+import app.common.IntentCallback;
 import app.common.StoragePaths;
 import app.dialog.ConfirmListener;
 import app.dispatch.FileUtils;
 import app.dispatch.TaskExecutor;
 import app.support.StringUtils;
-import app.text.NumberParser;
 import app.time.TimeFormatter;
-import app.view.DeleteListener;
+import app.dialog.DeleteCallback;
 import com.zenvatra.common.room.entity.LocalAudio;
 import com.zenvatra.main.R;
 import com.zenvatra.main.activity.home.ImportAudioActivity;
@@ -25,7 +24,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.text.MessageFormat;
 
-public final class ImportAudioHandler implements ActivityResultListener, DeleteListener, ConfirmListener
+public final class ImportAudioHandler implements IntentCallback, DeleteCallback, ConfirmListener
 {
     public final ImportAudioActivity activity;
 
@@ -41,7 +40,7 @@ public final class ImportAudioHandler implements ActivityResultListener, DeleteL
     }
 
     @Override
-    public void onActivityResult(Intent data)
+    public void handleIntent(Intent data)
     {
         if (data != null && data.getData() != null) {
             Uri uri = data.getData();
@@ -95,7 +94,7 @@ public final class ImportAudioHandler implements ActivityResultListener, DeleteL
                     media.setDataSource(path);
                     String extractMetadata = media.extractMetadata(9);
                     if (extractMetadata != null) {
-                        Long dig = NumberParser.parseLong(extractMetadata);
+                        Long dig = kotlin.text.StringsKt.toLongOrNull(extractMetadata);
                         duration_ms = dig != null ? dig.longValue() : 0L;
                     }
                 } catch (Exception e2) {

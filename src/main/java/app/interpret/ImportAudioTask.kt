@@ -3,7 +3,6 @@ package app.interpret
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.DBUtil
 import app.dispatch.CallbackRunnable
 import app.dispatch.TaskExecutor
 import com.zenvatra.common.room.database.LIDLDatabase
@@ -50,14 +49,14 @@ class ImportAudioTask(
                 TaskExecutor.getInstance().execute(ImportAudioTask(activity, ACTION_LOAD_AUDIOS))
             }
             ACTION_LOAD_AUDIOS -> {
-                val dao = LIDLDatabase.getInstance(activity.mContext).localAudioDao()
+                val dao = LIDLDatabase.getInstance(activity.activeActivity).localAudioDao()
                 val query = RoomSQLiteQuery.acquire(
                     "Select `lidl_local_audio`.`id` AS `id`, `lidl_local_audio`.`name` AS `name`, `lidl_local_audio`.`duration` AS `duration`, `lidl_local_audio`.`content` AS `content`, `lidl_local_audio`.`time` AS `time`, `lidl_local_audio`.`path` AS `path` from lidl_local_audio order by id desc",
                     0
                 )
                 val db = dao.database as RoomDatabase
                 db.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(db, query, false, null)
+                val cursor = db.query(query, null)
                 val list = try {
                     val audios = ArrayList<LocalAudio>(cursor.count)
                     while (cursor.moveToNext()) {
@@ -75,10 +74,10 @@ class ImportAudioTask(
                     cursor.close()
                     query.release()
                 }
-                activity.mActivity.runOnUiThread(CallbackRunnable(1, list, activity))
+                activity.runOnUiThread(CallbackRunnable(1, list, activity))
             }
             ACTION_DELETE_SELECTED -> {
-                val dao = LIDLDatabase.getInstance(activity.mContext).localAudioDao()
+                val dao = LIDLDatabase.getInstance(activity.activeActivity).localAudioDao()
                 val selected = activity.selectedAudio
                 val db = dao.database as RoomDatabase
                 db.assertNotSuspendingTransaction()
@@ -89,15 +88,15 @@ class ImportAudioTask(
                 } finally {
                     db.endTransaction()
                 }
-                activity.updateUi()
-                activity.viewBind.contentView.post(ImportAudioTask(activity, ACTION_REMOVE_SELECTED))
+                activity.hideLoading()
+                activity.viewBinding.rvFile.post(ImportAudioTask(activity, ACTION_REMOVE_SELECTED))
             }
             else -> {
                 val ids = activity.adapter.selectedIds
                 if (ids.isNotEmpty()) {
                     ids.forEach { id ->
-                        val intValue = id.toInt()
-                        val dao = LIDLDatabase.getInstance(activity.mContext).localAudioDao()
+                        val intValue = (id as Number).toInt()
+                        val dao = LIDLDatabase.getInstance(activity.activeActivity).localAudioDao()
                         val db = dao.database as RoomDatabase
                         db.assertNotSuspendingTransaction()
                         val deleteStatement: SharedSQLiteStatement = dao.deleteByIdStatement as DeleteLocalAudioStatement
@@ -116,7 +115,7 @@ class ImportAudioTask(
                         }
                     }
                 }
-                activity.updateUi()
+                activity.hideLoading()
                 TaskExecutor.getInstance().execute(ImportAudioTask(activity, ACTION_LOAD_AUDIOS))
             }
         }

@@ -14,9 +14,9 @@ class LocalAudioClickListener(private val activity: LocalAudioActivity, private 
             2 -> activity.switchMode(false)
             else -> {
                 if (TextUtils.isEmpty(activity.cachedText)) {
-                    activity.showMessageRes(AppResources.string.report_none)
+                    activity.showToast(AppResources.string.report_none)
                 } else {
-                    ApiHelper.reportChatbot(activity.baseActivity, activity.cachedText, LocalAudioCallback(activity))
+                    ApiHelper.reportChatbot(activity.activeActivity, activity.cachedText, LocalAudioCallback(activity))
                 }
             }
         }

@@ -13,16 +13,16 @@ class LocalAudioDbTask(
     override fun run() {
         val a = activity
         if (action == 0) {
-            LIDLDatabase.getInstance(a.mContext).localAudioDao()
+            LIDLDatabase.getInstance(a.activeActivity).localAudioDao()
                 .insert(audio)
-            TaskExecutor.getInstance().post(
-                ActivityEvent(
+            TaskExecutor.getInstance().execute(
+                ImportAudioTask(
                     a,
                     2
                 )
             )
         } else {
-            LIDLDatabase.getInstance(a.mContext).localAudioDao()
+            LIDLDatabase.getInstance(a.activeActivity).localAudioDao()
                 .delete(audio)
         }
     }

@@ -50,7 +50,7 @@ class LocalAudioClickListener(
     // In selection mode toggles the item, otherwise recognizes or opens it
     private fun onClickForOpen(handler: ImportAudioHandler, audio: LocalAudio) {
         val activity = handler.activity
-        if (activity.isLoading) {
+        if (activity.isSelectMode) {
             val adapter = activity.adapter
             val idsSet = adapter.selectedIds
             if (idsSet.contains(audio.getId())) {

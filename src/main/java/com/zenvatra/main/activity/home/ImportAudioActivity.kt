@@ -30,7 +30,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class ImportAudioActivity : InitActivity() {
 
-    lateinit var viewBinding: ActivityImportAudioBinding
+    val viewBinding: ActivityImportAudioBinding get() = binding as ActivityImportAudioBinding
     lateinit var adapter: LocalAudioFileAdapter
 
     companion object {
@@ -43,8 +43,9 @@ class ImportAudioActivity : InitActivity() {
     var selectedAudio: LocalAudio? = null
     var isLoading: Boolean = false
     var isSelectMode = false
+    var isAllSelected = false
 
-    var loadingDialog: DeleteFileDialog? = null
+    var deleteFileDialog: DeleteFileDialog? = null
 
     fun recognizeAudio(audio: LocalAudio) {
         val identifying = getString(R.string.identifying)
@@ -56,46 +57,45 @@ class ImportAudioActivity : InitActivity() {
         val filePart = MultipartBody.Part.createFormData(
             "audio", file.name, body
         )
-        val call = ApiClient.getApi(mContext).recognizeSpeech(filePart)
+        val call = ApiClient.getApi(activeActivity).recognizeSpeech(filePart)
         ApiCallHandler().enqueue(call, listener)
     }
 
     var pendingDelete = false
 
 
-    override fun getLayoutId(): Int = R.layout.activity_import_audio
+    override fun getBindingLayoutId(): Int = R.layout.activity_import_audio
 
     override fun initData() {
         TaskExecutor.getInstance().executeTask(ImportAudioTask(this, 2))
     }
 
-    override fun initListener() {
-        viewBinding.titleBar.ivBack.setOnClickListener(ImportAudioClickListener(this, 0))
-        viewBinding.btnImport.setOnClickListener(ImportAudioClickListener(this, 1))
-        viewBinding.titleBar.tvRight.setOnClickListener(ImportAudioClickListener(this, 2))
-        viewBinding.btnDelete.setOnClickListener(ImportAudioClickListener(this, 3))
-        viewBinding.btnSelectAll.setOnClickListener(ImportAudioClickListener(this, 4))
+    override fun initListeners() {
+        viewBinding.viewTitle.backButton.setOnClickListener(ImportAudioClickListener(this, 0))
+        viewBinding.tvImport.setOnClickListener(ImportAudioClickListener(this, 1))
+        viewBinding.viewTitle.imageView.setOnClickListener(ImportAudioClickListener(this, 2))
+        viewBinding.tvCancel.setOnClickListener(ImportAudioClickListener(this, 3))
+        viewBinding.tvSelectAll.setOnClickListener(ImportAudioClickListener(this, 4))
         adapter.selectionListener = ImportAudioHandler(this)
     }
 
-    override fun initView() {
-        viewBinding = viewBind as ActivityImportAudioBinding
+    override fun initViews() {
         adapter = LocalAudioFileAdapter()
-        val layoutManager = LinearLayoutManager(mContext)
-        viewBinding.recyclerView.layoutManager = layoutManager
-        viewBinding.recyclerView.adapter = adapter
+        val layoutManager = LinearLayoutManager(activeActivity)
+        viewBinding.rvFile.layoutManager = layoutManager
+        viewBinding.rvFile.adapter = adapter
         adapter.setEmptyView(com.zenvatra.common.R.layout.view_empty_normal)
     }
 
     override fun initStatusBar() {
-        setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_1c1d22), false)
-        window.navigationBarColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
+        setStatusBar(ContextCompat.getColor(activeActivity, R.color.color_1c1d22), false)
+        window.navigationBarColor = ContextCompat.getColor(activeActivity, R.color.color_1c1d22)
     }
 
     fun showDeleteDialog(pending: Boolean) {
         this.pendingDelete = pending
         if (deleteDialog == null) {
-            deleteDialog = ConfirmDialog(mContext)
+            deleteDialog = ConfirmDialog(activeActivity)
             deleteDialog?.setContent(getString(R.string.delete_local_audio_tip))
             deleteDialog?.onConfirmListener = ImportAudioHandler(this)
         }

@@ -18,72 +18,76 @@ import com.zenvatra.main.databinding.ActivityLocalAudioBinding
 
 class LocalAudioActivity : InitActivity() {
 
-    lateinit var viewBinding: ActivityLocalAudioBinding
+    val viewBinding: ActivityLocalAudioBinding get() = binding as ActivityLocalAudioBinding
 
     var audio: LocalAudio? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_local_audio
+    override fun getBindingLayoutId(): Int = R.layout.activity_local_audio
 
     override fun initData() {
-        viewBinding.titleBar.tvTitle.text = audio?.name
-        viewBinding.tvName.text = audio?.name
-        viewBinding.tvTime.text = audio?.time
-        viewBinding.tvDuration.text = audio?.duration
-        viewBinding.tvContent.text = audio?.content
+        viewBinding.viewTitle.styleTextView.text = audio?.name
+        viewBinding.tvFourth.text = audio?.name
+        viewBinding.drawableTvFirst.text = audio?.time
+        viewBinding.tvThird.text = audio?.duration
+        viewBinding.tvSecond.text = audio?.content
     }
 
-    override fun initListener() {
-        viewBinding.titleBar.ivBack.setOnClickListener(LocalAudioClickListener(this, 0))
-        viewBinding.btnPlay.setOnClickListener(LocalAudioClickListener(this, 1))
-        viewBinding.tabProcessed.setOnClickListener(LocalAudioClickListener(this, 2))
-        viewBinding.tabOriginal.setOnClickListener(LocalAudioClickListener(this, 3))
+    override fun initListeners() {
+        viewBinding.viewTitle.backButton.setOnClickListener(LocalAudioClickListener(this, 0))
+        viewBinding.tvFifth.setOnClickListener(LocalAudioClickListener(this, 1))
+        viewBinding.tvFirst.setOnClickListener(LocalAudioClickListener(this, 2))
+        viewBinding.ivFirst.setOnClickListener(LocalAudioClickListener(this, 3))
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null) {
             val string = intent.getStringExtra("data").toString()
-            audio = Gson().b(LocalAudio::class.java, string) as LocalAudio?
+            audio = Gson().fromJson(string, LocalAudio::class.java)
         }
 
     }
 
-    override fun initView() {
-        viewBinding = viewBind as ActivityLocalAudioBinding
+    override fun initViews() {
     }
 
     override fun initStatusBar() {
-        setStatusBarColor(ContextCompat.getColor(mContext,R.color.color_0D0F13),false)
-        window.navigationBarColor = ContextCompat.getColor(mContext,R.color.color_0D0F13)
+        setStatusBar(ContextCompat.getColor(activeActivity,R.color.color_0D0F13),false)
+        window.navigationBarColor = ContextCompat.getColor(activeActivity,R.color.color_0D0F13)
     }
 
     var cachedText:String?=null
 
     fun switchMode(toPlan: Boolean) {
         if (toPlan) {
-            viewBinding.originalIndicator.visibility = View.VISIBLE
-            viewBinding.processedIndicator.visibility = View.INVISIBLE
+            viewBinding.ivSecond.visibility = View.VISIBLE
+            viewBinding.ivThird.visibility = View.INVISIBLE
             val content = audio?.content
-            viewBinding.tvContent.text = content
+            viewBinding.tvSecond.text = content
         } else {
-            viewBinding.originalIndicator.visibility = View.INVISIBLE
-            viewBinding.processedIndicator.visibility = View.VISIBLE
+            viewBinding.ivSecond.visibility = View.INVISIBLE
+            viewBinding.ivThird.visibility = View.VISIBLE
             if (TextUtils.isEmpty(cachedText)) {
                 val content = audio?.content
                 if (content != null) {
-                    showProgressDialog()
+                    showLoading()
                     val apiHelper = ApiHelper.getInstance()
                     val taskHandler = TaskDispatcher(5, this)
-                    ApiHelper.sendPrompt(mContext, content, taskHandler)
+                    ApiHelper.sendPrompt(activeActivity, content, taskHandler)
                 }
             } else {
-                viewBinding.tvContent.text = cachedText
+                viewBinding.tvSecond.text = cachedText
             }
         }
     }
 
     companion object {
-
+        @JvmStatic
+        fun start(context: android.content.Context?, data: String) {
+            val intent = Intent(context, LocalAudioActivity::class.java)
+            intent.putExtra("data", data)
+            context?.startActivity(intent)
+        }
     }
 
 }
