@@ -245,9 +245,9 @@ class TaskDispatcher(
     override fun updateFileTabs() {
         (target as FileFragment).let {
             if (it.viewBind.viewPager.currentItem == 0) {
-                it.siRecordFragment.refreshData(true)
+                it.siRecordFragment.showDeleteDialog(true)
             } else {
-                it.meetingNotesFragment.refreshData(true)
+                it.meetingNotesFragment.showDeleteDialog(true)
             }
         }
     }

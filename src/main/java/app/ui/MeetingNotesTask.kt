@@ -19,9 +19,9 @@ class MeetingNotesTask(
         when {
             mode == 0 -> {
                 val position = MeetingNotesFragment.INITIAL_POSITION
-                val notesDao = LIDLDatabase.getInstance(fragment.mContext).meetingNotesDao()
+                val notesDao = LIDLDatabase.getInstance(fragment.hostContext).meetingNotesDao()
                 val notes: List<MeetingNotes> = notesDao.getAll()
-                fragment.mActivity.runOnUiThread(
+                fragment.hostActivity.runOnUiThread(
                     CallbackRunnable(
                         10,
                         notes,
@@ -39,10 +39,10 @@ class MeetingNotesTask(
                     val iterator = count.iterator()
                     while (iterator.hasNext()) {
                         val id = (iterator.next() as Number).toInt()
-                        LIDLDatabase.getInstance(fragment.mContext).meetingNotesDao().deleteById(id)
+                        LIDLDatabase.getInstance(fragment.hostContext).meetingNotesDao().deleteById(id)
                     }
                 }
-                fragment.reload()
+                fragment.hideLoading()
                 TaskExecutor.getInstance().execute(MeetingNotesTask(fragment, 0))
                 return
             }
@@ -50,11 +50,11 @@ class MeetingNotesTask(
             mode == 2 -> {
                 val position3 = MeetingNotesFragment.INITIAL_POSITION
                 FileUtils.deleteFile(FileUtils.getFileOrNull(fragment.selectedNote?.voiceUrl))
-                val notesDao2 = LIDLDatabase.getInstance(fragment.mContext).meetingNotesDao()
+                val notesDao2 = LIDLDatabase.getInstance(fragment.hostContext).meetingNotesDao()
                 val notes2 = fragment.selectedNote
                 notesDao2.delete(notes2)
-                fragment.reload()
-                fragment.viewBinding.rvMeetingNotes.post(MeetingNotesTask(fragment, 3))
+                fragment.hideLoading()
+                fragment.viewBind.rvMeetingNotes.post(MeetingNotesTask(fragment, 3))
                 return
             }
 

@@ -26,9 +26,9 @@ class SIRecordTask(
         when (type) {
             0 -> {
                 // 加载所有录音
-                val recordDao = LIDLDatabase.getInstance(frag.mContext).siRecordDao()
+                val recordDao = LIDLDatabase.getInstance(frag.hostContext).siRecordDao()
                 val records = recordDao.getAll()
-                frag.mActivity.runOnUiThread(
+                frag.hostActivity.runOnUiThread(
                     CallbackRunnable(11, records, frag)
                 )
             }
@@ -38,29 +38,29 @@ class SIRecordTask(
                 if (ids != null && ids.isNotEmpty()) {
                     for (id in ids) {
                         val intId = (id as Number).toInt()
-                        val recordDao = LIDLDatabase.getInstance(frag.mContext).siRecordDao()
+                        val recordDao = LIDLDatabase.getInstance(frag.hostContext).siRecordDao()
                         recordDao.deleteById(intId)
                     }
                 }
-                frag.onRecordsDeleted()
+                frag.hideLoading()
                 TaskExecutor.getInstance().execute(
                     SIRecordTask(frag, 0)
                 )
             }
             2 -> {
                 // 删除当前录音及其音频文件
-                val record = frag.currentRecord?.voiceUrl
+                val record = frag.selectedRecord?.voiceUrl
                 FileUtils.deleteFile(FileUtils.getFileOrNull(record))
-                val recordDao = LIDLDatabase.getInstance(frag.mContext).siRecordDao()
-                recordDao.delete(frag.currentRecord)
-                frag.onRecordsDeleted()
+                val recordDao = LIDLDatabase.getInstance(frag.hostContext).siRecordDao()
+                recordDao.delete(frag.selectedRecord)
+                frag.hideLoading()
                 frag.viewBind.rvSiRecord.post(
                     SIRecordTask(frag, 3)
                 )
             }
             3 -> {
                 // 从列表中移除当前录音
-                val tempRecord = frag.currentRecord
+                val tempRecord = frag.selectedRecord
                 if (tempRecord != null) {
                     frag.fileAdapter?.remove(tempRecord)
                 }

@@ -30,7 +30,7 @@ class MeetingNotesClickListener(
     private fun onClickForName(fragment: MeetingNotesFragmentHolder, notes: MeetingNotes) {
         val target = fragment.fragment
         if (target.renameDialog == null) {
-            target.renameDialog = EditNameDialog(target.mContext)
+            target.renameDialog = EditNameDialog(target.hostContext)
             target.renameDialog?.title = target.getString(R.string.change_name)
             target.renameDialog?.listener = ActionDispatcher(9, target)
         }
@@ -61,7 +61,7 @@ class MeetingNotesClickListener(
             }
         } else {
             MeetingNotesActivity.start(
-                target.mContext,
+                target.hostContext,
                 Gson().toJson(notes)
             )
         }

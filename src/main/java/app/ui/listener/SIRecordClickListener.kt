@@ -29,14 +29,14 @@ class SIRecordClickListener(
 
     private fun onClickForName(fragment: SIFileCallback, record: SIRecord) {
         val target = fragment.fragment
-        if (target.renameDialog == null) {
-            target.renameDialog = EditNameDialog(target.mContext)
-            target.renameDialog?.title = target.getString(R.string.change_name)
-            target.renameDialog?.listener = ActionDispatcher(11, target)
+        if (target.recordController == null) {
+            target.recordController = EditNameDialog(target.hostContext)
+            target.recordController?.title = target.getString(R.string.change_name)
+            target.recordController?.listener = ActionDispatcher(11, target)
         }
-        target.renameDialog?.setInitialName(record.getName())
-        target.renameDialog?.item = record
-        target.renameDialog?.show()
+        target.recordController?.setInitialName(record.getName())
+        target.recordController?.item = record
+        target.recordController?.show()
     }
 
     private fun onClickForDelete(fragment: SIFileCallback, record: SIRecord) {
@@ -48,7 +48,7 @@ class SIRecordClickListener(
     // In selection mode toggles the item, otherwise opens it
     private fun onClickForOpen(fragment: SIFileCallback, record: SIRecord) {
         val target = fragment.fragment
-        if (target.isLoading) {
+        if (target.initialized) {
             val adapter = target.fileAdapter
             if (adapter != null) {
                 val idsSet = adapter.selectedIds
@@ -61,7 +61,7 @@ class SIRecordClickListener(
             }
         } else {
             SIRecordActivity.start(
-                target.mContext,
+                target.hostContext,
                 Gson().toJson(record)
             )
         }

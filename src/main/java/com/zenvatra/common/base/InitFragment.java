@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.zenvatra.main.fragment.MeetingNotesFragment;
+import com.zenvatra.main.fragment.SIRecordFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -43,9 +44,8 @@ public abstract class InitFragment extends BaseFragment {
     public boolean eventBusRegistered = true;
 
     public boolean shouldRegisterEventBus() {
-        // True only for MeetingNotesFragment and its subclasses; override this to make other
-        // fragments register.
-        return this instanceof MeetingNotesFragment;
+        // The two File tab lists reload on their refresh events.
+        return this instanceof MeetingNotesFragment || this instanceof SIRecordFragment;
     }
 
     @Override

@@ -24,22 +24,22 @@ class SIFileAdapter : BaseQuickAdapter<SIRecord, BaseViewHolder>(R.layout.item_s
     override fun convert(holder: BaseViewHolder, item: SIRecord) {
         val binding = DataBindingUtil.bind<ItemSiFileBinding>(holder.itemView)
         binding?.run {
-            fileDelete.text = item.name
-            fileRename.text = item.time
-            fileTime.text = item.duration
+            tvDelete.text = item.name
+            tvRename.text = item.time
+            tvTime.text = item.duration
 
-            fileDuration.setOnClickListener(SIRecordClickListener(this@SIFileAdapter, item, DEFAULT_POSITION))
+            tvDuration.setOnClickListener(SIRecordClickListener(this@SIFileAdapter, item, DEFAULT_POSITION))
 
-            fileTitle.setOnClickListener(SIRecordClickListener(this@SIFileAdapter, item, 1))
+            tvTitle.setOnClickListener(SIRecordClickListener(this@SIFileAdapter, item, 1))
 
-            fileItemLayout.setOnClickListener(SIRecordClickListener(this@SIFileAdapter, item, 2))
+            clItem.setOnClickListener(SIRecordClickListener(this@SIFileAdapter, item, 2))
 
             val visibility = if (selectMode) View.VISIBLE else View.GONE
-            fileSelectedIcon.visibility = visibility
+            ivSelected.visibility = visibility
             if (selectedIds.contains(item.id)) {
-                fileSelectedIcon.setImageResource(R.drawable.icon_language_selected)
+                ivSelected.setImageResource(R.drawable.icon_language_selected)
             } else {
-                fileSelectedIcon.setImageResource(R.drawable.icon_unselect)
+                ivSelected.setImageResource(R.drawable.icon_unselect)
             }
 
         }
@@ -50,14 +50,14 @@ class SIFileAdapter : BaseQuickAdapter<SIRecord, BaseViewHolder>(R.layout.item_s
         val binding = DataBindingUtil.bind<ItemSiFileBinding>(holder.itemView)
         binding?.run {
             if (payloads[0] == "1") {
-                fileSelectedIcon.visibility = if (selectMode) View.VISIBLE else View.GONE
-                fileSelectedIcon.setImageResource(R.drawable.icon_unselect)
+                ivSelected.visibility = if (selectMode) View.VISIBLE else View.GONE
+                ivSelected.setImageResource(R.drawable.icon_unselect)
             }
             if (payloads[0] == "2") {
                 if (selectedIds.contains(item.id)) {
-                    fileSelectedIcon.setImageResource(R.drawable.icon_language_selected)
+                    ivSelected.setImageResource(R.drawable.icon_language_selected)
                 } else {
-                    fileSelectedIcon.setImageResource(R.drawable.icon_unselect)
+                    ivSelected.setImageResource(R.drawable.icon_unselect)
                 }
             }
         }

@@ -17,9 +17,9 @@ import app.widget.EditNameDialog
 
 class SIRecordFragment: InitFragment() {
 
-    lateinit var  binding: FragmentSiRecordBinding
+    val viewBind: FragmentSiRecordBinding get() = binding as FragmentSiRecordBinding
 
-    var fileAdapter: SIFileAdapter? = null
+    var fileAdapter: SIFileAdapter? = SIFileAdapter()
 
     var recordController: EditNameDialog? = null
     var deleteDialog: ConfirmDialog? = null
@@ -30,29 +30,25 @@ class SIRecordFragment: InitFragment() {
 
     var pendingDelete: Boolean = false
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_si_record
     }
 
-    override fun loadRecords() {
+    override fun initData() {
         TaskExecutor.getInstance().execute(SIRecordTask(this, DEFAULT_STATE))
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         fileAdapter?.listener = SIFileCallback(this)
     }
 
     override fun initViews() {
-        binding = viewBind as FragmentSiRecordBinding
-
-        fileAdapter = SIFileAdapter()
-
-        val layoutManager = LinearLayoutManager(mContext)
-        binding.rvSiRecord.layoutManager = layoutManager
-        binding.rvSiRecord.adapter = fileAdapter
+        val layoutManager = LinearLayoutManager(hostContext)
+        viewBind.rvSiRecord.layoutManager = layoutManager
+        viewBind.rvSiRecord.adapter = fileAdapter
     }
 
-    override fun hasToolbar(): Boolean {
+    fun hasToolbar(): Boolean {
         return true
     }
 
@@ -60,7 +56,7 @@ class SIRecordFragment: InitFragment() {
         pendingDelete = p;
 
         if(deleteDialog == null){
-            deleteDialog = ConfirmDialog(mContext);
+            deleteDialog = ConfirmDialog(hostContext);
             deleteDialog!!.setMessage(context?.getString(R.string.delete_meeting_note_tip))
             deleteDialog?.confirmListener = SIFileCallback(this@SIRecordFragment);
         }
