@@ -30,7 +30,7 @@ class ImageViewerDialog(context: Context) : Dialog2(context) {
     /**
      * 图片view
      */
-    var imageView: ImageView? = null
+    var imageView: ImageView? = findViewById(R.id.iv_content)
 
     /**
      * 删除图片提示弹窗
