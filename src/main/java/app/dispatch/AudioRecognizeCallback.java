@@ -27,7 +27,7 @@ import app.interpret.ImportAudioTask;
  * - (kind, target, data): the answer of a screen's API call or dialog, picked by kind:
  *   4 speech-to-text of an imported audio (ImportAudioActivity, data = the LocalAudio row),
  *   6 / 7 the AI summary of a meeting note / interpretation record (data = the transcript sent),
- *   8 "generate summary?" confirmed after an interpretation record was saved (data = the record's JSON).
+ *   5 / 8 "generate summary?" after a meeting note / an interpretation record was saved (data = its JSON).
  */
 public final class AudioRecognizeCallback implements ResultCallback, ConfirmListener {
 
@@ -126,13 +126,19 @@ public final class AudioRecognizeCallback implements ResultCallback, ConfirmList
 
     @Override
     public void onConfirm() {
-        if (kind == 8) {
+        if (kind == 5) {
+            MeetingNotesActivity.start((Context) target, (String) data, true);
+            ((android.app.Activity) target).finish();
+        } else if (kind == 8) {
             SIRecordActivity.start((Context) target, (String) data, true);
         }
     }
 
     @Override
     public void onCancel() {
+        if (kind == 5) {
+            ((android.app.Activity) target).finish();
+        }
     }
 
     private AudioRecognizeCallback() {

@@ -46,7 +46,7 @@ public final class MeetingLanguagesCallback implements ResultCallback
             Iterable<TranslationLanguageBean.SdkWay> ways = resp.getSdkWay();
             if (ways != null) {
                 for (TranslationLanguageBean.SdkWay way : ways) {
-                    act.imagePaths.add(way);
+                    act.sdkWayList.add(way);
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class MeetingLanguagesCallback implements ResultCallback
     public final void onFailure(int code, String msg)
     {
         MeetingMinutesActivity act = activity;
-        act.showMessage(msg);
+        act.showToast2(msg);
         act.hideLoading();
     }
 }

@@ -9,7 +9,7 @@ import com.zenvatra.main.bean.MeetingImgBean
 import com.zenvatra.main.bean.MeetingMsgBean
 import com.zenvatra.main.crop.TakePhotosActivity
 
-import app.callback.ImageCallback
+import app.common.IntentCallback
 import app.api.ResultCallback
 import app.permission.PermissionResultListener
 
@@ -19,7 +19,7 @@ import app.permission.PermissionResultListener
 class MeetingMinutesActionListener(
     val activity: MeetingMinutesActivity,
     val itemType: Int
-) : PermissionResultListener, ImageCallback, ResultCallback {
+) : PermissionResultListener, IntentCallback, ResultCallback {
     override fun onPermissionsDenied(perms: MutableList<String>) {
         //ignore
     }
@@ -27,15 +27,15 @@ class MeetingMinutesActionListener(
     override fun onPermissionsGranted(perms: MutableList<String>) {
         when (itemType) {
             0 -> {
-                activity.clickToRetry()
+                activity.startRecording()
             }
 
             else -> {
-                activity.imageCallback = MeetingMinutesActionListener(
+                activity.permissionHelper = MeetingMinutesActionListener(
                     activity,
                     4
                 )
-                activity.launcher.launch(
+                activity.permissionLauncher.launch(
                     Intent(activity, TakePhotosActivity::class.java)
                         .putExtra("useCrop", false)
                         .putExtra("isMeeting", true)
@@ -69,12 +69,12 @@ class MeetingMinutesActionListener(
     /**
      * 【图片分析】获取到图片回调
      */
-    override fun onImageCaptured(data: Intent) {
+    override fun handleIntent(data: Intent) {
         val path = data.getStringExtra("path")
         if (path != null) {
             activity.apply {
                 imgAdapter.addData(MeetingImgBean(path))
-                viewBind.imageLayout.visibility = View.VISIBLE
+                viewBind.groupImg.visibility = View.VISIBLE
             }
         }
     }

@@ -11,7 +11,7 @@ import com.zenvatra.main.activity.home.MeetingMinutesActivity
 import com.zenvatra.main.bean.MeetingImgBean
 
 import app.audio.WavWriter
-import app.base.ThreadPoolManager
+import app.dispatch.TaskExecutor
 import app.dialog.ImageViewerDialog
 import app.dialog.LanguagePickListener
 import prefs.PreferenceStore
@@ -35,7 +35,7 @@ class MeetingMinutesCallback(
         val date = MeetingNotes().apply {
             this.name = name
             this.time = activity.currentTime
-            this.duration = activity.viewBind.durationText.text.toString()
+            this.duration = activity.viewBind.tvDuration.text.toString()
             this.textData = Gson().toJson(activity.msgAdapter.data)
             this.imgData = Gson().toJson(activity.imgAdapter.data)
             if (activity.speechListener != null) {
@@ -45,13 +45,13 @@ class MeetingMinutesCallback(
             this.to = activity.languageBean.to
             this.voiceUrl = activity.recordFilePath
         }
-        ThreadPoolManager.getInstance().execute(MeetingNotesSaveTask(activity, date, 0))
+        TaskExecutor.getInstance().execute(MeetingNotesSaveTask(activity, date, 0))
     }
 
     /**
      * 【会议】更换语言时的回调
      */
-    override fun onLanguageChanged(from: String, fn: String, to: String, tn: String) {
+    override fun onPicked(from: String, fn: String, to: String, tn: String) {
         activity.languageBean.from = from
         activity.languageBean.to = to
         activity.languageBean.fromName = fn
@@ -70,14 +70,14 @@ class MeetingMinutesCallback(
             //再判断要不要机器翻译
             if (to == best.name) activity.languageBean.isNeedTranslate = true
         }
-        PreferenceStore.putString(activity.mContext, "meeting_language", JSON.toJSONString(activity.languageBean))
+        PreferenceStore.putString(activity.activeActivity, "meeting_language", JSON.toJSONString(activity.languageBean))
 
         //switch语言后尝试重新开启语音识别
         if (activity.isRecording) {
             activity.isRecording = false
             activity.toggleRecording()
-            activity.audioRecognizeHelper?.startIAT()
-            activity.audioRecognizeHelper?.stopIAT()
+            activity.audioRecorder?.start()
+            activity.audioRecorder?.stop()
         }
     }
 
@@ -98,7 +98,7 @@ class MeetingMinutesCallback(
             val bmp = item.url
             if (imageViewer == null) {
                 imageViewer =
-                    ImageViewerDialog(mContext).apply { listener = MeetingMinutesActionListener(activity, 3) }
+                    ImageViewerDialog(activeActivity).apply { listener = MeetingMinutesActionListener(activity, 3) }
             }
             imageViewer?.imageUrl = bmp
             imageViewer?.show()

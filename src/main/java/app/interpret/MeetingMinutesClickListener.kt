@@ -26,7 +26,7 @@ class MeetingMinutesClickListener(
             1 -> {
                 val requiredPermission = arrayOf(Manifest.permission.CAMERA)
                 if (!PermissionChecker.hasPermissions(activity, *requiredPermission))
-                    activity.showPermissionRationale(R.string.app_permission_usage_camera_storage_for_ocr)
+                    activity.translate(R.string.app_permission_usage_camera_storage_for_ocr)
                 activity.requestPermissions(
                     MeetingMinutesActionListener(
                         activity,
@@ -39,7 +39,7 @@ class MeetingMinutesClickListener(
             //标记
             3 -> {
                 if (activity.speechListener == null) {
-                    val binder = InputFocusBinder(activity.mContext, com.zenvatra.common.R.style.CommonDialog_Anim)
+                    val binder = InputFocusBinder(activity.activeActivity, com.zenvatra.common.R.style.CommonDialog_Anim)
                     activity.speechListener = binder
                     binder.listener = MeetingMinutesActionListener(activity, 2)
                 }
@@ -53,9 +53,9 @@ class MeetingMinutesClickListener(
             //语言切换
             else -> {
                 if (activity.languageList.size == 0) {
-                    activity.showLoadingDialog()
+                    activity.showLoading()
                     ApiCallHandler()
-                        .enqueue(ApiClient.getApi(activity.mContext).getSpeechLanguages(), MeetingLanguagesCallback(activity))
+                        .enqueue(ApiClient.getApi(activity.activeActivity).getSpeechLanguages(), MeetingLanguagesCallback(activity))
                 } else {
                     activity.showLanguageDialog()
                 }

@@ -7,7 +7,7 @@ import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.MeetingMinutesActivity
 import com.zenvatra.main.event.MeetingNotesRefreshEvent
 
-import app.base.DialogActionDispatcher
+import app.dispatch.AudioRecognizeCallback
 import app.dialog.ConfirmDialog
 
 import java.text.MessageFormat
@@ -22,7 +22,7 @@ class MeetingNotesSaveTask(
         when (itemType) {
             0 -> {
                 // 入库后回到主线程询问是否生成摘要
-                LIDLDatabase.getInstance(activity.mContext).meetingNotesDao().insert(notes)
+                LIDLDatabase.getInstance(activity.activeActivity).meetingNotesDao().insert(notes)
                 EventBus.getDefault().post(MeetingNotesRefreshEvent())
                 activity.runOnUiThread(MeetingNotesSaveTask(activity, notes, 1))
             }
@@ -33,7 +33,7 @@ class MeetingNotesSaveTask(
                 dialog.setMessage(activity.getString(R.string.generate_summary_msg))
                 dialog.btnConfirm.text = MessageFormat.format("{0}", activity.getString(R.string.confirm))
                 dialog.btnCancel.text = MessageFormat.format("{0}", activity.getString(R.string.cancel))
-                dialog.listener = DialogActionDispatcher(5, activity, json)
+                dialog.listener = AudioRecognizeCallback(5, activity, json)
                 dialog.show()
             }
         }

@@ -19,12 +19,12 @@ class MinutesResetTask(
             0 -> {
                 // 登录失效处理
                 activity.apply {
-                    showLoginExpired(getString(R.string.app_txt_login_token_invalid))
-                    AppConfig.clearLoginState(mContext)
+                    showToast2(getString(R.string.app_txt_login_token_invalid))
+                    AppConfig.clearLoginState(activeActivity)
                     isRecording = false
-                    stopRecorder()
+                    toggleRecording()
                     finish()
-                    val intent = Intent(mContext, LoginEmailActivity::class.java).apply {
+                    val intent = Intent(activeActivity, LoginEmailActivity::class.java).apply {
                         setFlags(335544320)
                     }
                     startActivity(intent)
@@ -34,9 +34,9 @@ class MinutesResetTask(
                 // 停止录音并重置计时UI
                 activity.apply {
                     isRecording = false
-                    stopRecorder()
+                    toggleRecording()
                     elapsedTime = 0
-                    viewBind.recordButton.setText("00:00:00")
+                    viewBind.tvTime.setText("00:00:00")
                 }
             }
         }

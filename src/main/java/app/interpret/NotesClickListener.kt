@@ -48,7 +48,7 @@ class NotesClickListener(
                     ApiHelper.reportChatbot(
                         notesActivity.activeActivity,
                         notesActivity.defaultText,
-                        ReportCallback(notesActivity)
+                        MeetingNotesCallback(notesActivity)
                     )
                 }
             }

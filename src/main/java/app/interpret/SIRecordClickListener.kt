@@ -35,7 +35,7 @@ class SIRecordClickListener(
                     a.showToast(R.string.report_none)
                     return
                 }
-                ApiHelper.reportChatbot(a.activeActivity, content, ReportResultCallback(a))
+                ApiHelper.reportChatbot(a.activeActivity, content, SiRecordCallback(a))
             }
 
             4 -> {

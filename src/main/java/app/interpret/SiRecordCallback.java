@@ -22,6 +22,6 @@ public final class SiRecordCallback implements ResultCallback
     @Override
     public final void onFailure(int code, String msg)
     {
-        activity.showMessage(msg);
+        activity.showToast2(msg);
     }
 }

@@ -17,10 +17,10 @@ class TokenCallback(
 
         activity.apply {
             languageCode = s
-            initRecognizer()
+            startRecorder()
 
-            viewBind.recordButton.setDrawable(R.drawable.icon_home_voice_stop)
-            audioRecorder?.start("", "")
+            viewBind.tvTime.setDrawable(R.drawable.icon_home_voice_stop)
+            audioRecorder?.start(languageBean.from, languageBean.to)
 
             recordStartTime = (System.currentTimeMillis() / 1000).toInt()
 
@@ -33,6 +33,6 @@ class TokenCallback(
     }
 
     override fun onFailure(i: Int, s: String?) {
-        activity.showLoginExpired(s)
+        activity.showToast2(s)
     }
 }

@@ -34,34 +34,35 @@ import app.permission.PermissionChecker
 import app.widget.EditNameDialog
 import app.common.StoragePaths
 import prefs.PreferenceStore
-import app.dialog.TipAnimatorListener
-import app.dialog.LayoutIdLookup
+import app.dialog.InputFocusBinder
+import app.dialog.ImageViewerDialog
+import com.zenvatra.api.bean.TranslationLanguageBean
+import com.zenvatra.main.bean.LanguageBean
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class MeetingMinutesActivity : InitActivity() {
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private lateinit var viewBind: ActivityMeetingMinutesBinding
-    private lateinit var imgAdapter: MeetingImgAdapter
-    private lateinit var msgAdapter: MeetingMsgAdapter
-    private var isRecording = false
-    private var languageBean = MeetingLanguageBean()
-    private var languageCode = ""
-    private var recordStartTime = 0
-    private var isAtBottom = false
-    private var elapsedTime = 0
-    private var languageDialog: LanguageSelectDialog? = null
-    private val languageList = mutableListOf<String>()
-    private val languageNameList = mutableListOf<String>()
-    private lateinit var recordHelper: TipAnimatorListener
-    private var retryCount = 0
-    private val imagePaths = mutableListOf<String>()
-    private var meetingName = ""
-    private var currentTime = ""
-    private var recordFilePath = ""
-    private fun startRecorder() {
+    val viewBind: ActivityMeetingMinutesBinding get() = binding as ActivityMeetingMinutesBinding
+    lateinit var imgAdapter: MeetingImgAdapter
+    lateinit var msgAdapter: MeetingMsgAdapter
+    var isRecording = false
+    var languageBean = MeetingLanguageBean()
+    var languageCode = ""
+    var recordStartTime = 0
+    var isAtBottom = false
+    var elapsedTime = 0
+    var languageDialog: LanguageSelectDialog? = null
+    @JvmField val languageList = mutableListOf<LanguageBean>()
+    @JvmField val languageNameList = mutableListOf<LanguageBean>()
+    var imageViewer: ImageViewerDialog? = null
+    var retryCount = 0
+    @JvmField val sdkWayList = mutableListOf<TranslationLanguageBean.SdkWay>()
+    var meetingName = ""
+    var currentTime = ""
+    var recordFilePath = ""
+    fun startRecorder() {
         audioRecorder = if (languageBean.isSdk) {
             SdkAudioRecorder().also { audioRecorder ->
                 SdkAudioRecorder.appId = languageBean.appId
@@ -77,9 +78,9 @@ class MeetingMinutesActivity : InitActivity() {
     /**
      * 设置语言选择弹窗
      */
-    private fun showLanguageDialog() {
+    fun showLanguageDialog() {
         if (languageDialog == null) {
-            languageDialog = LanguageSelectDialog(mContext)
+            languageDialog = LanguageSelectDialog(activeActivity)
             languageDialog?.setFromTo(
                 languageBean.from,
                 languageBean.fromName,
@@ -95,7 +96,7 @@ class MeetingMinutesActivity : InitActivity() {
     /**
      * 设置Name
      */
-    private fun showChangeNameDialog() {
+    fun showChangeNameDialog() {
         val dialog = EditNameDialog(this)
         // 自定义文案
         dialog.setTitle(getString(R.string.change_name))
@@ -109,18 +110,18 @@ class MeetingMinutesActivity : InitActivity() {
     /**
      * 开始录音识别
      */
-    private fun startRecording() {
+    fun startRecording() {
         if (languageBean.isSdk) {
             // 获取 token
             ApiHelper.getInstance()
             ApiCallHandler().enqueue(
-                ApiClient.getApi(mContext).getAliToken(),
+                ApiClient.getApi(activeActivity).getAliToken(),
                 TokenCallback(this)
             )
         } else {
             // 初始化录音
             startRecorder()
-            viewBind.ivVoice.setDrawable(R.drawable.icon_home_voice_stop)
+            viewBind.tvTime.setDrawable(R.drawable.icon_home_voice_stop)
             audioRecorder?.start(languageBean.from, languageBean.to)
             // 开始计时
             recordStartTime = (System.currentTimeMillis() / 1000).toInt()
@@ -131,22 +132,22 @@ class MeetingMinutesActivity : InitActivity() {
             }
         }
     }
-    private val timerRunnable = TaskDispatcher(0, this)
+    val timerRunnable = TaskDispatcher(0, this)
     /**
      * 录音操作
      */
-    private fun toggleRecording() {
+    fun toggleRecording() {
         if (isRecording) {
             val permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
             if (PermissionChecker.hasPermissions(this, *permissions)) {
                 startRecording()
             } else {
-                showTip(R.string.app_permission_voice)
-                requestPermission(MeetingMinutesActionListener(this, 0), *permissions)
+                translate(R.string.app_permission_voice)
+                requestPermissions(MeetingMinutesActionListener(this, 0), *permissions)
             }
         } else {
             // 停止录音
-            viewBind.ivVoice.setDrawable(R.drawable.icon_meeting_voice_start)
+            viewBind.tvTime.setDrawable(R.drawable.icon_meeting_voice_start)
             //语音识别结束
             audioRecorder?.stop()
             // 结束计时
@@ -158,34 +159,34 @@ class MeetingMinutesActivity : InitActivity() {
         }
     }
 
-    private lateinit var speechListener: LayoutIdLookup
+    var speechListener: InputFocusBinder? = null
 
-    private lateinit var outVoiceFile: File
-    private lateinit var outFileOutputStream: FileOutputStream
-    private var audioRecorder: AudioConfig? = null
-    override fun getLayoutId(): Int {
+    lateinit var outVoiceFile: File
+    lateinit var outFileOutputStream: FileOutputStream
+    var audioRecorder: AudioConfig? = null
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_meeting_minutes
     }
 
     override fun initData() {
-        val language = PreferenceStore.getString(mContext, null, "meeting_language")
+        val language = PreferenceStore.getString(activeActivity, null, "meeting_language")
         if (!TextUtils.isEmpty(language)) {
             languageBean = JSON.parseObject(language, MeetingLanguageBean::class.java)
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
         viewBind.ivBack.setOnClickListener(MeetingMinutesClickListener(this,
             DEFAULT_TYPE
         ))
-        viewBind.ivEditName.setOnClickListener(MeetingMinutesClickListener(this,1))
-        viewBind.ivPicture.setOnClickListener(MeetingMinutesClickListener(this,2))
-        viewBind.ivSave.setOnClickListener(MeetingMinutesClickListener(this,3))
-        viewBind.ivVoice.setOnClickListener(MeetingMinutesClickListener(this,4))
-        viewBind.tvLanguage.setOnClickListener(MeetingMinutesClickListener(this,5))
+        viewBind.tvPicture.setOnClickListener(MeetingMinutesClickListener(this,1))
+        viewBind.tvName.setOnClickListener(MeetingMinutesClickListener(this,2))
+        viewBind.tvMark.setOnClickListener(MeetingMinutesClickListener(this,3))
+        viewBind.tvTime.setOnClickListener(MeetingMinutesClickListener(this,4))
+        viewBind.tvTranslate.setOnClickListener(MeetingMinutesClickListener(this,5))
 
-        viewBind.rvMsg.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewBind.rvChat.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -207,7 +208,7 @@ class MeetingMinutesActivity : InitActivity() {
         }
     }
 
-    private fun superOnBackPressed() {
+    fun superOnBackPressed() {
         super.onBackPressed()
     }
 
@@ -224,25 +225,24 @@ class MeetingMinutesActivity : InitActivity() {
         }
     }
 
-    override fun initView() {
-        viewBind = getViewBind() as ActivityMeetingMinutesBinding
+    override fun initViews() {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val formattedDate = sdf.format(Date())
         currentTime = TimeFormatter.currentTime()
         meetingName = String.format(getString(R.string.meeting_minutes_name),formattedDate)
         viewBind.tvName.text = meetingName
-        viewBind.tvTime.text = currentTime
+        viewBind.tvDate.text = currentTime
         //图片布局
         imgAdapter = MeetingImgAdapter()
-        val layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(activeActivity, RecyclerView.HORIZONTAL, false)
         viewBind.rvImg.layoutManager = layoutManager
         viewBind.rvImg.adapter = imgAdapter
         imgAdapter.setOnItemClickListener(MeetingMinutesCallback(this))
         //消息列表
         msgAdapter = MeetingMsgAdapter()
-        val layoutManager2 = LinearLayoutManager(mContext)
-        viewBind.rvMsg.layoutManager = layoutManager2
-        viewBind.rvMsg.adapter = msgAdapter
+        val layoutManager2 = LinearLayoutManager(activeActivity)
+        viewBind.rvChat.layoutManager = layoutManager2
+        viewBind.rvChat.adapter = msgAdapter
 
         val storagePaths: StoragePaths = StoragePaths.INSTANCE
         FileUtils.ensureDirectory(FileUtils.getFileOrNull(storagePaths.baseDir))
@@ -254,10 +254,10 @@ class MeetingMinutesActivity : InitActivity() {
     }
 
     override fun initStatusBar() {
-        val color = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        val color = ContextCompat.getColor(activeActivity, R.color.color_0D0F13)
         setStatusBar(color, false)
         // 底部导航栏颜色
-        val navigationColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
+        val navigationColor = ContextCompat.getColor(activeActivity, R.color.color_1c1d22)
         window.setNavigationBarColor(navigationColor)
     }
     companion object {
