@@ -1,6 +1,5 @@
 package app.interpret
 
-import androidx.profileinstaller.DeviceProfileWriter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import audio.AudioRecorder
@@ -197,7 +196,9 @@ class BackgroundTask(val number: Int, val owner: Any?, val payload: Any?, val ki
                 }
 
             }
-            else -> DeviceProfileWriter.a(owner as DeviceProfileWriter?, number, payload)
+            // profileinstaller's DeviceProfileWriter result lambda (obfuscated DeviceProfileWriter.a) left out:
+            // the served library has no public member that delivers a diagnostic result.
+            else -> {}
         }
 
     }
