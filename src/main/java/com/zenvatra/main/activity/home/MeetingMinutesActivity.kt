@@ -88,7 +88,7 @@ class MeetingMinutesActivity : InitActivity() {
                 languageBean.toName
             )
             languageDialog?.setLanguages(languageList, languageNameList)
-            languageDialog?.onLanguageClickListener = MeetingMinutesCallback(this)
+            languageDialog?.listener = MeetingMinutesCallback(this)
         }
         languageDialog?.show()
     }
