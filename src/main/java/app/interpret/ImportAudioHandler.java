@@ -113,7 +113,7 @@ public final class ImportAudioHandler implements IntentCallback, DeleteCallback,
                 localAudio.setTime(TimeFormatter.currentTime());
                 localAudio.setDuration(TimeFormatter.formatSeconds(duration_s));
                 localAudio.setPath(targetFilePath);
-                TaskExecutor.getInstance().execute(new LocalAudioDbTask(activity, localAudio, 0));
+                TaskExecutor.getInstance().executeTask(new LocalAudioDbTask(activity, localAudio, 0));
             }
         }
     }
@@ -127,10 +127,10 @@ public final class ImportAudioHandler implements IntentCallback, DeleteCallback,
     public void onConfirm() {
         if (activity.pendingDelete) {
             activity.showLoading();
-            TaskExecutor.getInstance().execute(new ImportAudioTask(activity, 4));
+            TaskExecutor.getInstance().executeTask(new ImportAudioTask(activity, 4));
         } else {
             activity.showLoading();
-            TaskExecutor.getInstance().execute(new ImportAudioTask(activity, 3));
+            TaskExecutor.getInstance().executeTask(new ImportAudioTask(activity, 3));
         }
     }
 }

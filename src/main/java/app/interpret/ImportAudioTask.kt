@@ -46,7 +46,7 @@ class ImportAudioTask(
                 }
             }
             ACTION_REFRESH -> {
-                TaskExecutor.getInstance().execute(ImportAudioTask(activity, ACTION_LOAD_AUDIOS))
+                TaskExecutor.getInstance().executeTask(ImportAudioTask(activity, ACTION_LOAD_AUDIOS))
             }
             ACTION_LOAD_AUDIOS -> {
                 val dao = LIDLDatabase.getInstance(activity.activeActivity).localAudioDao()
@@ -116,7 +116,7 @@ class ImportAudioTask(
                     }
                 }
                 activity.hideLoading()
-                TaskExecutor.getInstance().execute(ImportAudioTask(activity, ACTION_LOAD_AUDIOS))
+                TaskExecutor.getInstance().executeTask(ImportAudioTask(activity, ACTION_LOAD_AUDIOS))
             }
         }
     }

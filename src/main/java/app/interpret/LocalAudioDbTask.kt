@@ -15,7 +15,7 @@ class LocalAudioDbTask(
         if (action == 0) {
             LIDLDatabase.getInstance(a.activeActivity).localAudioDao()
                 .insert(audio)
-            TaskExecutor.getInstance().execute(
+            TaskExecutor.getInstance().executeTask(
                 ImportAudioTask(
                     a,
                     2

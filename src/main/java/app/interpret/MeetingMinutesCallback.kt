@@ -16,20 +16,20 @@ import app.dialog.ImageViewerDialog
 import app.dialog.LanguagePickListener
 import prefs.PreferenceStore
 import app.prompt.DialogCancelListener
-import app.prompt.SaveNameListener
+import app.audio.AudioFileHelper
 
 /**
  * 会议记录界面的回调
  */
 class MeetingMinutesCallback(
     val activity: MeetingMinutesActivity
-) : OnItemClickListener, SaveNameListener,
+) : OnItemClickListener, AudioFileHelper,
     DialogCancelListener, LanguagePickListener {
 
     /**
      * 【会议】会议文档保存时入库-填写会议名称确定回调
      */
-    override fun onSaveConfirmed(name: String?) {
+    override fun onTextConfirmed(name: String) {
         WavWriter.pcmToWav(activity.outVoiceFile.absolutePath, activity.recordFilePath)
         //存入数据库
         val date = MeetingNotes().apply {
@@ -45,13 +45,13 @@ class MeetingMinutesCallback(
             this.to = activity.languageBean.to
             this.voiceUrl = activity.recordFilePath
         }
-        TaskExecutor.getInstance().execute(MeetingNotesSaveTask(activity, date, 0))
+        TaskExecutor.getInstance().executeTask(MeetingNotesSaveTask(activity, date, 0))
     }
 
     /**
      * 【会议】更换语言时的回调
      */
-    override fun onPicked(from: String, fn: String, to: String, tn: String) {
+    override fun onLanguageSelected(from: String, fn: String, to: String, tn: String) {
         activity.languageBean.from = from
         activity.languageBean.to = to
         activity.languageBean.fromName = fn

@@ -29,11 +29,11 @@ class MeetingNotesSaveTask(
             else -> {
                 val json = Gson().toJson(notes)
                 val dialog = ConfirmDialog(activity)
-                dialog.titleView.text = MessageFormat.format("{0}", activity.getString(R.string.generate_summary))
+                dialog.dialogTitle.text = MessageFormat.format("{0}", activity.getString(R.string.generate_summary))
                 dialog.setMessage(activity.getString(R.string.generate_summary_msg))
                 dialog.btnConfirm.text = MessageFormat.format("{0}", activity.getString(R.string.confirm))
                 dialog.btnCancel.text = MessageFormat.format("{0}", activity.getString(R.string.cancel))
-                dialog.listener = AudioRecognizeCallback(5, activity, json)
+                dialog.confirmListener = AudioRecognizeCallback(5, activity, json)
                 dialog.show()
             }
         }

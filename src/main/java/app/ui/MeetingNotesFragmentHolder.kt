@@ -13,9 +13,9 @@ class MeetingNotesFragmentHolder(val fragment: MeetingNotesFragment) : ConfirmLi
     override fun onConfirm() {
         fragment.showLoading()
         if (fragment.pendingDelete) {
-            TaskExecutor.getInstance().execute(MeetingNotesTask(fragment, 1))
+            TaskExecutor.getInstance().executeTask(MeetingNotesTask(fragment, 1))
         } else {
-            TaskExecutor.getInstance().execute(MeetingNotesTask(fragment, 2))
+            TaskExecutor.getInstance().executeTask(MeetingNotesTask(fragment, 2))
         }
     }
 

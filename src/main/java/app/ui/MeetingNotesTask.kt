@@ -43,7 +43,7 @@ class MeetingNotesTask(
                     }
                 }
                 fragment.hideLoading()
-                TaskExecutor.getInstance().execute(MeetingNotesTask(fragment, 0))
+                TaskExecutor.getInstance().executeTask(MeetingNotesTask(fragment, 0))
                 return
             }
 
@@ -71,7 +71,7 @@ class MeetingNotesTask(
 
             else -> {
                 val position5 = MeetingNotesFragment.INITIAL_POSITION
-                TaskExecutor.getInstance().execute(MeetingNotesTask(fragment, 0))
+                TaskExecutor.getInstance().executeTask(MeetingNotesTask(fragment, 0))
                 return
             }
         }

@@ -13,9 +13,9 @@ class SIFileCallback(val fragment: SIRecordFragment) : ConfirmListener {
     override fun onConfirm() {
         fragment.showLoading()
         if (fragment.pendingDelete) {
-            TaskExecutor.getInstance().execute(SIRecordTask(fragment, 1))
+            TaskExecutor.getInstance().executeTask(SIRecordTask(fragment, 1))
         } else {
-            TaskExecutor.getInstance().execute(SIRecordTask(fragment, 2))
+            TaskExecutor.getInstance().executeTask(SIRecordTask(fragment, 2))
         }
     }
 

@@ -43,7 +43,7 @@ class SIRecordTask(
                     }
                 }
                 frag.hideLoading()
-                TaskExecutor.getInstance().execute(
+                TaskExecutor.getInstance().executeTask(
                     SIRecordTask(frag, 0)
                 )
             }
@@ -66,7 +66,7 @@ class SIRecordTask(
                 }
             }
             else -> {
-                TaskExecutor.getInstance().execute(
+                TaskExecutor.getInstance().executeTask(
                     SIRecordTask(frag, 0)
                 )
             }

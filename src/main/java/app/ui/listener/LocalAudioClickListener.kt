@@ -3,7 +3,7 @@ package app.ui.listener
 import android.text.TextUtils
 import android.view.View
 import app.interpret.ImportAudioHandler
-import app.widget.EditNameDialog
+import app.dialog.EditNameDialog
 import adapter.ActionDispatcher
 import com.google.gson.Gson
 import com.zenvatra.common.room.entity.LocalAudio
@@ -32,7 +32,7 @@ class LocalAudioClickListener(
     private fun onClickForName(handler: ImportAudioHandler, audio: LocalAudio) {
         val activity = handler.activity
         if (activity.recognizer == null) {
-            activity.recognizer = EditNameDialog(activity.context)
+            activity.recognizer = EditNameDialog(activity.activeActivity)
             activity.recognizer?.title = activity.getString(R.string.change_name)
             activity.recognizer?.listener = ActionDispatcher(4, activity)
         }
@@ -64,7 +64,7 @@ class LocalAudioClickListener(
                 activity.recognizeAudio(audio)
             } else {
                 LocalAudioActivity.start(
-                    activity.context,
+                    activity.activeActivity,
                     Gson().toJson(audio)
                 )
             }

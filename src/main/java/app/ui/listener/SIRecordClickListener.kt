@@ -3,7 +3,7 @@ package app.ui.listener
 import android.view.View
 import adapter.ActionDispatcher
 import app.ui.SIFileCallback
-import app.widget.EditNameDialog
+import app.dialog.EditNameDialog
 import com.google.gson.Gson
 import com.zenvatra.common.room.entity.SIRecord
 import com.zenvatra.main.R

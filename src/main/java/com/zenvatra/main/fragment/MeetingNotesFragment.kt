@@ -5,7 +5,7 @@ import app.dialog.ConfirmDialog
 import app.dispatch.TaskExecutor
 import app.ui.MeetingNotesFragmentHolder
 import app.ui.MeetingNotesTask
-import app.widget.EditNameDialog
+import app.dialog.EditNameDialog
 import com.zenvatra.common.base.InitFragment
 import com.zenvatra.common.room.entity.MeetingNotes
 import com.zenvatra.main.R
@@ -49,7 +49,7 @@ class MeetingNotesFragment : InitFragment() {
     }
 
     override fun initData() {
-        TaskExecutor.getInstance().execute(MeetingNotesTask(this, INITIAL_POSITION))
+        TaskExecutor.getInstance().executeTask(MeetingNotesTask(this, INITIAL_POSITION))
     }
 
     fun showDeleteDialog(p: Boolean) {
@@ -65,7 +65,7 @@ class MeetingNotesFragment : InitFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MeetingNotesRefreshEvent?) {
         if (event == null) return
-        TaskExecutor.getInstance().execute(MeetingNotesTask(this, INITIAL_POSITION))
+        TaskExecutor.getInstance().executeTask(MeetingNotesTask(this, INITIAL_POSITION))
     }
 
     companion object {

@@ -13,7 +13,7 @@ import com.zenvatra.main.event.SIRecordRefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog.ConfirmDialog
-import app.widget.EditNameDialog
+import app.dialog.EditNameDialog
 
 class SIRecordFragment: InitFragment() {
 
@@ -35,7 +35,7 @@ class SIRecordFragment: InitFragment() {
     }
 
     override fun initData() {
-        TaskExecutor.getInstance().execute(SIRecordTask(this, DEFAULT_STATE))
+        TaskExecutor.getInstance().executeTask(SIRecordTask(this, DEFAULT_STATE))
     }
 
     override fun initListeners() {
@@ -67,7 +67,7 @@ class SIRecordFragment: InitFragment() {
     fun onEvent(event: SIRecordRefreshEvent?) {
         if (event == null) return
 
-        TaskExecutor.getInstance().execute(SIRecordTask(this, DEFAULT_STATE))
+        TaskExecutor.getInstance().executeTask(SIRecordTask(this, DEFAULT_STATE))
     }
 
     companion object {

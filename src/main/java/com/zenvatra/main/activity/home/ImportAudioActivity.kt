@@ -4,7 +4,7 @@ import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
 import app.dialog.ConfirmDialog
-import app.widget.EditNameDialog
+import app.dialog.EditNameDialog
 import app.dispatch.AudioRecognizeCallback
 import app.dispatch.CallbackRunnable
 import app.dispatch.TaskExecutor
@@ -96,8 +96,8 @@ class ImportAudioActivity : InitActivity() {
         this.pendingDelete = pending
         if (deleteDialog == null) {
             deleteDialog = ConfirmDialog(activeActivity)
-            deleteDialog?.setContent(getString(R.string.delete_local_audio_tip))
-            deleteDialog?.onConfirmListener = ImportAudioHandler(this)
+            deleteDialog?.setMessage(getString(R.string.delete_local_audio_tip))
+            deleteDialog?.confirmListener = ImportAudioHandler(this)
         }
         deleteDialog?.show()
     }

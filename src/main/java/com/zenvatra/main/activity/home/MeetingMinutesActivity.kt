@@ -31,7 +31,7 @@ import app.api.ApiClient
 import app.api.ApiHelper
 import app.api.ApiCallHandler
 import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
-import app.widget.EditNameDialog
+import app.dialog.EditNameDialog
 import app.common.StoragePaths
 import prefs.PreferenceStore
 import app.dialog.InputFocusBinder
@@ -100,9 +100,9 @@ class MeetingMinutesActivity : InitActivity() {
         val dialog = EditNameDialog(this)
         // 自定义文案
         dialog.setTitle(getString(R.string.change_name))
-        dialog.setName(meetingName)
+        dialog.setInitialName(meetingName)
 
-        dialog.onConfirmListener = MeetingMinutesCallback(this)
+        dialog.callback = MeetingMinutesCallback(this)
         dialog.onCancelListener = MeetingMinutesCallback(this)
 
         dialog.show()
