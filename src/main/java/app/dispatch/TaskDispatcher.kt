@@ -138,8 +138,8 @@ class TaskDispatcher(
             5 -> {
                 (target as LocalAudioActivity).let {
                     it.cachedText = data as String?
-                    it.viewBind.tvContent.text = it.cachedText
-                    it.dismissLoading()
+                    it.viewBinding.tvSecond.text = it.cachedText
+                    it.hideLoading()
                 }
 
             }
@@ -224,7 +224,7 @@ class TaskDispatcher(
                 it.showError(error)
                 it.dismissLoading()
             }
-            5 -> (target as LocalAudioActivity).dismissLoading()
+            5 -> (target as LocalAudioActivity).hideLoading()
             6 -> (target as MeetingNotesActivity).let {
                 it.dismissLoading()
                 it.showError(error?:"获取总结失败")
