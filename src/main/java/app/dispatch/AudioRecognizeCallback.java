@@ -19,7 +19,7 @@ import app.dialog.ConfirmListener;
 import app.interpret.ImportAudioTask;
 
 /**
- * Two roles, picked by the constructor:
+ * Three roles, picked by the constructor:
  * - an API call's context for WrappedCallback: the ApiCallHandler that sent the call (it handles the
  *   error codes) and the ResultCallback that gets the answer (ApiCallHandler.enqueue);
  * - the one instance ({@link #getInstance()}) holding the open activities: BaseActivity joins
