@@ -85,7 +85,7 @@ public final class AudioRecognizeCallback implements ResultCallback, ConfirmList
                 MeetingReportBean report = (MeetingReportBean) object;
                 if (report != null) {
                     activity.setDefaultText(report.getSummary());
-                    activity.getViewBind().a.showReport(report);
+                    activity.getViewBind().aiSummaryView.showReport(report);
                 }
                 break;
             }

@@ -89,11 +89,11 @@ class NotesClickListener(
             else -> {
                 notesActivity.paused = !notesActivity.paused
                 if (notesActivity.paused) {
-                    notesActivity.viewBind.ivPlay.setImageResource(R.drawable.icon_voice_stop)
+                    notesActivity.viewBind.ivStatus.setImageResource(R.drawable.icon_voice_stop)
                     notesActivity.mediaPlayer?.start()
                     notesActivity.handler.post(notesActivity.autoScrollTask)
                 } else {
-                    notesActivity.viewBind.ivPlay.setImageResource(R.drawable.icon_voice_play)
+                    notesActivity.viewBind.ivStatus.setImageResource(R.drawable.icon_voice_play)
                     notesActivity.mediaPlayer?.pause()
                     notesActivity.handler.removeCallbacksAndMessages(null)
                 }

@@ -13,7 +13,7 @@ class PlaybackCompletionListener(
     override fun onCompletion(mediaPlayer: MediaPlayer?) {
         activity.run {
             when (kind) {
-                0 -> (this as MeetingNotesActivity).viewBind.progressBar.progress = 0
+                0 -> (this as MeetingNotesActivity).viewBind.musicSeekBar.progress = 0
                 else -> (this as SIRecordActivity).viewBind.musicSeekBar.progress = 0
             }
         }

@@ -28,11 +28,11 @@ class SeekBarListener(val ac: MeetingNotesActivity) : SeekBar.OnSeekBarChangeLis
                         if (matchIndex >= 0) ac.msgAdapter.notifyItemChanged(matchIndex)
                     }
                     val binding = ac.viewBind
-                    val lm = binding.rvMessages.getLayoutManager() as LinearLayoutManager
+                    val lm = binding.rvChat.getLayoutManager() as LinearLayoutManager
                     val firstVisible = lm.findFirstVisibleItemPosition()
                     val lastVisible = lm.findLastVisibleItemPosition()
                     if (matchIndex < firstVisible || matchIndex > lastVisible) {
-                        lm.scrollToPositionWithOffset(matchIndex, ac.viewBind.rvMessages.getHeight() / 4)
+                        lm.scrollToPositionWithOffset(matchIndex, ac.viewBind.rvChat.getHeight() / 4)
                     }
                 }
             }
@@ -41,13 +41,13 @@ class SeekBarListener(val ac: MeetingNotesActivity) : SeekBar.OnSeekBarChangeLis
         val binding = ac.viewBind
         val newDuration = ac.mediaPlayer!!.currentPosition
         val duration2 = TimeFormatter.formatSeconds(newDuration / 1000)
-        binding.tvCurrentTime.setText(duration2)
+        binding.tvStartTime.setText(duration2)
 
         val position = ac.mediaPlayer!!.currentPosition
         if (position == ac.mediaPlayer!!.duration) {
             ac.paused = false
-            ac.viewBind.tvCurrentTime.setText("00:00:00")
-            ac.viewBind.ivPlay.setImageResource(R.drawable.icon_voice_play)
+            ac.viewBind.tvStartTime.setText("00:00:00")
+            ac.viewBind.ivStatus.setImageResource(R.drawable.icon_voice_play)
             // 播放结束，移除定时高亮
             ac.handler.removeCallbacksAndMessages(null)
         }

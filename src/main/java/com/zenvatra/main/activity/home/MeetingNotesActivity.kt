@@ -77,21 +77,21 @@ class MeetingNotesActivity : InitActivity() {
     }
 
     fun resolveTagText(): String? {
-        val tag = viewBind.a.getTag(0)
+        val tag = viewBind.aiSummaryView.getTag(0)
         return if (tag is String) tag else defaultText
     }
 
     fun toggleSummary(showSummary: Boolean) {
         if (showSummary) {
-            viewBind.l.visibility = View.VISIBLE
-            viewBind.a.visibility = View.GONE
-            viewBind.i.visibility = View.VISIBLE
-            viewBind.j.visibility = View.INVISIBLE
+            viewBind.rvChat.visibility = View.VISIBLE
+            viewBind.aiSummaryView.visibility = View.GONE
+            viewBind.ivUnderline1.visibility = View.VISIBLE
+            viewBind.ivUnderline2.visibility = View.INVISIBLE
         } else {
-            viewBind.l.visibility = View.GONE
-            viewBind.a.visibility = View.VISIBLE
-            viewBind.i.visibility = View.INVISIBLE
-            viewBind.j.visibility = View.VISIBLE
+            viewBind.rvChat.visibility = View.GONE
+            viewBind.aiSummaryView.visibility = View.VISIBLE
+            viewBind.ivUnderline1.visibility = View.INVISIBLE
+            viewBind.ivUnderline2.visibility = View.VISIBLE
 
             // No summary yet: request one from the joined transcript
             if (defaultText.isNullOrEmpty()) {
@@ -114,15 +114,15 @@ class MeetingNotesActivity : InitActivity() {
     }
 
     override fun initData() {
-        viewBind.r.text = meetingNotes?.name
-        viewBind.o.text = meetingNotes?.time
-        viewBind.p.text = meetingNotes?.duration
+        viewBind.tvName.text = meetingNotes?.name
+        viewBind.tvDate.text = meetingNotes?.time
+        viewBind.tvEndTime.text = meetingNotes?.duration
 
         if (!TextUtils.isEmpty(meetingNotes?.imgData)) {
             val images = JSON.parseArray(meetingNotes?.imgData).toJavaList(MeetingImgBean::class.java)
             if (images.isNotEmpty()) {
                 imgAdapter.setList(images)
-                viewBind.c.visibility = View.VISIBLE
+                viewBind.groupImg.visibility = View.VISIBLE
             }
         }
 
@@ -130,14 +130,14 @@ class MeetingNotesActivity : InitActivity() {
             val markList = JSON.parseArray(meetingNotes?.markData).toJavaList(MarkBean::class.java)
             if (markList.isNotEmpty()) {
                 marks = markList
-                viewBind.q.visibility = View.VISIBLE
-                viewBind.q.text = markList.size.toString()
-                viewBind.e.isEnabled = true
+                viewBind.tvMarkNum.visibility = View.VISIBLE
+                viewBind.tvMarkNum.text = markList.size.toString()
+                viewBind.ivMark.isEnabled = true
             } else {
-                viewBind.e.isEnabled = false
+                viewBind.ivMark.isEnabled = false
             }
         } else {
-            viewBind.e.isEnabled = false
+            viewBind.ivMark.isEnabled = false
         }
 
         val msgList = JSON.parseArray(meetingNotes?.textData).toJavaList(MeetingMsgBean::class.java)
@@ -163,15 +163,15 @@ class MeetingNotesActivity : InitActivity() {
     }
 
     override fun initListeners() {
-        viewBind.b.backButton.setOnClickListener(NotesClickListener(this, 0))
-        viewBind.e.setOnClickListener(NotesClickListener(this, 1))
-        viewBind.s.setOnClickListener(NotesClickListener(this, 2))
-        viewBind.f.setOnClickListener(NotesClickListener(this, 3))
-        viewBind.d.setOnClickListener(NotesClickListener(this, 4))
-        viewBind.g.setOnClickListener(NotesClickListener(this, 5))
-        viewBind.n.setOnClickListener(NotesClickListener(this, 6))
-        viewBind.h.setOnClickListener(NotesClickListener(this, 7))
-        viewBind.k.setOnSeekBarChangeListener(SeekBarListener(this))
+        viewBind.titleBinding.backButton.setOnClickListener(NotesClickListener(this, 0))
+        viewBind.ivMark.setOnClickListener(NotesClickListener(this, 1))
+        viewBind.tvOriginal.setOnClickListener(NotesClickListener(this, 2))
+        viewBind.ivReport.setOnClickListener(NotesClickListener(this, 3))
+        viewBind.ivCopy.setOnClickListener(NotesClickListener(this, 4))
+        viewBind.ivShare.setOnClickListener(NotesClickListener(this, 5))
+        viewBind.tvAiSummary.setOnClickListener(NotesClickListener(this, 6))
+        viewBind.ivStatus.setOnClickListener(NotesClickListener(this, 7))
+        viewBind.musicSeekBar.setOnSeekBarChangeListener(SeekBarListener(this))
     }
 
     override fun onDestroy() {
@@ -190,12 +190,12 @@ class MeetingNotesActivity : InitActivity() {
 
     override fun initViews() {
         imgAdapter = MeetingImgAdapter()
-        viewBind.m.layoutManager = LinearLayoutManager(activeActivity, RecyclerView.HORIZONTAL, false)
-        viewBind.m.adapter = imgAdapter
+        viewBind.rvImg.layoutManager = LinearLayoutManager(activeActivity, RecyclerView.HORIZONTAL, false)
+        viewBind.rvImg.adapter = imgAdapter
         imgAdapter.setOnItemClickListener(ActionDispatcher(5, this))
         msgAdapter = MeetingMsgAdapter()
-        viewBind.l.layoutManager = LinearLayoutManager(activeActivity)
-        viewBind.l.adapter = msgAdapter
+        viewBind.rvChat.layoutManager = LinearLayoutManager(activeActivity)
+        viewBind.rvChat.adapter = msgAdapter
     }
 
     override fun initStatusBar() {
