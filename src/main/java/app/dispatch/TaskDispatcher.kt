@@ -2,7 +2,7 @@ package app.dispatch
 
 import app.interpret.WhiteNoisePreparedListener
 import app.interpret.BeepErrorListener
-import app.dialog.DialogActions
+import app.dialog.ConfirmListener as DialogActions
 import app.dialog.ImageViewerDialog
 import app.api.ResultCallback
 import app.config.DialogConfig
@@ -138,8 +138,8 @@ class TaskDispatcher(
             5 -> {
                 (target as LocalAudioActivity).let {
                     it.cachedText = data as String?
-                    it.viewBinding.tvSecond.text = it.cachedText
-                    it.hideLoading()
+                    it.viewBind.tvContent.text = it.cachedText
+                    it.dismissLoading()
                 }
 
             }
@@ -224,7 +224,7 @@ class TaskDispatcher(
                 it.showError(error)
                 it.dismissLoading()
             }
-            5 -> (target as LocalAudioActivity).hideLoading()
+            5 -> (target as LocalAudioActivity).dismissLoading()
             6 -> (target as MeetingNotesActivity).let {
                 it.dismissLoading()
                 it.showError(error?:"获取总结失败")
@@ -245,9 +245,9 @@ class TaskDispatcher(
     override fun updateFileTabs() {
         (target as FileFragment).let {
             if (it.viewBind.viewPager.currentItem == 0) {
-                it.siRecordFragment.showDeleteDialog(true)
+                it.siRecordFragment.refreshData(true)
             } else {
-                it.meetingNotesFragment.showDeleteDialog(true)
+                it.meetingNotesFragment.refreshData(true)
             }
         }
     }
