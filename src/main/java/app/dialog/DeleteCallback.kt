@@ -1,8 +1,6 @@
 package app.dialog
 
-/**
- * Called by the bottom "delete" bar ([DeleteFileDialog], ClickDispatcher 6) to delete the selected items.
- */
+/** The delete button of a DeleteFileDialog. */
 interface DeleteCallback {
     fun onDelete()
 }

@@ -38,6 +38,7 @@ import app.dialog.InputFocusBinder
 import app.dialog.ImageViewerDialog
 import com.zenvatra.api.bean.TranslationLanguageBean
 import com.zenvatra.main.bean.LanguageBean
+import android.animation.Animator.AnimatorListener as TipAnimatorListener
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -53,13 +54,14 @@ class MeetingMinutesActivity : InitActivity() {
     var recordStartTime = 0
     var isAtBottom = false
     var elapsedTime = 0
-    var languageDialog: LanguageSelectDialog? = null
+    private var languageDialog: LanguageSelectDialog? = null
     @JvmField val languageList = mutableListOf<LanguageBean>()
     @JvmField val languageNameList = mutableListOf<LanguageBean>()
+    private lateinit var recordHelper: TipAnimatorListener
     var imageViewer: ImageViewerDialog? = null
     var retryCount = 0
     @JvmField val sdkWayList = mutableListOf<TranslationLanguageBean.SdkWay>()
-    var meetingName = ""
+    private var meetingName = ""
     var currentTime = ""
     var recordFilePath = ""
     fun startRecorder() {
@@ -162,7 +164,7 @@ class MeetingMinutesActivity : InitActivity() {
     var speechListener: InputFocusBinder? = null
 
     lateinit var outVoiceFile: File
-    lateinit var outFileOutputStream: FileOutputStream
+    private lateinit var outFileOutputStream: FileOutputStream
     var audioRecorder: AudioConfig? = null
     override fun getBindingLayoutId(): Int {
         return R.layout.activity_meeting_minutes
@@ -208,7 +210,7 @@ class MeetingMinutesActivity : InitActivity() {
         }
     }
 
-    fun superOnBackPressed() {
+    private fun superOnBackPressed() {
         super.onBackPressed()
     }
 
