@@ -98,7 +98,7 @@ class MeetingMinutesCallback(
             val bmp = item.url
             if (imageViewer == null) {
                 imageViewer =
-                    ImageViewerDialog(activeActivity).apply { listener = MeetingMinutesActionListener(activity, 3) }
+                    ImageViewerDialog(activeActivity).apply { listener = MeetingMinutesActionListener(this@MeetingMinutesCallback.activity, 3) }
             }
             imageViewer?.imageUrl = bmp
             imageViewer?.show()
