@@ -60,6 +60,36 @@ public class ActivitySiRecordBindingImpl extends ActivitySiRecordBinding {
         sViewsWithIds.put(AppResources.id.music_seek_bar, 18);
         sViewsWithIds.put(AppResources.id.tv_end_time, 19);
     }
+    public ActivitySiRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private ActivitySiRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(
+            bindingComponent,
+            root,
+            (com.zenvatra.main.view.FileAiSummaryView) bindings[13],
+            (com.zenvatra.common.databinding.ViewTitleBinding) bindings[1],
+            (android.widget.ImageView) bindings[2],
+            (android.widget.ImageView) bindings[3],
+            (android.widget.ImageView) bindings[4],
+            (android.widget.ImageView) bindings[16],
+            (android.widget.ImageView) bindings[10],
+            (android.widget.ImageView) bindings[12],
+            (android.widget.SeekBar) bindings[18],
+            (androidx.recyclerview.widget.RecyclerView) bindings[14],
+            (com.zenvatra.common.view.StyleTextView) bindings[6],
+            (com.zenvatra.common.view.DrawableTextView) bindings[7],
+            (android.widget.TextView) bindings[17],
+            (com.zenvatra.common.view.StyleTextView) bindings[9],
+            (com.zenvatra.common.view.StyleTextView) bindings[11],
+            (android.widget.TextView) bindings[19]
+            );
+        setContainedBinding(this.titleBinding);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivitySiRecordBindingImpl(Object bindingComponent, View root, FileAiSummaryView aiSummaryView,
         ViewTitleBinding titleBinding, ImageView shareIcon, ImageView copyIcon, ImageView reportIcon,
         ImageView statusIcon, ImageView underline1Icon, ImageView underline2Icon, SeekBar musicSeekBar,

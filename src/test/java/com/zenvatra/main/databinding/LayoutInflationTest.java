@@ -1,0 +1,164 @@
+package com.zenvatra.main.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenvatra.common.camera.cropper.CropImageView;
+import com.zenvatra.common.camera.cropper.CropOverlayView;
+import com.zenvatra.common.databinding.ViewTitleBinding;
+import com.zenvatra.common.view.StyleTextView;
+import com.zenvatra.common.web.FixedWebview;
+import com.zenvatra.main.DataBinderMapperImpl;
+import com.zenvatra.main.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * Inflates every layout the way the app does (data-binding layouts through DataBindingUtil, the
+ * item rows by binding a plainly inflated row as the adapters do, view-binding layouts through
+ * their binding class, the rest through the inflating code or by the ids the code looks up) and
+ * checks that each bound view is there with the class its binding declares.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LayoutInflationTest {
+
+    private Context context;
+    private LayoutInflater inflater;
+    private ViewGroup parent;
+
+    @Before
+    public void setUp() {
+        context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_LuckyPod);
+        inflater = LayoutInflater.from(context);
+        parent = new FrameLayout(context);
+    }
+
+    private String className(int layoutId) {
+        StringBuilder name = new StringBuilder();
+        for (String part : context.getResources().getResourceEntryName(layoutId).split("_")) {
+            name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return "com.zenvatra.main.databinding." + name + "Binding";
+    }
+
+    /** Every public final view or binding field is set, with its declared class. */
+    private void assertFieldsBound(Object binding) throws Exception {
+        for (Field field : binding.getClass().getFields()) {
+            boolean bound = View.class.isAssignableFrom(field.getType())
+                    || ViewDataBinding.class.isAssignableFrom(field.getType());
+            if (!bound || !Modifier.isFinal(field.getModifiers()) || Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            Object value = field.get(binding);
+            assertNotNull(binding.getClass().getSimpleName() + "." + field.getName(), value);
+            assertTrue(field.getName(), field.getType().isInstance(value));
+            if (value instanceof ViewDataBinding) {
+                assertFieldsBound(value);
+            }
+        }
+    }
+
+    @Test
+    public void dataBindingLayoutsBindAllTheirViews() throws Exception {
+        SparseIntArray layouts = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP;
+        assertEquals(47, layouts.size());
+        for (int i = 0; i < layouts.size(); i++) {
+            int layoutId = layouts.keyAt(i);
+            Class<?> bindingClass = Class.forName(className(layoutId));
+            ViewDataBinding binding;
+            if (context.getResources().getResourceEntryName(layoutId).startsWith("item_")) {
+                // Adapters inflate rows plainly and bind them by their root tag.
+                View row = inflater.inflate(layoutId, parent, false);
+                binding = DataBindingUtil.bind(row);
+                assertSame(binding, DataBindingUtil.getBinding(row));
+            } else {
+                binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+            }
+            assertTrue(className(layoutId), bindingClass.isInstance(binding));
+            binding.executePendingBindings();
+            assertFieldsBound(binding);
+        }
+    }
+
+    @Test
+    public void includedTitleBarShowsTheScreenTitle() {
+        ActivitySettingBinding binding = ActivitySettingBinding.inflate(inflater);
+        binding.executePendingBindings();
+        ViewTitleBinding title = binding.titleBinding;
+        assertEquals(context.getString(R.string.setting), title.styleTextView.getText().toString());
+        assertEquals(R.id.iv_back, title.backButton.getId());
+        assertNotNull(title.imageView);
+    }
+
+    @Test
+    public void viewBindingLayoutsFindTheirViews() throws Exception {
+        String[] layouts = {"dialog_add_mark", "dialog_delete_file", "dialog_earphone_device_info",
+                "dialog_input", "dialog_look_img", "dialog_mark_list", "dialog_membership_benefit", "dialog_payment_method",
+                "dialog_select_language", "dialog_sound_mode", "dialog_translation_mode", "dialog_volume",
+                "item_ia_chat_msg_text_left", "item_ia_chat_msg_text_right", "item_ia_chat_voice_right", "item_rt_history",
+                "item_simultaneous_interpretation_head", "item_subtitle"};
+        for (String name : layouts) {
+            int layoutId = context.getResources().getIdentifier(name, "layout", context.getPackageName());
+            Method inflate = Class.forName(className(layoutId))
+                    .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater, parent, false);
+            assertNotNull(name, binding.getRoot());
+            assertFieldsBound(binding);
+        }
+    }
+
+    @Test
+    public void plainLayoutsHoldTheViewsTheCodeLooksUp() {
+        Object[][] lookups = {
+                {R.layout.item_speak_chat_msg_left, R.id.tv_content, TextView.class, R.id.tv_translation, TextView.class, R.id.tv_time, TextView.class},
+                {R.layout.item_speak_chat_msg_text_right, R.id.tv_content, TextView.class, R.id.tv_translation, TextView.class, R.id.tv_time, TextView.class},
+                {R.layout.tab_home_menu, R.id.iv_tab_img, ImageView.class, R.id.tv_tab_text, TextView.class},
+                {R.layout.view_subtitle_pip_overlay, R.id.tv_source, TextView.class, R.id.tv_target, TextView.class},
+                {R.layout.dialog_privacy, R.id.tv_protocal, TextView.class, R.id.tv_sure, TextView.class, R.id.tv_cancel, TextView.class},
+                {com.zenvatra.common.R.layout.activity_web_view, R.id.web_view, FixedWebview.class,
+                        R.id.progress_bar, androidx.core.widget.ContentLoadingProgressBar.class, R.id.tv_title, StyleTextView.class, R.id.iv_back, View.class},
+                {com.zenvatra.common.R.layout.layout_permission_tip, R.id.tv_alert, TextView.class},
+                {com.zenvatra.common.R.layout.view_empty_normal},
+                {com.zenvatra.common.R.layout.dialog_confirm}, {com.zenvatra.common.R.layout.dialog_input_confirm},
+                {com.zenvatra.common.R.layout.dialog_loadding}, {com.zenvatra.common.R.layout.luck_setting_dialog},
+        };
+        for (Object[] row : lookups) {
+            View root = inflater.inflate((Integer) row[0], parent, false);
+            for (int i = 1; i < row.length; i += 2) {
+                View view = root.findViewById((Integer) row[i]);
+                assertNotNull(context.getResources().getResourceEntryName((Integer) row[i]), view);
+                assertTrue(((Class<?>) row[i + 1]).isInstance(view));
+            }
+        }
+        CropImageView crop = new CropImageView(context, null);
+        assertNotNull(crop.imageView);
+        assertTrue(crop.overlayView instanceof CropOverlayView);
+    }
+}
