@@ -140,8 +140,8 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                 activity.toLang = toValue
                 activity.fromName = fromNameValue
                 activity.toName = toNameValue
-                activity.viewBind.tvFrom.text = fromNameValue
-                activity.viewBind.tvTo.text = activity.toName
+                activity.binding.actionText.text = fromNameValue
+                activity.binding.actionText2.text = activity.toName
 
                 val languageBean = OcrLanguageBean().apply {
                     from = activity.fromLang
