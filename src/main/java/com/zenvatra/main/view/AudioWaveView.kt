@@ -21,7 +21,7 @@ class AudioWaveView @JvmOverloads constructor(
 
     private val pausedColor = Color.parseColor("#666666")
 
-    var paused = false
+    @JvmField var paused = false
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
