@@ -147,7 +147,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
                 if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy)) {
                     dragging = true;
                     lastX = ev.getX();
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    disallowParentIntercept();
                     return true;
                 }
                 break;
@@ -182,7 +182,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
                 lastX = ev.getX();
                 if (!dragging && Math.abs(ev.getX() - downX) > touchSlop) {
                     dragging = true;
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    disallowParentIntercept();
                 }
                 if (dragging) {
                     int target = (int) (getScrollX() + dx);
@@ -199,6 +199,12 @@ public class EasySwipeMenuLayout extends ViewGroup {
                 return true;
             default:
                 return super.onTouchEvent(ev);
+        }
+    }
+
+    private void disallowParentIntercept() {
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
         }
     }
 
