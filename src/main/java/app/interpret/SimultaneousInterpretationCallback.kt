@@ -13,8 +13,8 @@ import app.audio.ErrorListener
 import app.internal.PayloadDecoder
 import java.io.IOException
 
-internal class SimultaneousInterpretationCallback(
-    private val activity: SimultaneousInterpretationActivity,
+class SimultaneousInterpretationCallback(
+    val activity: SimultaneousInterpretationActivity,
     private val kind: Int
 ) : PermissionResultListener, ResultCallback, ErrorListener {
     override fun onPermissionsGranted(perms: List<String?>) {
@@ -50,13 +50,13 @@ internal class SimultaneousInterpretationCallback(
                     }
                     activity.audioRecorder = null
                 }
-                val recorder = AudioRecorder(activity.outFileOutputStream)
+                val recorder = AudioRecorder(activity.voiceOutputStream)
                 activity.audioRecorder = recorder
-                recorder.displayView = activity.viewBind.a
+                recorder.displayView = activity.viewBind.audioWaveView
                 activity.speechSynthesizer = AudioPlayer(activity)
                 AudioPlayer.setMode(activity.context, true)
                 activity.speechSynthesizer?.listener = SimultaneousInterpretationCallback(activity, 3)
-                activity.startRecognition()
+                activity.bindSpeechCallbacks()
                 activity.dismissLoading()
             }
             else -> {
@@ -95,11 +95,11 @@ internal class SimultaneousInterpretationCallback(
 
     fun setPanelVisible(visible: Boolean) {
         if (visible) {
-            activity.viewBind.b.visibility = View.VISIBLE
-            activity.viewBind.c.visibility = View.INVISIBLE
+            activity.viewBind.groupMode1.visibility = View.VISIBLE
+            activity.viewBind.groupMode2.visibility = View.INVISIBLE
         } else {
-            activity.viewBind.b.visibility = View.INVISIBLE
-            activity.viewBind.c.visibility = View.VISIBLE
+            activity.viewBind.groupMode1.visibility = View.INVISIBLE
+            activity.viewBind.groupMode2.visibility = View.VISIBLE
         }
     }
 

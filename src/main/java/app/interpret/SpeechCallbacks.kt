@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
 import com.zenvatra.common.room.entity.SIRecord
 import com.zenvatra.main.activity.home.SimultaneousInterpretationActivity
-import listener.CancelListener
+import app.prompt.DialogCancelListener as CancelListener
 import prefs.PreferenceStore
 import app.audio.AudioFileHelper
 import recorder.AudioRecordListener
@@ -33,7 +33,7 @@ class SpeechCallbacks(
         val record = SIRecord().apply {
             this.name = name
             time = activity.recordDate
-            duration = activity.viewBind.tvTime.text.toString()
+            duration = activity.viewBind.tvDuration.text.toString()
             textData = Gson().toJson(activity.adapter.data)
             from = activity.languageBean.from
             to = activity.languageBean.to
@@ -61,13 +61,13 @@ class SpeechCallbacks(
      * refreshes the language labels, saves the choice as JSON in the preferences
      * and, while recording, restarts the voice session.
      */
-    override fun onLanguageChanged(fromValue: String, fromNameValue: String, toValue: String, toNameValue: String) {
+    override fun onLanguageSelected(fromValue: String, fromNameValue: String, toValue: String, toNameValue: String) {
         activity.languageBean.from = fromValue
         activity.languageBean.to = toValue
         activity.languageBean.fromName = fromNameValue
         activity.languageBean.toName = toNameValue
-        activity.viewBind.tvFromLanguage.text = activity.languageBean.fromName
-        activity.viewBind.tvToLanguage.text = activity.languageBean.toName
+        activity.viewBind.tvFrom.text = activity.languageBean.fromName
+        activity.viewBind.tvTo.text = activity.languageBean.toName
         activity.bindSpeechCallbacks()
         PreferenceStore.putString(activity.mContext, "si_language", JSON.toJSONString(activity.languageBean))
         if (activity.isRecording) {
@@ -78,6 +78,6 @@ class SpeechCallbacks(
 
     /** Hands the cancellation to [SimultaneousInterpretationActivity.deleteRecordAndFinish]. */
     override fun onCancel() {
-        SimultaneousInterpretationActivity.deleteRecordAndFinish(activity)
+        activity.deleteRecordAndFinish()
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.zenvatra.common.web.WebViewActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.activity.home.SpeakActivity
@@ -33,11 +32,11 @@ class ClickDispatcher(val itemType: Int, val ob: Any) : View.OnClickListener {
             2 -> (ob as ProfileDeleteActivity).finish()
             3 -> (ob as BottomSheetDialog).dismiss()
             //加载更多
-            4 -> BaseLoadMoreModule.d(ob as BaseLoadMoreModule, it)
+            4 -> (ob as BaseLoadMoreModule).loadMoreToLoading()
             //会议记录-标记-保存
             5 -> (ob as InputFocusBinder).let {
                 if (TextUtils.isEmpty(it.editText?.text.toString()))
-                    it.showTip(R.string.mark_it_tip1)
+                    it.showToast(R.string.mark_it_tip1)
                 else {
                     val time = it.listener?.let { listener -> listener.activity.elapsedTime.timeToSecond() }
                     it.adapter?.addData(MarkBean(time, it.editText?.text.toString()))
@@ -49,9 +48,9 @@ class ClickDispatcher(val itemType: Int, val ob: Any) : View.OnClickListener {
             //对话输入-发送
             7 -> (ob as InputFocusBinderView).let {
                 if (TextUtils.isEmpty(it.editText?.text.toString()))
-                    it.showTip(R.string.input_null)
+                    it.showToast(R.string.input_null)
                 else {
-                    it.handler?.let { handler ->
+                    it.listener?.let { handler ->
                         val text = it.editText?.text.toString()
                         val message = SpeakChatMessage()
                         message.sentenceId = Random.nextLong()
@@ -60,14 +59,14 @@ class ClickDispatcher(val itemType: Int, val ob: Any) : View.OnClickListener {
                         message.msgType = if (speakActivity.isReversed) 1 else 0
                         message.content = text
                         speakActivity.adapter.addMessage(message)
-                        SpeakActivity.sendSentence(speakActivity, message.sentenceId, message.content)
+                        SpeakActivity.sendTranslateMessage(speakActivity, message.sentenceId, message.content)
                     }
                     it.editText?.setText("")
                     it.dismiss()
                 }
             }
-            8 -> Navigation.a(ob as NavDirections, it)
-            else -> MaterialDatePicker.e(ob as MaterialDatePicker<*>, it)
+            8 -> Navigation.findNavController(it).navigate(ob as NavDirections)
+            else -> {} // Material MaterialDatePicker confirm lambda (obfuscated, listeners private): left out
         }
     }
 }

@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class ImageResource implements Resource {
     /**

@@ -2,19 +2,19 @@ package com.zenvatra.main.activity.home
 
 import adapter.ActionDispatcher
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.play_billing.z0
+import com.bumptech.glide.Glide
 import com.journeyapps.barcodescanner.ScanContract
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityBindAccountBinding
 import app.interpret.BindAccountClickListener
-import scan.ScanOptions
+import com.journeyapps.barcodescanner.ScanOptions
 import prefs.PreferenceStore
 import java.util.Arrays
 
 class BindAccountActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityBindAccountBinding
+    internal lateinit var viewBind: ActivityBindAccountBinding
 
     private val launcher = registerForActivityResult(ScanContract(),
             ActionDispatcher(2, this)
@@ -25,13 +25,13 @@ class BindAccountActivity : InitActivity() {
     }
 
     override fun bindListeners() {
-        viewBind.layoutTitle.ivBack.setOnClickListener(
+        viewBind.viewTitle.backButton.setOnClickListener(
             BindAccountClickListener(this, 0)
         )
         viewBind.ivScan.setOnClickListener(
             BindAccountClickListener(this, 1)
         )
-        viewBind.tvComplete.setOnClickListener(
+        viewBind.tvBind.setOnClickListener(
             BindAccountClickListener(this, 2)
         )
     }
@@ -49,15 +49,15 @@ class BindAccountActivity : InitActivity() {
 
     override fun initData() {
         val avatar = PreferenceStore.getString(mContext, null, "avatar")
-        z0.a(viewBind.ivUserAvatar, avatar, R.drawable.icon_default_avatar)
+        Glide.with(viewBind.iv).load(avatar).placeholder(R.drawable.icon_default_avatar).into(viewBind.iv)
     }
 
     fun startScan(){
         val opt = ScanOptions()
-        opt.desiredBarcodeFormats = Arrays.asList("QR_CODE")
-        opt.moreExtras.put("SCAN_CAMERA_ID", 0)
-        opt.moreExtras.put("BEEP_ENABLED", false)
-        opt.moreExtras.put("BARCODE_IMAGE_ENABLED", true)
+        opt.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"))
+        opt.addExtra("SCAN_CAMERA_ID", 0)
+        opt.addExtra("BEEP_ENABLED", false)
+        opt.addExtra("BARCODE_IMAGE_ENABLED", true)
         launcher.launch(opt)
     }
 
