@@ -12,6 +12,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -145,9 +146,12 @@ public class LayoutInflationTest {
                 {com.zenvatra.common.R.layout.activity_web_view, R.id.web_view, FixedWebview.class,
                         R.id.progress_bar, androidx.core.widget.ContentLoadingProgressBar.class, R.id.tv_title, StyleTextView.class, R.id.iv_back, View.class},
                 {com.zenvatra.common.R.layout.layout_permission_tip, R.id.tv_alert, TextView.class},
-                {com.zenvatra.common.R.layout.view_empty_normal},
-                {com.zenvatra.common.R.layout.dialog_confirm}, {com.zenvatra.common.R.layout.dialog_input_confirm},
-                {com.zenvatra.common.R.layout.dialog_loadding}, {com.zenvatra.common.R.layout.luck_setting_dialog},
+                {com.zenvatra.common.R.layout.view_empty_normal}, {com.zenvatra.common.R.layout.luck_setting_dialog},
+                {com.zenvatra.common.R.layout.dialog_confirm, R.id.dialog_title, TextView.class, R.id.dialog_info, TextView.class,
+                        R.id.dialog_btn_cancel, TextView.class, R.id.dialog_btn_confirm, TextView.class},
+                {com.zenvatra.common.R.layout.dialog_input_confirm, R.id.dialog_title, TextView.class, R.id.et_input, EditText.class,
+                        R.id.dialog_btn_cancel, View.class, R.id.dialog_btn_confirm, View.class},
+                {com.zenvatra.common.R.layout.dialog_loadding, R.id.tv_content, TextView.class},
         };
         for (Object[] row : lookups) {
             View root = inflater.inflate((Integer) row[0], parent, false);
