@@ -2,7 +2,6 @@ package app.login
 
 import android.Manifest
 import android.content.DialogInterface
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import app.api.ApiCallHandler
 import app.api.ApiClient
@@ -31,13 +30,13 @@ class DialogActionListener(
                             val permissions = arrayOf(Manifest.permission.CAMERA)
                             with(activity) {
                                 if (!PermissionChecker.hasPermissions(this, *permissions)) {
-                                    showPermissionTip(AppResources.string.camera_permission_needed)
+                                    showToast(AppResources.string.camera_permission_needed)
                                 }
                                 requestPermissions(ProfileInfoCallback(this, 2), *permissions)
                             }
                         }
 
-                        1 -> activity.pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                        1 -> activity.pickImageLauncher.launch("image/*")
 
                         else -> {}
                     }

@@ -22,12 +22,12 @@ class EmailClickListener(
     override fun onClick(view: View?) {
         with(activity) {
             when (action) {
-                0 -> viewBind.agreeCheckBox.run {
+                0 -> viewBinding.agreeCheckBox.run {
                     setCheck(!check) // 切换状态
                 }
 
-                1 -> viewBind.getVerCodeText.run {
-                    val sendEmail = viewBind.emailInput.text!!.toString()
+                1 -> viewBinding.getVerCodeText.run {
+                    val sendEmail = viewBinding.emailInput.text!!.toString()
                     if (TextUtils.isEmpty(sendEmail)) showToast(AppResources.string.login_email_error_null)
                     else if (!sendEmail.matches("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$".toRegex())) showToast(AppResources.string.login_email_format_error)
                     else {
@@ -35,26 +35,26 @@ class EmailClickListener(
                         isEnabled = false
                         countDownTimer?.start()
                         ApiHelper.getInstance()
-                        ApiCallHandler().enqueue(ApiClient.getApi(baseActivity).sendEmailCode(sendEmail, "login"), LoginEmailCallback(activity, 0))
+                        ApiCallHandler().enqueue(ApiClient.getApi(activeActivity).sendEmailCode(sendEmail, "login"), LoginEmailCallback(activity, 0))
                     }
                 }
 
                 2 -> {
-                    startActivity(if (LanguageSettings.prefersPhoneLogin(baseActivity)) Intent(activity, LoginPhoneActivity::class.java) else Intent(activity, LoginNicknameActivity::class.java))
+                    startActivity(if (LanguageSettings.prefersPhoneLogin(activeActivity)) Intent(activity, LoginPhoneActivity::class.java) else Intent(activity, LoginNicknameActivity::class.java))
                     finish()
                 }
 
-                else -> viewBind.run {
+                else -> viewBinding.run {
                     val loginEmail = emailInput.text!!.toString()
                     if (TextUtils.isEmpty(loginEmail)) showToast(AppResources.string.login_email_error_null)
                     else if (!loginEmail.matches("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$".toRegex())) showToast(AppResources.string.login_email_format_error)
                     else passwordInput.text!!.toString().let { loginCode ->
                         if (TextUtils.isEmpty(loginCode)) Toast.makeText(activity, AppResources.string.login_email_error_code_null, Toast.LENGTH_SHORT).show()
-                        else if (!viewBind.agreeCheckBox.check) Toast.makeText(activity, AppResources.string.login_email_error_not_agree_privacy, Toast.LENGTH_SHORT).show()
+                        else if (!viewBinding.agreeCheckBox.check) Toast.makeText(activity, AppResources.string.login_email_error_not_agree_privacy, Toast.LENGTH_SHORT).show()
                         else {
                             showLoading()
                             ApiHelper.getInstance()
-                            ApiCallHandler().enqueue(ApiClient.getApi(baseActivity).registerByEmail(loginEmail, loginCode), AudioRecognizeCallback(10, activity, loginEmail))
+                            ApiCallHandler().enqueue(ApiClient.getApi(activeActivity).registerByEmail(loginEmail, loginCode), AudioRecognizeCallback(10, activity, loginEmail))
                         }
                     }
                 }

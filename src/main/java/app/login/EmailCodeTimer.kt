@@ -8,9 +8,9 @@ import java.text.MessageFormat
 class EmailCodeTimer(private val activity: ProfileEmailActivity, time: Long) :
     CountDownTimer(time, 1000) {
     override fun onFinish() {
-        activity.viewBind.tvGetCode.text =
+        activity.viewBind.emailText.text =
             activity.getString(AppResources.string.get_verification_code)
-        activity.viewBind.tvGetCode.isEnabled = true
+        activity.viewBind.emailText.isEnabled = true
     }
 
     override fun onTick(i: Long) {
@@ -18,6 +18,6 @@ class EmailCodeTimer(private val activity: ProfileEmailActivity, time: Long) :
             activity.getString(AppResources.string.format_auth_timer),
             i / 1000
         )
-        activity.viewBind.tvGetCode.text = text
+        activity.viewBind.emailText.text = text
     }
 }

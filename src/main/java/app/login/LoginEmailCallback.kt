@@ -24,8 +24,8 @@ class LoginEmailCallback(
                 // 登录成功
                 val info = data as ProfileInfo?
                 AppConfig.mProfileInfo = info
-                PreferenceStore.putString(activity.context, "profile", JSON.toJSONString(info))
-                activity.hideProgress()
+                PreferenceStore.putString(activity.activeActivity, "profile", JSON.toJSONString(info))
+                activity.hideLoading()
                 EventBus.getDefault().post(LoginSuccessEvent(true))
                 activity.finish()
             }
@@ -47,14 +47,14 @@ class LoginEmailCallback(
         when (mode) {
             0 -> {
                 // 发送验证码失败
-                activity.timer?.cancel()
-                activity.timer = null
-                activity.viewBind.getVerCodeText.isEnabled = true
-                activity.viewBind.getVerCodeText.setText(AppResources.string.get_verification_code)
+                activity.countDownTimer?.cancel()
+                activity.countDownTimer = null
+                activity.viewBinding.getVerCodeText.isEnabled = true
+                activity.viewBinding.getVerCodeText.setText(AppResources.string.get_verification_code)
             }
             else -> {
                 // 登录失败
-                activity.hideProgress()
+                activity.hideLoading()
             }
         }
     }

@@ -25,7 +25,7 @@ class LoginPhoneCallback(private val activity: LoginPhoneActivity, private val i
                 val profileInfo = data as ProfileInfo
                 AppConfig.mProfileInfo = profileInfo
                 PreferenceStore.putString(
-                    activity.baseActivity,
+                    activity.activeActivity,
                     "profile",
                     JSON.toJSONString(profileInfo)
                 )
@@ -44,8 +44,8 @@ class LoginPhoneCallback(private val activity: LoginPhoneActivity, private val i
                     activity.countDownTimer!!.cancel()
                 }
                 activity.countDownTimer = null
-                activity.viewBind.tvGetCode.isEnabled = true
-                activity.viewBind.tvGetCode.text =
+                activity.viewBinding.getVerCodeText.isEnabled = true
+                activity.viewBinding.getVerCodeText.text =
                     activity.getString(AppResources.string.get_verification_code)
             }
 

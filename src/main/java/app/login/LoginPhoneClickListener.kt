@@ -18,11 +18,11 @@ class LoginPhoneClickListener(private val activity: LoginPhoneActivity, private 
     override fun onClick(v: View?) {
         when (i) {
             0 -> {
-                activity.viewBind.checkAgree.setCheck(!activity.viewBind.checkAgree.check)
+                activity.viewBinding.agreeCheckBox.setCheck(!activity.viewBinding.agreeCheckBox.check)
             }
 
             1 -> {
-                val phone = activity.viewBind.etPhone.text!!.toString()
+                val phone = activity.viewBinding.passwordInput.text!!.toString()
                 if (TextUtils.isEmpty(phone)) {
                     activity.showToast(AppResources.string.login_email_error_null)
                 } else if (!phone.matches("^1[3-9]\\d{9}$".toRegex())) {
@@ -32,11 +32,11 @@ class LoginPhoneClickListener(private val activity: LoginPhoneActivity, private 
                         // 倒计时 60 秒
                         activity.countDownTimer = PhoneCodeTimer(activity, 60 * 1000L)
                     }
-                    activity.viewBind.tvGetCode.isEnabled = false
+                    activity.viewBinding.getVerCodeText.isEnabled = false
                     activity.countDownTimer?.start()
                     ApiHelper.getInstance()
                     ApiCallHandler().enqueue(
-                        ApiClient.getApi(activity.baseActivity).sendPhoneCode(phone),
+                        ApiClient.getApi(activity.activeActivity).sendPhoneCode(phone),
                         LoginPhoneCallback(activity, 0)
                     )
                 }
@@ -52,20 +52,20 @@ class LoginPhoneClickListener(private val activity: LoginPhoneActivity, private 
             }
 
             else -> {
-                val phone = activity.viewBind.etPhone.text!!.toString()
+                val phone = activity.viewBinding.passwordInput.text!!.toString()
                 if (TextUtils.isEmpty(phone)) {
                     activity.showToast(AppResources.string.login_phone_error_null)
                 } else if (!phone.matches("^1[3-9]\\d{9}$".toRegex())) {
                     activity.showToast(AppResources.string.login_phone_format_error)
                 } else {
-                    val code = activity.viewBind.etCode.text!!.toString()
+                    val code = activity.viewBinding.phoneInput.text!!.toString()
                     if (TextUtils.isEmpty(code)) {
                         Toast.makeText(
                             activity,
                             AppResources.string.login_email_error_code_null,
                             Toast.LENGTH_SHORT
                         ).show()
-                    } else if (!activity.viewBind.checkAgree.check) {
+                    } else if (!activity.viewBinding.agreeCheckBox.check) {
                         Toast.makeText(
                             activity,
                             AppResources.string.login_email_error_not_agree_privacy,
@@ -76,7 +76,7 @@ class LoginPhoneClickListener(private val activity: LoginPhoneActivity, private 
                         activity.showLoading()
                         ApiHelper.getInstance()
                         ApiCallHandler().enqueue(
-                            ApiClient.getApi(activity.baseActivity).registerByPhone(phone, code),
+                            ApiClient.getApi(activity.activeActivity).registerByPhone(phone, code),
                             AudioRecognizeCallback(12, activity, phone)
                         )
                     }

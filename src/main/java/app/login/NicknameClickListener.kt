@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import login.LoginMode
 import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
@@ -21,40 +22,40 @@ class NicknameClickListener(
         when (mode) {
             0 -> {
                 // 勾选/取消勾选用户隐私协议
-                activity.viewBind.agreeCheckBox.setCheck(!activity.viewBind.agreeCheckBox.check)
+                activity.viewBinding.agreeCheckBox.setCheck(!activity.viewBinding.agreeCheckBox.check)
             }
             1 -> {
                 // 登录/注册
-                val nickname = (activity.viewBind.nicknameInput.text ?: "").trim().toString()
-                val password = (activity.viewBind.passwordInput.text ?: "").toString()
+                val nickname = (activity.viewBinding.passwordInput.text ?: "").trim().toString()
+                val password = (activity.viewBinding.confirmPasswordInput.text ?: "").toString()
 
                 if (TextUtils.isEmpty(nickname)) {
-                    activity.showErrorResource(AppResources.string.login_nickname_error_null)
+                    activity.showToast(AppResources.string.login_nickname_error_null)
                 } else if (nickname.length < 2 || nickname.length > 20) {
-                    activity.showErrorResource(AppResources.string.login_nickname_error_length)
+                    activity.showToast(AppResources.string.login_nickname_error_length)
                 } else if (TextUtils.isEmpty(password)) {
-                    activity.showErrorResource(AppResources.string.login_password_error_null)
+                    activity.showToast(AppResources.string.login_password_error_null)
                 } else if (password.length < 4) {
-                    activity.showErrorResource(AppResources.string.login_password_error_length)
+                    activity.showToast(AppResources.string.login_password_error_length)
                 } else if (activity.mode == LoginMode.SIGN_UP) {
-                    if (password != (activity.viewBind.confirmPasswordInput.text ?: "").toString()) {
-                        activity.showErrorResource(AppResources.string.login_password_error_mismatch)
-                    } else if (!activity.viewBind.agreeCheckBox.check) {
+                    if (password != (activity.viewBinding.emailInput.text ?: "").toString()) {
+                        activity.showToast(AppResources.string.login_password_error_mismatch)
+                    } else if (!activity.viewBinding.agreeCheckBox.check) {
                         Toast.makeText(activity, AppResources.string.login_email_error_not_agree_privacy, Toast.LENGTH_SHORT).show()
                     } else {
-                        activity.showProgress()
+                        activity.showLoading()
                         ApiHelper.getInstance()
                         ApiCallHandler().enqueue(
-                            ApiClient.getApi(activity.context)
+                            ApiClient.getApi(activity.activeActivity)
                                 .registerByNickname(nickname, password),
                             NicknameRegisterCallback(activity, nickname)
                         )
                     }
                 } else {
-                    activity.showProgress()
+                    activity.showLoading()
                     ApiHelper.getInstance()
                     ApiCallHandler().enqueue(
-                        ApiClient.getApi(activity.context)
+                        ApiClient.getApi(activity.activeActivity)
                             .loginByNickname(nickname, password),
                         AudioRecognizeCallback(11, activity, nickname)
                     )
@@ -67,11 +68,11 @@ class NicknameClickListener(
             }
             3 -> {
                 // 切换到注册
-                activity.switchMode(LoginMode.SIGN_UP)
+                activity.changeMode(LoginMode.SIGN_UP)
             }
             else -> {
                 // 切换到登录
-                activity.switchMode(LoginMode.LOG_IN)
+                activity.changeMode(LoginMode.LOG_IN)
             }
         }
     }

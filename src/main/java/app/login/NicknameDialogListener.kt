@@ -1,6 +1,7 @@
 package app.login
 
 import android.content.DialogInterface
+import login.LoginMode
 import com.zenvatra.main.activity.login.LoginNicknameActivity
 
 class NicknameDialogListener(
@@ -12,12 +13,12 @@ class NicknameDialogListener(
         when (mode) {
             0 -> {
                 // 去登录
-                activity.switchMode(LoginMode.LOG_IN)
+                activity.changeMode(LoginMode.LOG_IN)
             }
             else -> {
                 // 重新输入昵称
-                activity.viewBind.nicknameInput.setText("")
-                activity.viewBind.nicknameInput.requestFocus()
+                activity.viewBinding.passwordInput.setText("")
+                activity.viewBinding.passwordInput.requestFocus()
             }
         }
     }

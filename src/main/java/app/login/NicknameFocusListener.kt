@@ -2,38 +2,38 @@ package app.login
 
 import android.graphics.Color
 import android.graphics.PorterDuff
-import app.ui.FocusListener
+import widget.FocusChangeListener
 import com.zenvatra.main.activity.login.LoginNicknameActivity
 
 class NicknameFocusListener(
     private val activity: LoginNicknameActivity,
     private val mode: Int
-) : FocusListener {
+) : FocusChangeListener {
 
     override fun onFocusChanged(hasFocus: Boolean) {
         when (mode) {
             0 -> {
                 // nickname
                 if (hasFocus) {
-                    activity.viewBind.nicknameInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+                    activity.viewBinding.passwordInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
                 } else {
-                    activity.viewBind.nicknameInput.background.clearColorFilter()
+                    activity.viewBinding.passwordInput.background.clearColorFilter()
                 }
             }
             1 -> {
                 // password
                 if (hasFocus) {
-                    activity.viewBind.passwordInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+                    activity.viewBinding.confirmPasswordInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
                 } else {
-                    activity.viewBind.passwordInput.background.clearColorFilter()
+                    activity.viewBinding.confirmPasswordInput.background.clearColorFilter()
                 }
             }
             else -> {
                 // 确认密码
                 if (hasFocus) {
-                    activity.viewBind.confirmPasswordInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+                    activity.viewBinding.emailInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
                 } else {
-                    activity.viewBind.confirmPasswordInput.background.clearColorFilter()
+                    activity.viewBinding.emailInput.background.clearColorFilter()
                 }
             }
         }

@@ -13,13 +13,13 @@ import com.zenvatra.main.activity.login.LoginNicknameActivity
 class NicknamePrivacyPolicySpan(private val activity: LoginNicknameActivity) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        val url = if (LanguageSettings.isChinese(activity.context)) {
+        val url = if (LanguageSettings.isChinese(activity.activeActivity)) {
             AppUrls.Privacy_Policy_Url_ZH
         } else {
             AppUrls.Privacy_Policy_Url_EN
         }
         WebViewActivity.start(
-            activity.context,
+            activity.activeActivity,
             url,
             activity.getString(AppResources.string.privacy_policy)
         )
@@ -27,7 +27,7 @@ class NicknamePrivacyPolicySpan(private val activity: LoginNicknameActivity) : C
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextCompat.getColor(activity.context, AppResources.color.color_0A85FF)
+        ds.color = ContextCompat.getColor(activity.activeActivity, AppResources.color.color_0A85FF)
         ds.isUnderlineText = false
     }
 }

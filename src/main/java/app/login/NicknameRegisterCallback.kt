@@ -19,19 +19,19 @@ class NicknameRegisterCallback(
     override fun onSuccess(code: Int, data: Any?) {
         val result = data as LoginResult?
 
-        AppConfig.saveToken(activity.context, result?.token)
-        AppConfig.saveLoginAccount(activity.context, nickname)
+        AppConfig.saveToken(activity.activeActivity, result?.token)
+        AppConfig.saveLoginAccount(activity.activeActivity, nickname)
         ApiClient.TOKEN = result?.token
-        AppConfig.saveLoginType(activity.context, LoginType.NICKNAME)
+        AppConfig.saveLoginType(activity.activeActivity, LoginType.NICKNAME)
         ApiHelper.getInstance()
         ApiHelper.getProfileInfo(
-            activity.context,
+            activity.activeActivity,
             TaskDispatcher(10, activity)
         )
     }
 
     override fun onFailure(code: Int, msg: String?) {
-        activity.hideProgress()
+        activity.hideLoading()
         if (code == 705) {
             val finalMsg = msg ?: activity.getString(AppResources.string.login_nickname_already_taken)
             AlertDialog.Builder(activity)
@@ -41,7 +41,7 @@ class NicknameRegisterCallback(
                 .setNegativeButton(AppResources.string.login_nickname_change, NicknameDialogListener(activity, 1))
                 .show()
         } else {
-            activity.showErrorMessage(msg)
+            activity.showToast2(msg)
         }
     }
 }

@@ -13,13 +13,13 @@ import com.zenvatra.main.activity.login.LoginNicknameActivity
 class NicknameUserAgreementSpan(private val activity: LoginNicknameActivity) : ClickableSpan() {
 
     override fun onClick(view: View) {
-        val url = if (LanguageSettings.isChinese(activity.context)) {
+        val url = if (LanguageSettings.isChinese(activity.activeActivity)) {
             AppUrls.User_Agreement_Url_ZH
         } else {
             AppUrls.User_Agreement_Url_EN
         }
         WebViewActivity.start(
-            activity.context,
+            activity.activeActivity,
             url,
             activity.getString(AppResources.string.user_agreement)
         )
@@ -27,7 +27,7 @@ class NicknameUserAgreementSpan(private val activity: LoginNicknameActivity) : C
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextCompat.getColor(activity.context, AppResources.color.color_0A85FF)
+        ds.color = ContextCompat.getColor(activity.activeActivity, AppResources.color.color_0A85FF)
         ds.isUnderlineText = false
     }
 }

@@ -20,7 +20,7 @@ class PhoneClickListener(
 
                 1 -> {
                     if (canSendCode) sendSmsCode(AppConfig.getPhoneNumber())
-                    else viewBind.phoneInput.run {
+                    else viewBind.phoneEdit.run {
                         val phone = text!!.toString()
                         if (phone.matches("^1[3-9]\\d{9}$".toRegex())) sendSmsCode(phone)
                         else showToast(AppResources.string.login_phone_format_error)
@@ -28,26 +28,26 @@ class PhoneClickListener(
                 }
 
                 2 -> {
-                    val phoneCode = viewBind.codeInput.text.toString()
+                    val phoneCode = viewBind.authCodeEdit.text.toString()
                     if (!TextUtils.isEmpty(phoneCode)) {
                         currentPhone = phoneCode
                         canSendCode = false
                         setSendingState(true)
-                        viewBind.tipText.text = getString(AppResources.string.binding_phone_tip)
+                        viewBind.contentText.text = getString(AppResources.string.binding_phone_tip)
                         hideLoading()
-                        viewBind.phoneInput.requestFocus()
+                        viewBind.phoneEdit.requestFocus()
                     }
                     else showToast(AppResources.string.txt_please_input_code)
                 }
 
                 else -> {
-                    val phoneCode = viewBind.codeInput.text!!.toString()
-                    val phone = viewBind.phoneInput.text!!.toString()
+                    val phoneCode = viewBind.authCodeEdit.text!!.toString()
+                    val phone = viewBind.phoneEdit.text!!.toString()
                     if (phone.matches("^1[3-9]\\d{9}$".toRegex())) {
                         if (!TextUtils.isEmpty(phoneCode)) {
                             showLoading()
                             ApiHelper.getInstance()
-                            ApiCallHandler().enqueue(ApiClient.getApi(baseActivity).changePhoneNumberEnd(phone, phoneCode, currentPhone), PhoneCodeCallback(this, 0))
+                            ApiCallHandler().enqueue(ApiClient.getApi(activeActivity).changePhoneNumberEnd(phone, phoneCode, currentPhone), PhoneCodeCallback(this, 0))
                         } else showToast(AppResources.string.txt_please_input_code)
                     } else showToast(AppResources.string.login_phone_format_error)
                 }

@@ -2,30 +2,30 @@ package app.login
 
 import android.graphics.Color
 import android.graphics.PorterDuff
-import app.ui.FocusListener
+import widget.FocusChangeListener
 import com.zenvatra.main.activity.login.LoginPhoneActivity
 
 class PhoneFocusListener2(
     private val activity: LoginPhoneActivity,
     private val mode: Int
-) : FocusListener {
+) : FocusChangeListener {
 
     override fun onFocusChanged(hasFocus: Boolean) {
         when (mode) {
             0 -> {
                 // phone
                 if (hasFocus) {
-                    activity.viewBind.phoneInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+                    activity.viewBinding.passwordInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
                 } else {
-                    activity.viewBind.phoneInput.background.clearColorFilter()
+                    activity.viewBinding.passwordInput.background.clearColorFilter()
                 }
             }
             else -> {
                 // password
                 if (hasFocus) {
-                    activity.viewBind.passwordInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+                    activity.viewBinding.phoneInput.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
                 } else {
-                    activity.viewBind.passwordInput.background.clearColorFilter()
+                    activity.viewBinding.phoneInput.background.clearColorFilter()
                 }
             }
         }

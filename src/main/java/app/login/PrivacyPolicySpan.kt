@@ -13,15 +13,15 @@ import com.zenvatra.main.activity.login.LoginEmailActivity
 class PrivacyPolicySpan(private val activity: LoginEmailActivity) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        if (LanguageSettings.isChinese(activity.context)) {
+        if (LanguageSettings.isChinese(activity.activeActivity)) {
             WebViewActivity.start(
-                activity.context,
+                activity.activeActivity,
                 AppUrls.Privacy_Policy_Url_ZH,
                 activity.getString(AppResources.string.privacy_policy)
             )
         } else {
             WebViewActivity.start(
-                activity.context,
+                activity.activeActivity,
                 AppUrls.Privacy_Policy_Url_EN,
                 activity.getString(AppResources.string.privacy_policy)
             )
@@ -30,7 +30,7 @@ class PrivacyPolicySpan(private val activity: LoginEmailActivity) : ClickableSpa
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextCompat.getColor(activity.context, AppResources.color.color_0A85FF)
+        ds.color = ContextCompat.getColor(activity.activeActivity, AppResources.color.color_0A85FF)
         ds.isUnderlineText = false
     }
 }

@@ -8,15 +8,15 @@ class ProfileEmailCallback(private val activity: ProfileEmailActivity) : ResultC
     override fun onSuccess(requestCode: Int, data: Any) {
         activity.canSendCode = false
         activity.setSendingState(true)
-        activity.viewBind.tvTip.text =
+        activity.viewBind.contentText.text =
             activity.getString(AppResources.string.binding_email_tip)
         activity.hideLoading()
         // 请求焦点
-        activity.viewBind.etEmail.requestFocus()
+        activity.viewBind.emailEdit.requestFocus()
     }
 
     override fun onFailure(requestCode: Int, msg: String?) {
-        activity.showToastMessage(msg)
+        activity.showToast2(msg)
         activity.hideLoading()
     }
 }

@@ -1,32 +1,32 @@
 package app.login
 
 import android.graphics.Color
-import app.ui.CheckChangedListener
+import widget.FocusChangeListener
 import com.zenvatra.main.activity.login.ProfileEmailActivity
 
 class ProfileEmailCheckListener(private val activity: ProfileEmailActivity, private val i: Int) :
-    CheckChangedListener {
-    override fun onCheckedChanged(checked: Boolean) {
+    FocusChangeListener {
+    override fun onFocusChanged(checked: Boolean) {
         when (i) {
             0 -> {
                 if (checked) {
-                    activity.viewBind.etEmail.background.setColorFilter(
+                    activity.viewBind.emailEdit.background.setColorFilter(
                         Color.WHITE,
                         android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 } else {
-                    activity.viewBind.etEmail.background.clearColorFilter()
+                    activity.viewBind.emailEdit.background.clearColorFilter()
                 }
             }
 
             else -> {
                 if (checked) {
-                    activity.viewBind.etCode.background.setColorFilter(
+                    activity.viewBind.authEdit.background.setColorFilter(
                         Color.WHITE,
                         android.graphics.PorterDuff.Mode.SRC_IN
                     )
                 } else {
-                    activity.viewBind.etCode.background.clearColorFilter()
+                    activity.viewBind.authEdit.background.clearColorFilter()
                 }
             }
         }

@@ -24,7 +24,7 @@ class ProfileEmailClickListener(private val activity: ProfileEmailActivity, priv
                     activity.sendEmailCode(oldEmail, "changeEmail")
                 } else {
                     // 发送验证码到新邮箱
-                    val email = activity.viewBind.etEmail.text!!.toString()
+                    val email = activity.viewBind.emailEdit.text!!.toString()
                     if (!email.matches(Regex("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}\$"))) {
                         activity.showToast(AppResources.string.login_phone_format_error)
                     } else {
@@ -34,22 +34,22 @@ class ProfileEmailClickListener(private val activity: ProfileEmailActivity, priv
             }
 
             2 -> {
-                var code = activity.viewBind.etCode.text.toString()
+                var code = activity.viewBind.authEdit.text.toString()
                 if (TextUtils.isEmpty(code)) {
                     activity.showToast(AppResources.string.txt_please_input_code)
                 } else {
                     activity.showLoading()
                     ApiHelper.getInstance()
                     ApiCallHandler().enqueue(
-                        ApiClient.getApi(activity.baseActivity).changeEmail(code),
+                        ApiClient.getApi(activity.activeActivity).changeEmail(code),
                         ProfileEmailCallback(activity)
                     )
                 }
             }
 
             else -> {
-                var code = activity.viewBind.etCode.text!!.toString()
-                var email = activity.viewBind.etEmail.text!!.toString()
+                var code = activity.viewBind.authEdit.text!!.toString()
+                var email = activity.viewBind.emailEdit.text!!.toString()
                 if (!email.matches(Regex("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}\$"))) {
                     activity.showToast(AppResources.string.login_phone_format_error)
                 } else {
@@ -59,7 +59,7 @@ class ProfileEmailClickListener(private val activity: ProfileEmailActivity, priv
                         activity.showLoading()
                         ApiHelper.getInstance()
                         ApiCallHandler().enqueue(
-                            ApiClient.getApi(activity.baseActivity).changeEmailEnd(email, code),
+                            ApiClient.getApi(activity.activeActivity).changeEmailEnd(email, code),
                             EmailCodeCallback(activity, 0)
                         )
                     }

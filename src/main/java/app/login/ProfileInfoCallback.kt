@@ -25,16 +25,16 @@ class ProfileInfoCallback(
             when (action) {
                 0 -> {
                     ApiHelper.getInstance()
-                    ApiHelper.getProfileInfo(baseActivity, ProfileInfoCallback(this, 1))
+                    ApiHelper.getProfileInfo(activeActivity, ProfileInfoCallback(this, 1))
                 }
                 else -> {
                     data as ProfileInfo
                     AppConfig.mProfileInfo = data
-                    PreferenceStore.putString(baseActivity, "profile", JSON.toJSONString(data))
+                    PreferenceStore.putString(activeActivity, "profile", JSON.toJSONString(data))
                     hideLoading()
                     viewBind.emailText.text = AppConfig.getUserEmail()
                     viewBind.phoneText.text = AppConfig.getPhoneNumber()
-                    viewBind.nicknameText.text = AppConfig.getNickName()
+                    viewBind.nickNameText.text = AppConfig.getNickName()
                     EventBus.getDefault().post(ChangeUserInfoSuccessEvent())
                 }
             }
@@ -46,7 +46,7 @@ class ProfileInfoCallback(
             when (action) {
                 0 -> hideLoading()
                 else -> {
-                    showError(message)
+                    showToast2(message)
                     hideLoading()
                 }
             }

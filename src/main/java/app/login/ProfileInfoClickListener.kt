@@ -23,15 +23,15 @@ class ProfileInfoClickListener(
                     callback = ProfileInfoResultCallback(this@with, 3)
                     show()
                 }
-                2 -> navigateTo(ProfileEmailActivity::class.java)
-                3 -> navigateTo(ProfilePhoneActivity::class.java)
+                2 -> openActivity(ProfileEmailActivity::class.java)
+                3 -> openActivity(ProfilePhoneActivity::class.java)
                 else -> {
                     // 选择头像来源：拍照或相册
                     val sources = arrayOf(
                         getString(AppResources.string.take_photo),
                         getString(AppResources.string.choose_from_gallery)
                     )
-                    AlertDialog.Builder(baseActivity).setTitle(AppResources.string.select_avatar_source)
+                    AlertDialog.Builder(activeActivity).setTitle(AppResources.string.select_avatar_source)
                         .setItems(sources, DialogActionListener(0, this)).show()
                 }
             }

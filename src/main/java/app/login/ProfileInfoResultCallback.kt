@@ -22,7 +22,7 @@ class ProfileInfoResultCallback(private val activity: ProfileInfoActivity, priva
         activity.showLoading()
         ApiHelper.getInstance()
         ApiCallHandler().enqueue(
-            ApiClient.getApi(activity.baseActivity).editInfo(s),
+            ApiClient.getApi(activity.activeActivity).editInfo(s),
             ProfileInfoCallback(activity, 0)
         )
     }
@@ -49,12 +49,12 @@ class ProfileInfoResultCallback(private val activity: ProfileInfoActivity, priva
                     val resultUri: Uri? = UCrop.getOutput(result.data!!)
                     if (resultUri != null) {
                         PreferenceStore.putString(
-                            activity.baseActivity,
+                            activity.activeActivity,
                             "avatar",
                             resultUri.path
                         )
                         z0.a(
-                            activity.viewBind.ivAvatar,
+                            activity.viewBind.avatarImage,
                             resultUri.path,
                             AppResources.drawable.icon_default_avatar
                         )

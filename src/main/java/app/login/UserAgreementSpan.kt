@@ -13,15 +13,15 @@ import com.zenvatra.main.activity.login.LoginEmailActivity
 class UserAgreementSpan(private val activity: LoginEmailActivity) : ClickableSpan() {
 
     override fun onClick(view: View) {
-        if (LanguageSettings.isChinese(activity.context)) {
+        if (LanguageSettings.isChinese(activity.activeActivity)) {
             WebViewActivity.start(
-                activity.context,
+                activity.activeActivity,
                 AppUrls.User_Agreement_Url_ZH,
                 activity.getString(AppResources.string.user_agreement)
             )
         } else {
             WebViewActivity.start(
-                activity.context,
+                activity.activeActivity,
                 AppUrls.User_Agreement_Url_EN,
                 activity.getString(AppResources.string.user_agreement)
             )
@@ -30,7 +30,7 @@ class UserAgreementSpan(private val activity: LoginEmailActivity) : ClickableSpa
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextCompat.getColor(activity.context, AppResources.color.color_0A85FF)
+        ds.color = ContextCompat.getColor(activity.activeActivity, AppResources.color.color_0A85FF)
         ds.isUnderlineText = false
     }
 }

@@ -13,15 +13,15 @@ import com.zenvatra.main.activity.login.LoginPhoneActivity
 class UserAgreementSpan2(private val activity: LoginPhoneActivity) : ClickableSpan() {
     override fun onClick(widget: View) {
         // 查看用户协议
-        if (LanguageSettings.isChinese(activity.baseActivity)) {
+        if (LanguageSettings.isChinese(activity.activeActivity)) {
             WebViewActivity.start(
-                activity.baseActivity,
+                activity.activeActivity,
                 AppUrls.User_Agreement_Url_ZH,
                 activity.getString(AppResources.string.user_agreement)
             )
         } else {
             WebViewActivity.start(
-                activity.baseActivity,
+                activity.activeActivity,
                 AppUrls.User_Agreement_Url_EN,
                 activity.getString(AppResources.string.user_agreement)
             )
@@ -30,7 +30,7 @@ class UserAgreementSpan2(private val activity: LoginPhoneActivity) : ClickableSp
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextCompat.getColor(activity.baseActivity, AppResources.color.color_0A85FF)
+        ds.color = ContextCompat.getColor(activity.activeActivity, AppResources.color.color_0A85FF)
         ds.isUnderlineText = false // 是否显示下划线
     }
 }

@@ -9,14 +9,14 @@ class VerificationCodeTimer(private val activity: LoginEmailActivity, millisInFu
     CountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
-        activity.viewBind.getVerCodeText.text = MessageFormat.format(
+        activity.viewBinding.getVerCodeText.text = MessageFormat.format(
             activity.getString(AppResources.string.format_auth_timer),
             millisUntilFinished / 1000
         )
     }
 
     override fun onFinish() {
-        activity.viewBind.getVerCodeText.setText(AppResources.string.get_verification_code)
-        activity.viewBind.getVerCodeText.isEnabled = true
+        activity.viewBinding.getVerCodeText.setText(AppResources.string.get_verification_code)
+        activity.viewBinding.getVerCodeText.isEnabled = true
     }
 }

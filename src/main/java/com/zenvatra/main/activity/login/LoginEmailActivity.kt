@@ -33,7 +33,7 @@ import app.settings.LanguageSettings
 class LoginEmailActivity : InitActivity() {
     lateinit var viewBinding: ActivityLoginEmailBinding
 
-    var focusHelper: VerificationCodeTimer? = null
+    var countDownTimer: VerificationCodeTimer? = null
 
     override fun getBindingLayoutId(): Int {
         return AppResources.layout.activity_login_email
@@ -72,14 +72,14 @@ class LoginEmailActivity : InitActivity() {
     override fun initData() {
         // Codes 0 and 1 tell the shared focus listener whether the email field or the password
         // field changed focus.
-        viewBinding.emailInput.onFocusChangeListener = EmailFocusListener(
+        viewBinding.emailInput.setOnFocusChangeListener(EmailFocusListener(
             this,
             0
-        )
-        viewBinding.passwordInput.onFocusChangeListener = EmailFocusListener(
+        ))
+        viewBinding.passwordInput.setOnFocusChangeListener(EmailFocusListener(
             this,
             1
-        )
+        ))
         // Click codes 0 to 3 map to the agreement checkbox, the get-code text, the login icon and
         // the login button.
         viewBinding.agreeCheckBox.setOnClickListener(
@@ -105,7 +105,7 @@ class LoginEmailActivity : InitActivity() {
     }
 
     override fun initListeners() {
-        viewBinding = viewBind as ActivityLoginEmailBinding
+        viewBinding = binding as ActivityLoginEmailBinding
 
         val hyperlinkText = findViewById<TextView>(AppResources.id.tv_provicy)
         val text = getString(AppResources.string.login_agree)

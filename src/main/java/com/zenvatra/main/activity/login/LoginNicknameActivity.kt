@@ -50,18 +50,18 @@ class LoginNicknameActivity : InitActivity() {
     override fun initData() {
         // Codes 0, 1 and 2 tell the shared focus listener which of the password, confirm-password
         // and email fields changed focus.
-        viewBinding.passwordInput.onFocusChangeListener = NicknameFocusListener(
+        viewBinding.passwordInput.setOnFocusChangeListener(NicknameFocusListener(
             this,
             0
-        )
-        viewBinding.confirmPasswordInput.onFocusChangeListener = NicknameFocusListener(
+        ))
+        viewBinding.confirmPasswordInput.setOnFocusChangeListener(NicknameFocusListener(
             this,
             1
-        )
-        viewBinding.emailInput.onFocusChangeListener = NicknameFocusListener(
+        ))
+        viewBinding.emailInput.setOnFocusChangeListener(NicknameFocusListener(
             this,
             2
-        )
+        ))
         // The click codes are 0 for the agreement checkbox, 1 for the sign-up tab text, 2 for the
         // login icon, 3 for the nickname label and 4 for the log-in tab.
         viewBinding.agreeCheckBox.setOnClickListener(
@@ -87,7 +87,7 @@ class LoginNicknameActivity : InitActivity() {
     }
 
     override fun initListeners() {
-        viewBinding = viewBind as ActivityLoginNicknameBinding
+        viewBinding = binding as ActivityLoginNicknameBinding
 
         val hyperlinkText = findViewById<TextView>(AppResources.id.tv_provicy)
         val text = getString(AppResources.string.login_agree)
@@ -118,7 +118,7 @@ class LoginNicknameActivity : InitActivity() {
         hyperlinkText.text = spannableString
 
         // The agreement checkbox starts checked on this screen.
-        viewBinding.agreeCheckBox.isCheck = true
+        viewBinding.agreeCheckBox.setCheck(true)
     }
 
     override fun initStatusBar() {
@@ -153,7 +153,7 @@ class LoginNicknameActivity : InitActivity() {
         // Forcing the check in log-in mode means the hidden checkbox always reads as checked, and
         // returning to sign-up keeps that checked state.
         if (!isSignUp) {
-            viewBinding.agreeCheckBox.isCheck = true
+            viewBinding.agreeCheckBox.setCheck(true)
         }
     }
 

@@ -29,7 +29,7 @@ import app.common.AppConfig
 class LoginPhoneActivity : InitActivity() {
     lateinit var viewBinding: ActivityLoginPhoneBinding
 
-    var focusHelper: PhoneCodeTimer? = null
+    var countDownTimer: PhoneCodeTimer? = null
 
     override fun getBindingLayoutId(): Int {
         return AppResources.layout.activity_login_phone
@@ -54,14 +54,14 @@ class LoginPhoneActivity : InitActivity() {
 
     override fun initData() {
         // Focus code 0 goes to passwordInput and code 1 to phoneInput.
-        viewBinding.passwordInput.onFocusChangeListener = PhoneFocusListener2(
+        viewBinding.passwordInput.setOnFocusChangeListener(PhoneFocusListener2(
             this,
             0
-        )
-        viewBinding.phoneInput.onFocusChangeListener = PhoneFocusListener2(
+        ))
+        viewBinding.phoneInput.setOnFocusChangeListener(PhoneFocusListener2(
             this,
             1
-        )
+        ))
         // Click codes 0 to 3 map to the agreement checkbox, the get-code text, the login icon and
         // the login button, in the same order as on the email screen.
         viewBinding.agreeCheckBox.setOnClickListener(
@@ -86,7 +86,7 @@ class LoginPhoneActivity : InitActivity() {
     }
 
     override fun initListeners() {
-        viewBinding = viewBind as ActivityLoginPhoneBinding
+        viewBinding = binding as ActivityLoginPhoneBinding
 
         val hyperlinkText = findViewById<TextView>(AppResources.id.tv_provicy)
         val text = getString(AppResources.string.login_agree)

@@ -31,7 +31,7 @@ class ProfileDeleteActivity : InitActivity() {
     }
 
     override fun initListeners() {
-        viewBinding = viewBind as ActivityProfileDeleteBinding
+        viewBinding = binding as ActivityProfileDeleteBinding
     }
 
     override fun initStatusBar() {

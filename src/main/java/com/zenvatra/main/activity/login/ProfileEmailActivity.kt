@@ -17,57 +17,57 @@ import app.common.AppConfig
 
 class ProfileEmailActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityProfileEmailBinding
+    lateinit var viewBind: ActivityProfileEmailBinding
     private var countDownTimer: EmailCodeTimer? = null
-    private var isCanSend = true
+    var canSendCode = true
 
     fun setSendingState(sending: Boolean) {
-        viewBind.d.visibility = if (sending) View.GONE else View.VISIBLE
-        viewBind.c.visibility = if (sending) View.VISIBLE else View.GONE
+        viewBind.confirmGroup.visibility = if (sending) View.GONE else View.VISIBLE
+        viewBind.changeGroup.visibility = if (sending) View.VISIBLE else View.GONE
         resetCountDown()
     }
 
     fun resetCountDown() {
         countDownTimer?.cancel()
         countDownTimer = null
-        viewBind.a.text = ""
-        viewBind.g.setText(R.string.get_verification_code)
-        viewBind.g.isEnabled = true
+        viewBind.authEdit.setText("")
+        viewBind.emailText.setText(R.string.get_verification_code)
+        viewBind.emailText.isEnabled = true
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_profile_email
+    override fun getBindingLayoutId(): Int = R.layout.activity_profile_email
 
-    override fun initView() {
-        viewBind.f.text = MessageFormat.format(
+    override fun initViews() {
+        viewBind.contentText.text = MessageFormat.format(
             getString(R.string.hint_email), AppConfig.getUserEmail()
         )
         setSendingState(false)
     }
 
-    override fun bindListeners() {
-        viewBind.b.onFocusChangeListener = ProfileEmailCheckListener(this, 0)
-        viewBind.a.onFocusChangeListener = ProfileEmailCheckListener(this, 1)
-        viewBind.e.setOnClickListener(ProfileEmailClickListener(this, 0))
-        viewBind.g.setOnClickListener(ProfileEmailClickListener(this, 1))
-        viewBind.i.setOnClickListener(ProfileEmailClickListener(this, 2))
-        viewBind.h.setOnClickListener(ProfileEmailClickListener(this, 3))
+    override fun initData() {
+        viewBind.emailEdit.setOnFocusChangeListener(ProfileEmailCheckListener(this, 0))
+        viewBind.authEdit.setOnFocusChangeListener(ProfileEmailCheckListener(this, 1))
+        viewBind.backIcon.setOnClickListener(ProfileEmailClickListener(this, 0))
+        viewBind.emailText.setOnClickListener(ProfileEmailClickListener(this, 1))
+        viewBind.submitText.setOnClickListener(ProfileEmailClickListener(this, 2))
+        viewBind.verCodeText.setOnClickListener(ProfileEmailClickListener(this, 3))
     }
 
-    override fun bindViewBinding() {
-        viewBind = getViewBind() as ActivityProfileEmailBinding
+    override fun initListeners() {
+        viewBind = binding as ActivityProfileEmailBinding
     }
 
-    override fun setupSystemBars() {
-        setStatusBarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13), false)
-        window.navigationBarColor = ContextCompat.getColor(baseActivity, R.color.color_0D0F13)
+    override fun initStatusBar() {
+        setStatusBar(ContextCompat.getColor(activeActivity, R.color.color_0D0F13), false)
+        window.navigationBarColor = ContextCompat.getColor(activeActivity, R.color.color_0D0F13)
     }
 
     fun sendEmailCode(currentEmail: String, newEmail: String) {
         if (countDownTimer == null) countDownTimer = EmailCodeTimer(this, 60 * 1000L)
-        viewBind.g.isEnabled = false
+        viewBind.emailText.isEnabled = false
         countDownTimer?.start()
         ApiCallHandler().enqueue(
-            ApiClient.getApi(baseActivity).sendEmailCode(currentEmail, newEmail),
+            ApiClient.getApi(activeActivity).sendEmailCode(currentEmail, newEmail),
             EmailCodeCallback(this, 1)
         )
     }

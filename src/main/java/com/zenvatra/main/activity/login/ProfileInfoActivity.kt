@@ -6,7 +6,9 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.login.ProfileInfoClickListener
@@ -29,53 +31,54 @@ import app.dispatch.FileUtils
 
 class ProfileInfoActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityProfileInfoBinding
-    private val pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
+    lateinit var viewBind: ActivityProfileInfoBinding
+    val pickImageLauncher: ActivityResultLauncher<String>
 
     @JvmField
     var cropUri: Uri? = null
-    private val takePhotoLauncher: ActivityResultLauncher<Uri>
+    val takePhotoLauncher: ActivityResultLauncher<Uri>
+    val cropLauncher: ActivityResultLauncher<Intent>
 
     init {
         pickImageLauncher = registerForActivityResult(
-            ActivityResultContracts.PickVisualMedia(),
-            ProfileInfoResultCallback(this, 0)
+            ActivityResultContracts.GetContent(),
+            ProfileInfoResultCallback(this, 0) as ActivityResultCallback<Uri?>
         )
         takePhotoLauncher = registerForActivityResult(
             ActivityResultContracts.TakePicture(),
-            ProfileInfoResultCallback(this, 1)
+            ProfileInfoResultCallback(this, 1) as ActivityResultCallback<Boolean>
         )
-        registerForActivityResult(
+        cropLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ProfileInfoResultCallback(this, 2)
+            ProfileInfoResultCallback(this, 2) as ActivityResultCallback<ActivityResult>
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_profile_info
+    override fun getBindingLayoutId(): Int = R.layout.activity_profile_info
 
-    override fun initView() {
+    override fun initViews() {
         val userId = AppConfig.mProfileInfo?.userId ?: ""
-        viewBind.e.text = if (!TextUtils.isEmpty(userId)) userId else ""
-        viewBind.g.text = AppConfig.getNickName()
+        viewBind.accountText.text = if (!TextUtils.isEmpty(userId)) userId else ""
+        viewBind.nickNameText.text = AppConfig.getNickName()
         if (!TextUtils.isEmpty(AppConfig.getUserEmail())) {
-            viewBind.c.visibility = View.VISIBLE
-            viewBind.f.text = AppConfig.getUserEmail()
+            viewBind.emailLayout.visibility = View.VISIBLE
+            viewBind.emailText.text = AppConfig.getUserEmail()
         }
         if (!TextUtils.isEmpty(AppConfig.getPhoneNumber())) {
-            viewBind.d.visibility = View.VISIBLE
-            viewBind.h.text = AppConfig.getPhoneNumber()
+            viewBind.phoneLayout.visibility = View.VISIBLE
+            viewBind.phoneText.text = AppConfig.getPhoneNumber()
         }
-        val url = PreferenceStore.getString(baseActivity, null, "avatar")
-        z0.a(viewBind.b, url, R.drawable.icon_default_avatar)
+        val url = PreferenceStore.getString(activeActivity, null, "avatar")
+        z0.a(viewBind.avatarImage, url, R.drawable.icon_default_avatar)
     }
 
     //region ========== 点击事件 ==========
-    override fun bindListeners() {
-        viewBind.a.a.setOnClickListener(ProfileInfoClickListener(this, 0))
-        viewBind.g.setOnClickListener(ProfileInfoClickListener(this, 1))
-        viewBind.c.setOnClickListener(ProfileInfoClickListener(this, 2))
-        viewBind.d.setOnClickListener(ProfileInfoClickListener(this, 3))
-        viewBind.b.setOnClickListener(ProfileInfoClickListener(this, 4))
+    override fun initData() {
+        viewBind.viewTitle.backButton.setOnClickListener(ProfileInfoClickListener(this, 0))
+        viewBind.nickNameText.setOnClickListener(ProfileInfoClickListener(this, 1))
+        viewBind.emailLayout.setOnClickListener(ProfileInfoClickListener(this, 2))
+        viewBind.phoneLayout.setOnClickListener(ProfileInfoClickListener(this, 3))
+        viewBind.avatarImage.setOnClickListener(ProfileInfoClickListener(this, 4))
     }
     //endregion
 
@@ -87,13 +90,13 @@ class ProfileInfoActivity : InitActivity() {
         }
     }
 
-    override fun bindViewBinding() {
-        viewBind = getViewBind() as ActivityProfileInfoBinding
+    override fun initListeners() {
+        viewBind = binding as ActivityProfileInfoBinding
     }
 
-    override fun setupSystemBars() {
-        setStatusBarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13), false)
-        window.navigationBarColor = ContextCompat.getColor(baseActivity, R.color.color_0D0F13)
+    override fun initStatusBar() {
+        setStatusBar(ContextCompat.getColor(activeActivity, R.color.color_0D0F13), false)
+        window.navigationBarColor = ContextCompat.getColor(activeActivity, R.color.color_0D0F13)
     }
 
     //region ========== 头像 ==========
@@ -102,16 +105,16 @@ class ProfileInfoActivity : InitActivity() {
         FileUtils.ensureDirectory(FileUtils.getFileOrNull(dir))
         val cropFile = File(dir, MessageFormat.format("CROP_{0}_{1}", System.currentTimeMillis(), "avatar.png"))
         val options = UCrop.Options().apply {
-            setToolbarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13))
+            setToolbarColor(ContextCompat.getColor(activeActivity, R.color.color_0D0F13))
             setToolbarWidgetColor(Color.WHITE)
-            setStatusBarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13))
+            setStatusBarColor(ContextCompat.getColor(activeActivity, R.color.color_0D0F13))
             setHideBottomControls(false)
             setCompressionFormat(Bitmap.CompressFormat.PNG)
             setCompressionQuality(100)
             setFreeStyleCropEnabled(true)
             setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL)
         }
-        UCrop.of(sourceUri, Uri.fromFile(cropFile)).withOptions(options).start(this)
+        cropLauncher.launch(UCrop.of(sourceUri, Uri.fromFile(cropFile)).withOptions(options).getIntent(this))
     }
     //endregion
 }

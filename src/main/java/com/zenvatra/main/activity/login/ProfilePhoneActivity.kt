@@ -17,57 +17,57 @@ import app.common.AppConfig
 
 class ProfilePhoneActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityProfilePhoneBinding
+    lateinit var viewBind: ActivityProfilePhoneBinding
     private var countDownTimer: VerificationCountdown? = null
-    private var isCanSend = true
-    private var currentPhone: String = ""
+    var canSendCode = true
+    var currentPhone: String = ""
 
     fun setSendingState(sending: Boolean) {
-        viewBind.d.visibility = if (sending) View.GONE else View.VISIBLE
-        viewBind.c.visibility = if (sending) View.VISIBLE else View.GONE
+        viewBind.confirmGroup.visibility = if (sending) View.GONE else View.VISIBLE
+        viewBind.changeGroup.visibility = if (sending) View.VISIBLE else View.GONE
         resetCountDown()
     }
 
     fun resetCountDown() {
         countDownTimer?.cancel()
         countDownTimer = null
-        viewBind.a.text = ""
-        viewBind.g.setText(R.string.get_verification_code)
-        viewBind.g.isEnabled = true
+        viewBind.authCodeEdit.setText("")
+        viewBind.getCodeText.setText(R.string.get_verification_code)
+        viewBind.getCodeText.isEnabled = true
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_profile_phone
+    override fun getBindingLayoutId(): Int = R.layout.activity_profile_phone
 
-    override fun initView() {
-        viewBind.j.text = getString(R.string.txt_change_phone)
-        viewBind.f.text = MessageFormat.format(getString(R.string.hint_send_to_phone), AppConfig.getPhoneNumber())
+    override fun initViews() {
+        viewBind.titleText.text = getString(R.string.txt_change_phone)
+        viewBind.contentText.text = MessageFormat.format(getString(R.string.hint_send_to_phone), AppConfig.getPhoneNumber())
         setSendingState(false)
     }
 
-    override fun bindListeners() {
-        viewBind.b.onFocusChangeListener = PhoneFocusListener(this, 0)
-        viewBind.a.onFocusChangeListener = PhoneFocusListener(this, 1)
-        viewBind.e.setOnClickListener(PhoneClickListener(this, 0))
-        viewBind.g.setOnClickListener(PhoneClickListener(this, 1))
-        viewBind.i.setOnClickListener(PhoneClickListener(this, 2))
-        viewBind.h.setOnClickListener(PhoneClickListener(this, 3))
+    override fun initData() {
+        viewBind.phoneEdit.setOnFocusChangeListener(PhoneFocusListener(this, 0))
+        viewBind.authCodeEdit.setOnFocusChangeListener(PhoneFocusListener(this, 1))
+        viewBind.backIcon.setOnClickListener(PhoneClickListener(this, 0))
+        viewBind.getCodeText.setOnClickListener(PhoneClickListener(this, 1))
+        viewBind.sureText.setOnClickListener(PhoneClickListener(this, 2))
+        viewBind.submitText.setOnClickListener(PhoneClickListener(this, 3))
     }
 
-    override fun bindViewBinding() {
-        viewBind = getViewBind() as ActivityProfilePhoneBinding
+    override fun initListeners() {
+        viewBind = binding as ActivityProfilePhoneBinding
     }
 
-    override fun setupSystemBars() {
-        setStatusBarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13), false)
-        window.navigationBarColor = ContextCompat.getColor(baseActivity, R.color.color_0D0F13)
+    override fun initStatusBar() {
+        setStatusBar(ContextCompat.getColor(activeActivity, R.color.color_0D0F13), false)
+        window.navigationBarColor = ContextCompat.getColor(activeActivity, R.color.color_0D0F13)
     }
 
     fun sendSmsCode(oldPhone: String) {
         if (countDownTimer == null) countDownTimer = VerificationCountdown(this, 60 * 1000L)
-        viewBind.g.isEnabled = false
+        viewBind.getCodeText.isEnabled = false
         countDownTimer?.start()
         ApiCallHandler().enqueue(
-            ApiClient.getApi(baseActivity).sendPhoneCode(oldPhone),
+            ApiClient.getApi(activeActivity).sendPhoneCode(oldPhone),
             PhoneCodeCallback(this, 1)
         )
     }
