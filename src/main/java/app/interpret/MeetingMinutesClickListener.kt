@@ -9,7 +9,7 @@ import com.zenvatra.main.activity.home.MeetingMinutesActivity
 import app.dialog.InputFocusBinder
 import app.api.ApiCallHandler
 import app.api.ApiClient
-import app.permission.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 
 /**
  * 会议界面点击事件
