@@ -19,20 +19,10 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.strictmode.FragmentStrictMode
-import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
-import androidx.window.embedding.ExtensionEmbeddingBackend
-import androidx.window.layout.SidecarWindowBackend
-import androidx.window.layout.WindowLayoutInfo
 import app.api.ApiHelper
 import app.common.AppConfig
-import app.dialog.TipDialog
+import dialog.LoadingDialog as TipDialog
 import app.interpret.CallType
 import app.interpret.DelayedTask
 import app.interpret.MeetingMinutesActionListener
@@ -77,9 +67,9 @@ class CallbackRunnable(
         when (type) {
 
             0 -> {
-                val tipViewHolder = target as TipViewHolder
+                val tipViewHolder = target as PageAnimTipUtil
                 val tipView = payload as View
-                tipViewHolder.view = tipView
+                tipViewHolder.tipView = tipView
                 Log.d("PageAnimTipUtil", "showAnim, tipView: $tipView")
                 val layoutParams = tipView.getLayoutParams() as FrameLayout.LayoutParams
                 val animator = ValueAnimator()
@@ -88,9 +78,9 @@ class CallbackRunnable(
                 animator.setDuration(800L)
                 animator.addUpdateListener(
                     TipAnimationListener(
-                        0,
-                        tipView,
-                        layoutParams
+                        tipViewHolder,
+                        layoutParams,
+                        tipView
                     )
                 )
                 animator.start()
@@ -175,12 +165,12 @@ class CallbackRunnable(
                 val sourceText = translationWsResult.sourceText
                 val targetText = translationWsResult.targetText
                 pip?.setSubtitles(sourceText, targetText)
-                mActivity.viewBind.g.setVisibility(View.GONE)
-                mActivity.viewBind.j.setVisibility(View.VISIBLE)
-                mActivity.viewBind.j.setText(sourceText)
+                mActivity.viewBind.tvHint.setVisibility(View.GONE)
+                mActivity.viewBind.tvSource.setVisibility(View.VISIBLE)
+                mActivity.viewBind.tvSource.setText(sourceText)
                 if (!TextUtils.isEmpty(targetText)) {
-                    mActivity.viewBind.l.setVisibility(View.VISIBLE)
-                    mActivity.viewBind.l.setText(targetText)
+                    mActivity.viewBind.tvTarget.setVisibility(View.VISIBLE)
+                    mActivity.viewBind.tvTarget.setText(targetText)
                 }
                 var call = true
                 if (mActivity.translationMode == CallType.CALL) {
@@ -193,10 +183,10 @@ class CallbackRunnable(
                         val adapter = mActivity.historyAdapter
                         adapter.items.add(0, HistoryItem(sourceText, targetText, call))
                         adapter.notifyItemInserted(0)
-                        mActivity.viewBind.e.setVisibility(View.VISIBLE)
-                        mActivity.viewBind.e.scrollToPosition(0)
-                        mActivity.viewBind.j.setText("")
-                        mActivity.viewBind.l.setText("")
+                        mActivity.viewBind.rvHistory.setVisibility(View.VISIBLE)
+                        mActivity.viewBind.rvHistory.scrollToPosition(0)
+                        mActivity.viewBind.tvSource.setText("")
+                        mActivity.viewBind.tvTarget.setText("")
                     }
                 }
             }
@@ -303,7 +293,7 @@ class CallbackRunnable(
                 adapter2.addMessage(msgBean2)
                 if (mActivity.isAtBottom) {
                     val position2 = mActivity.adapter.getItemCount()
-                    mActivity.viewBind.h.smoothScrollToPosition(position2)
+                    mActivity.viewBind.rvChat.smoothScrollToPosition(position2)
                 }
                 if (bean2.isSentenceEnd()) {
                     if (mActivity.hasAppId) {
@@ -319,7 +309,7 @@ class CallbackRunnable(
                         }
                     }
                     mActivity.handler.removeCallbacksAndMessages(null)
-                    mActivity.handler.postDelayed(mActivity.timeoutTask, 1000L)
+                    mActivity.handler.postDelayed(mActivity.recordingTimeout, 1000L)
                 }
             }
 
@@ -383,42 +373,23 @@ class CallbackRunnable(
                 obj!!.jobFinished(payload as JobParameters?, false)
             }
 
-            14 -> ViewTransition.a(target as ViewTransition, payload as Array<View>)
+            14 -> {} // ConstraintLayout ViewTransition lambda (obfuscated, no public equivalent): left out
 
-            15 -> ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback, payload as Typeface)
+            15 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(payload as Typeface)
 
-            16 -> DispatchQueue.a(target as DispatchQueue, payload as Runnable)
+            16 -> {} // Lifecycle DispatchQueue lambda (not in lifecycle 2.3.1): left out
 
-            17 -> `MultiInstanceInvalidationClient$callback$1`.b(
-                target as MultiInstanceInvalidationClient,
-                payload as Array<String>
-            )
+            17 -> {} // Room MultiInstanceInvalidationClient callback (internal): left out
 
-            18 -> {
-                TransactionExecutor.a(
-                    target as Runnable,
-                    payload as TransactionExecutor
-                )
-            }
+            18 -> {} // Room TransactionExecutor lambda (internal): left out
 
-            19 -> {
-                val infos = payload as ArrayList<*>
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a(
-                    target as ExtensionEmbeddingBackend.SplitListenerWrapper,
-                    infos
-                )
-            }
+            19 -> {} // WindowManager ExtensionEmbeddingBackend lambda (internal): left out
 
-            20 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
-                target as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper,
-                payload as WindowLayoutInfo
-            )
+            20 -> {} // WindowManager SidecarWindowBackend lambda (internal): left out
 
-            21 -> {
-                FragmentStrictMode.b(target as FragmentStrictMode.Policy, payload as Violation)
-            }
+            21 -> {} // Fragment FragmentStrictMode lambda (not in fragment 1.3.6): left out
 
-            22 -> FragmentStrictMode.a(target as String, payload as Violation)
+            22 -> {} // Fragment FragmentStrictMode lambda (not in fragment 1.3.6): left out
 
             23 -> {
                 val state = (target as ScanCallback).target as CaptureState
@@ -516,12 +487,12 @@ class CallbackRunnable(
             }
 
             24 -> {
-                AsyncExecutor.a(target as AsyncExecutor, payload as AsyncExecutor.RunnableEx)
+                (target as AsyncExecutor).execute(payload as AsyncExecutor.RunnableEx)
             }
 
             25 -> {
                 Toast.makeText(
-                    (target as BaseFragment).mActivity, payload as String?,
+                    (target as BaseFragment).hostActivity, payload as String?,
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -529,24 +500,24 @@ class CallbackRunnable(
             26 -> {
                 val activity3 = target as InitActivity
                 if (activity3.activity != null && !activity3.isFinishing) {
-                    val dialog2 = activity3.tipDialog
+                    val dialog2 = activity3.loadingDialog
                     if (dialog2 == null) {
-                        activity3.tipDialog = TipDialog(activity3.activity)
+                        activity3.loadingDialog = TipDialog(activity3.activity)
                     }
-                    val dialog3 = activity3.tipDialog!!
+                    val dialog3 = activity3.loadingDialog!!
                     val message2 = payload as String?
-                    dialog3.text = message2
-                    val dialogView10 = dialog3.view
+                    dialog3.message = message2
+                    val dialogView10 = dialog3.contentView
                     if (dialogView10 != null && message2 != null) {
                         dialogView10.post(CallbackRunnable(27, dialog3, message2))
                     }
-                    activity3.tipDialog!!.show()
+                    activity3.loadingDialog!!.show()
                 }
             }
 
             else -> {
                 val dialog4 = target as TipDialog
-                dialog4.view!!.text = payload as String?
+                dialog4.contentView!!.text = payload as String?
             }
         }
     }

@@ -25,16 +25,16 @@ import statusbar.StatusBarHelper
 @Route(path = "/home/HomePage")
 class HomePageActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityHomePageBinding
+    lateinit var viewBind: ActivityHomePageBinding
 
-    private var infoDialog: DeviceInfoDialog? = null
+    var infoDialog: DeviceInfoDialog? = null
 
     val fragments = arrayListOf<Fragment>()
     val tabs = arrayListOf<TabItem>()
 
     var pagerAdapter: FragmentStateAdapter? = null
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_home_page
     }
 
@@ -45,22 +45,22 @@ class HomePageActivity : InitActivity() {
         tabs.add(TabItem(getString(R.string.tab_menu_home), R.drawable.tab_menu_home))
         tabs.add(TabItem(getString(R.string.tab_menu_file), R.drawable.tab_menu_file))
         tabs.add(TabItem(getString(R.string.tab_menu_profile), R.drawable.tab_menu_profile))
-        viewBind.tab.setTabDrawable(*tabs.toTypedArray())
-        viewBind.tab.selectTab(viewBind.tab.getTabAt(0))
+        viewBind.tabLayout.setTabDrawable(*tabs.toTypedArray())
+        viewBind.tabLayout.selectTab(viewBind.tabLayout.getTabAt(0))
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         audioManager.registerAudioDeviceCallback(AudioDeviceListener(this), null)
     }
 
-    override fun initViewBinding() {
-        viewBind = getViewBind() as ActivityHomePageBinding
+    override fun initViews() {
+        viewBind = binding as ActivityHomePageBinding
         initTabViewPager()
     }
 
     private fun initTabViewPager() {
-        viewBind.tab.addOnTabSelectedListener(TabSelectListener(this))
+        viewBind.tabLayout.addOnTabSelectedListener(TabSelectListener(this))
         pagerAdapter = object : FragmentStateAdapter(this) {
 
             override fun containsItem(itemId: Long): Boolean {
@@ -88,12 +88,12 @@ class HomePageActivity : InitActivity() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                viewBind.tab.getTabAt(position)?.select()
+                viewBind.tabLayout.getTabAt(position)?.select()
             }
         })
     }
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         val rootView = findViewById<ViewGroup>(android.R.id.content)
         if (rootView.childCount > 0) {
             val childView = rootView.getChildAt(0) as ViewGroup?
@@ -116,8 +116,8 @@ class HomePageActivity : InitActivity() {
         }
         infoDialog?.apply {
             this.deviceName = name
-            this.deviceNumber = deviceNumber
-            this.deviceTime = deviceTime
+            this.deviceNumber = deviceNumber ?: ""
+            this.deviceTime = deviceTime ?: ""
             this.connected = isConnected
         }
         infoDialog?.show()
