@@ -31,11 +31,11 @@ class EmailClickListener(
                     if (TextUtils.isEmpty(sendEmail)) showToast(AppResources.string.login_email_error_null)
                     else if (!sendEmail.matches("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$".toRegex())) showToast(AppResources.string.login_email_format_error)
                     else {
-                        if (countDownTimer == null) countDownTimer = VerificationCodeTimer(activity, TimeUnit.MINUTES.toMillis(1))
+                        if (countDownTimer == null) countDownTimer = VerificationCodeTimer(this@EmailClickListener.activity, TimeUnit.MINUTES.toMillis(1))
                         isEnabled = false
                         countDownTimer?.start()
                         ApiHelper.getInstance()
-                        ApiCallHandler().enqueue(ApiClient.getApi(activeActivity).sendEmailCode(sendEmail, "login"), LoginEmailCallback(activity, 0))
+                        ApiCallHandler().enqueue(ApiClient.getApi(activeActivity).sendEmailCode(sendEmail, "login"), LoginEmailCallback(this@EmailClickListener.activity, 0))
                     }
                 }
 
