@@ -8,12 +8,12 @@ import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityBindCodeBinding
 import app.common.AppConfig
 import app.interpret.BindCodeClickListener
-import scan.ScanOptions
+import com.journeyapps.barcodescanner.ScanOptions
 import java.util.Arrays
 
 class BindCodeActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityBindCodeBinding
+    internal lateinit var viewBind: ActivityBindCodeBinding
 
     private val launcher = registerForActivityResult(ScanContract(),
         ActionDispatcher(3, this)
@@ -24,13 +24,13 @@ class BindCodeActivity : InitActivity() {
     }
 
     override fun bindListeners() {
-        viewBind.layoutTitle.ivBack.setOnClickListener(
+        viewBind.viewTitle.backButton.setOnClickListener(
             BindCodeClickListener(this, 0)
         )
         viewBind.ivScan.setOnClickListener(
             BindCodeClickListener(this, 1)
         )
-        viewBind.ivComplete.setOnClickListener(
+        viewBind.tvBind.setOnClickListener(
             BindCodeClickListener(this, 2)
         )
     }
@@ -48,16 +48,16 @@ class BindCodeActivity : InitActivity() {
 
     override fun initData() {
         AppConfig.mDeviceInfo?.let {
-            viewBind.etDeviceName.setText(it.name)
+            viewBind.tvName.setText(it.name)
         }
     }
 
     fun startScan(){
         val opt = ScanOptions()
-        opt.desiredBarcodeFormats = Arrays.asList("QR_CODE")
-        opt.moreExtras.put("SCAN_CAMERA_ID", 0)
-        opt.moreExtras.put("BEEP_ENABLED", false)
-        opt.moreExtras.put("BARCODE_IMAGE_ENABLED", true)
+        opt.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"))
+        opt.addExtra("SCAN_CAMERA_ID", 0)
+        opt.addExtra("BEEP_ENABLED", false)
+        opt.addExtra("BARCODE_IMAGE_ENABLED", true)
         launcher.launch(opt)
     }
 
