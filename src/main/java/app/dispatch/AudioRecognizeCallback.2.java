@@ -14,7 +14,17 @@ import com.zenvatra.main.activity.home.LocalAudioActivity;
 import com.zenvatra.main.activity.home.MeetingNotesActivity;
 import com.zenvatra.main.activity.home.SIRecordActivity;
 
+import app.api.ApiClient;
+import app.api.ApiHelper;
+import app.api.LoginType;
 import app.api.ResultCallback;
+import app.common.AppConfig;
+import app.login.LoginEmailCallback;
+import app.login.LoginPhoneCallback;
+import com.zenvatra.api.bean.LoginResult;
+import com.zenvatra.common.base.InitActivity;
+import com.zenvatra.main.activity.login.LoginEmailActivity;
+import com.zenvatra.main.activity.login.LoginPhoneActivity;
 import app.dialog.ConfirmListener;
 import app.interpret.ImportAudioTask;
 
@@ -27,6 +37,8 @@ import app.interpret.ImportAudioTask;
  * - (kind, target, data): the answer of a screen's API call or dialog, picked by kind:
  *   4 speech-to-text of an imported audio (ImportAudioActivity, data = the LocalAudio row),
  *   6 / 7 the AI summary of a meeting note / interpretation record (data = the transcript sent),
+ *   10 / 11 / 12 the login answer (LoginResult) of the email / nickname / phone screen (data = the account):
+ *   token, login type and account saved, then the profile fetched for that screen;
  *   5 / 8 "generate summary?" after a meeting note / an interpretation record was saved (data = its JSON).
  */
 public final class AudioRecognizeCallback implements ResultCallback, ConfirmListener {
@@ -62,6 +74,21 @@ public final class AudioRecognizeCallback implements ResultCallback, ConfirmList
     @Override
     public void onSuccess(int code, Object object) {
         switch (kind) {
+            case 10:
+            case 11:
+            case 12: {
+                InitActivity activity = (InitActivity) target;
+                String token = object == null ? null : ((LoginResult) object).getToken();
+                AppConfig.saveToken(activity, token);
+                ApiClient.TOKEN = token;
+                AppConfig.saveLoginType(activity, kind == 10 ? LoginType.EMAIL : kind == 11 ? LoginType.NICKNAME : LoginType.PHONE);
+                AppConfig.saveLoginAccount(activity, (String) data);
+                ApiHelper.getProfileInfo(activity, kind == 10
+                        ? new LoginEmailCallback((LoginEmailActivity) activity, 1)
+                        : kind == 11 ? new TaskDispatcher(10, activity)
+                        : new LoginPhoneCallback((LoginPhoneActivity) activity, 1));
+                break;
+            }
             case 4: {
                 final ImportAudioActivity activity = (ImportAudioActivity) target;
                 final LocalAudio audio = (LocalAudio) data;
@@ -107,6 +134,12 @@ public final class AudioRecognizeCallback implements ResultCallback, ConfirmList
     @Override
     public void onFailure(int code, String msg) {
         switch (kind) {
+            case 10:
+            case 11:
+            case 12:
+                ((InitActivity) target).hideLoading();
+                ((InitActivity) target).showToast2(msg);
+                break;
             case 4:
                 ((ImportAudioActivity) target).hideLoading();
                 ((ImportAudioActivity) target).showToast2(msg);
