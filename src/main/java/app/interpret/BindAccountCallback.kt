@@ -13,13 +13,13 @@ class BindAccountCallback(val activity: BindAccountActivity) : ResultCallback {
         val vipInfo = result as VipInfo
         EventBus.getDefault().post(ActivationSuccessEvent(vipInfo))
         AppConfig.mDeviceVipInfo = vipInfo
-        activity.showTip(R.string.active_success)
-        activity.hideProgress()
+        activity.showToast(R.string.active_success)
+        activity.hideLoading()
         activity.finish()
     }
 
     override fun onFailure(statusCode: Int, error: String?) {
-        activity.showError(error)
-        activity.hideProgress()
+        activity.showToast2(error)
+        activity.hideLoading()
     }
 }

@@ -21,7 +21,7 @@ class BindAccountClickListener(val activity: BindAccountActivity, val type: Int)
                 if (PermissionChecker.hasPermissions(activity, *perms)) {
                     activity.startScan()
                 } else {
-                    activity.showPermissionTip(R.string.app_permission_usage_camera_for_binding)
+                    activity.translate(R.string.app_permission_usage_camera_for_binding)
                     activity.requestPermissions(
                         BindAccountPermissionCallback(activity),
                         *perms
@@ -30,9 +30,9 @@ class BindAccountClickListener(val activity: BindAccountActivity, val type: Int)
             }
             else -> {
                 if (TextUtils.isEmpty(activity.viewBind.etCode.text)) {
-                    activity.showTip(R.string.bind_code_empty)
+                    activity.showToast(R.string.bind_code_empty)
                 } else {
-                    activity.showProgress()
+                    activity.showLoading()
                     ApiHelper.getInstance()
                     ApiCallHandler().enqueue(
                         ApiClient.getApi(activity.context).activateVip(activity.viewBind.etCode.text.toString()),

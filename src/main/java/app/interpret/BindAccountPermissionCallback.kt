@@ -10,6 +10,6 @@ class BindAccountPermissionCallback(val activity: BindAccountActivity) : Permiss
     }
 
     override fun onPermissionsDenied(perms: List<String>) {
-        activity.showTip(R.string.txt_need_storage_permission)
+        activity.showToast(R.string.txt_need_storage_permission)
     }
 }

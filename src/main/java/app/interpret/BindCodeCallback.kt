@@ -21,8 +21,8 @@ class BindCodeCallback(val activity: BindCodeActivity) : ResultCallback {
             JSON.toJSONString(vipInfo)
         )
         AppConfig.mUserVipInfo = vipInfo
-        activity.showTip(R.string.active_success)
-        activity.hideProgress()
+        activity.showToast(R.string.active_success)
+        activity.hideLoading()
         if (!AppConfig.isLogin && vipInfo.isVip) {
             ApiClient.TOKEN = vipInfo.token
         }
@@ -30,7 +30,7 @@ class BindCodeCallback(val activity: BindCodeActivity) : ResultCallback {
     }
 
     override fun onFailure(statusCode: Int, error: String?) {
-        activity.showError(error)
-        activity.hideProgress()
+        activity.showToast2(error)
+        activity.hideLoading()
     }
 }

@@ -22,7 +22,7 @@ class BindCodeClickListener(val activity: BindCodeActivity, val type: Int) : Vie
                 if (PermissionChecker.hasPermissions(activity, *perms)) {
                     activity.startScan()
                 } else {
-                    activity.showPermissionTip(R.string.app_permission_usage_camera_for_binding)
+                    activity.translate(R.string.app_permission_usage_camera_for_binding)
                     activity.requestPermissions(
                         BindCodePermissionCallback(activity),
                         *perms
@@ -31,11 +31,11 @@ class BindCodeClickListener(val activity: BindCodeActivity, val type: Int) : Vie
             }
             else -> {
                 if (TextUtils.isEmpty(activity.viewBind.etCode.text)) {
-                    activity.showTip(R.string.bind_code_empty)
+                    activity.showToast(R.string.bind_code_empty)
                 } else if (AppConfig.mDeviceInfo == null) {
-                    activity.showTip(R.string.please_connect)
+                    activity.showToast(R.string.please_connect)
                 } else {
-                    activity.showProgress()
+                    activity.showLoading()
                     ApiHelper.getInstance()
                     ApiCallHandler().enqueue(
                         ApiClient.getApi(activity.context).activateByMacCode(

@@ -43,12 +43,12 @@ class EmptyTranslateCallback(val ac: PhotoTranslationActivity, val mode: Int) : 
     override fun onFailure(code: Int, message: String?) {
         when (mode) {
             0 -> {
-                ac.showError(message)
+                ac.showToast2(message)
                 ac.hideLoading()
             }
             else -> {
                 ac.hideLoading()
-                ac.showError(message)
+                ac.showToast2(message)
             }
         }
     }

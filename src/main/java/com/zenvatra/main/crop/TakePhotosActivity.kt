@@ -84,16 +84,16 @@ class TakePhotosActivity : InitActivity() {
     val fromLanguages = ArrayList<LanguageBean>()
     val toLanguages = ArrayList<LanguageBean>()
 
-    override fun getLayoutId(): Int = R.layout.activity_take_photos
+    override fun getBindingLayoutId(): Int = R.layout.activity_take_photos
 
-    override fun initListener() {
+    override fun initListeners() {
         ivTakePhoto.setOnClickListener(TakePhotosClickListener(this, 0))
         ivOpenAlbum.setOnClickListener(TakePhotosClickListener(this, 1))
         ivClose.setOnClickListener(TakePhotosClickListener(this, 2))
         btnContinue.setOnClickListener(TakePhotosClickListener(this, 3))
     }
 
-    override fun initView() {
+    override fun initViews() {
         cameraPreview = findViewById(R.id.camera_pre_view)
         ivCapturedPhoto = findViewById(R.id.iv_captured_photo)
         ocrOverlayView = findViewById(R.id.ocr_overlay_view)
@@ -140,7 +140,7 @@ class TakePhotosActivity : InitActivity() {
         (findViewById<TextView>(R.id.tv_to)).text = toLanguageName
     }
 
-    override fun initWindow() {
+    override fun initStatusBar() {
         window.setFlags(
         WindowManager.LayoutParams.FLAG_FULLSCREEN,
         WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -226,7 +226,7 @@ class TakePhotosActivity : InitActivity() {
         val resultHandler = OcrResultLambda(0, this, bitmap)
         val successListener = CallbackForwarder(0, resultHandler)
         val executor: Executor = TaskExecutors.MAIN_THREAD
-        inferenceTask.addOnSuccessListener(executor, successListener)
+        inferenceTask.addOnSuccessListener(executor, successListener::d)
         inferenceTask.addOnFailureListener(executor, PhotoResultCallback(this))
     }
 

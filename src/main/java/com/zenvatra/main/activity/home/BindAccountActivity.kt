@@ -3,7 +3,9 @@ package com.zenvatra.main.activity.home
 import adapter.ActionDispatcher
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import androidx.activity.result.ActivityResultCallback
 import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityBindAccountBinding
@@ -14,17 +16,17 @@ import java.util.Arrays
 
 class BindAccountActivity : InitActivity() {
 
-    internal lateinit var viewBind: ActivityBindAccountBinding
+    internal val viewBind: ActivityBindAccountBinding get() = binding as ActivityBindAccountBinding
 
     private val launcher = registerForActivityResult(ScanContract(),
-            ActionDispatcher(2, this)
+            ActionDispatcher(2, this) as ActivityResultCallback<ScanIntentResult>
     )
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_bind_account
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         viewBind.viewTitle.backButton.setOnClickListener(
             BindAccountClickListener(this, 0)
         )
@@ -36,11 +38,10 @@ class BindAccountActivity : InitActivity() {
         )
     }
 
-    override fun initViewBinding() {
-        viewBind = getViewBind() as ActivityBindAccountBinding
+    override fun initViews() {
     }
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         val statusBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
         setStatusBar(statusBarColor, false)
         val bottomColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)

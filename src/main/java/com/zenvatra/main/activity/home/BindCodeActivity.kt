@@ -2,7 +2,9 @@ package com.zenvatra.main.activity.home
 
 import adapter.ActionDispatcher
 import androidx.core.content.ContextCompat
+import androidx.activity.result.ActivityResultCallback
 import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.databinding.ActivityBindCodeBinding
@@ -13,17 +15,17 @@ import java.util.Arrays
 
 class BindCodeActivity : InitActivity() {
 
-    internal lateinit var viewBind: ActivityBindCodeBinding
+    internal val viewBind: ActivityBindCodeBinding get() = binding as ActivityBindCodeBinding
 
     private val launcher = registerForActivityResult(ScanContract(),
-        ActionDispatcher(3, this)
+        ActionDispatcher(3, this) as ActivityResultCallback<ScanIntentResult>
     )
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_bind_code
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         viewBind.viewTitle.backButton.setOnClickListener(
             BindCodeClickListener(this, 0)
         )
@@ -35,11 +37,10 @@ class BindCodeActivity : InitActivity() {
         )
     }
 
-    override fun initViewBinding() {
-        viewBind = getViewBind() as ActivityBindCodeBinding
+    override fun initViews() {
     }
 
-    override fun setupStatusBar() {
+    override fun initStatusBar() {
         val statusBarColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)
         setStatusBar(statusBarColor, false)
         val bottomColor = ContextCompat.getColor(mContext, R.color.color_0D0F13)

@@ -34,7 +34,7 @@ import okhttp3.internal.sse.RealEventSource
  */
 class IntelligentAssistantActivity : InitActivity() {
 
-    lateinit var viewBinding : ActivityIntelligentAssistantBinding
+    val viewBinding : ActivityIntelligentAssistantBinding get() = binding as ActivityIntelligentAssistantBinding
 
     lateinit var aiChatMessageAdapter: IAChatMessageAdapter
 
@@ -42,7 +42,7 @@ class IntelligentAssistantActivity : InitActivity() {
 
     var promptSent: Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.activity_intelligent_assistant
+    override fun getBindingLayoutId(): Int = R.layout.activity_intelligent_assistant
 
     override fun initStatusBar() {
         setStatusBar(ContextCompat.getColor(mContext,R.color.color_0D0F13),false)
@@ -85,8 +85,7 @@ class IntelligentAssistantActivity : InitActivity() {
         }
     }
 
-    override fun initView() {
-        viewBinding = viewBind as ActivityIntelligentAssistantBinding
+    override fun initViews() {
         aiChatMessageAdapter = IAChatMessageAdapter()
         layoutManager = LinearLayoutManager(mContext)
         viewBinding.rvMsg.layoutManager = layoutManager
@@ -97,7 +96,7 @@ class IntelligentAssistantActivity : InitActivity() {
     override fun initData() {
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         viewBinding.viewTitle.backButton.setOnClickListener(IntelligentAssistantClickListener(0, this))
         viewBinding.ivSend.setOnClickListener(IntelligentAssistantClickListener(1, this))
         viewBinding.ivVoiceToggle.setOnClickListener(IntelligentAssistantClickListener(2, this))

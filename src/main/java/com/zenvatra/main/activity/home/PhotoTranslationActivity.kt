@@ -14,6 +14,7 @@ import app.dialog.LanguageSelectDialog
 import app.api.ApiHelper
 import adapter.ActionDispatcher
 import com.alibaba.fastjson.JSON
+import com.zenvatra.common.base.BaseActivity
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.bean.LanguageBean
@@ -25,7 +26,7 @@ class PhotoTranslationActivity: InitActivity() {
 
     companion object
 
-    lateinit var binding: ActivityPhotoTranslationBinding
+    val binding: ActivityPhotoTranslationBinding get() = (this as BaseActivity).binding as ActivityPhotoTranslationBinding
 
     private var imagePath: String? = null
     private var blockData: String? = null
@@ -41,15 +42,14 @@ class PhotoTranslationActivity: InitActivity() {
     val fromLanguages = java.util.ArrayList<LanguageBean>()
     val toLanguages = java.util.ArrayList<LanguageBean>()
 
-    override fun initViewBinding() {
-        binding = viewBind as ActivityPhotoTranslationBinding
+    override fun initViews() {
     }
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_photo_translation
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding.titleBinding.backButton.setOnClickListener(ClickListener(this, 0))
         binding.imageView.setOnClickListener(ClickListener(this, 1))
         binding.imageView2.setOnClickListener(ClickListener(this, 2))

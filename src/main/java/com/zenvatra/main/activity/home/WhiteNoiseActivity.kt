@@ -23,7 +23,7 @@ import com.zenvatra.main.databinding.ActivityWhiteNoiseBinding
 
 class WhiteNoiseActivity : InitActivity() {
 
-    internal lateinit var viewBind: ActivityWhiteNoiseBinding
+    internal val viewBind: ActivityWhiteNoiseBinding get() = binding as ActivityWhiteNoiseBinding
     var mediaPlayer: MediaPlayer? = null
     var noiseItems: List<Any?> = ArrayList()
     var isPlaying = false
@@ -37,14 +37,14 @@ class WhiteNoiseActivity : InitActivity() {
     var angleAnimator: Animator? = null
     var isMediaPrepared = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_white_noise
+    override fun getBindingLayoutId(): Int =
+        R.layout.activity_white_noise
 
     override fun initData() {
         ApiCallHandler().enqueue(ApiClient.getApi(mContext).getWhiteNoise(), TaskDispatcher(8, this))
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         viewBind.viewTitle.backButton.setOnClickListener(WhiteNoiseClickListener(this, 0))
         viewBind.ivStatus.setOnClickListener(WhiteNoiseClickListener(this, 1))
     }
@@ -69,8 +69,7 @@ class WhiteNoiseActivity : InitActivity() {
         super.onDestroy()
     }
 
-    override fun initView() {
-        viewBind = getViewBind() as ActivityWhiteNoiseBinding
+    override fun initViews() {
         viewBind.ivPole.pivotX = viewBind.ivPole.width.toFloat()
         viewBind.ivPole.pivotY = viewBind.ivPole.height.toFloat()
         viewBind.ivPole.rotation = initialRotation
@@ -83,7 +82,7 @@ class WhiteNoiseActivity : InitActivity() {
         }
 
         viewBind.ivPole.post(UiTaskRunnable(1, this))
-        showProgress()
+        showLoading()
     }
 
     override fun initStatusBar() {

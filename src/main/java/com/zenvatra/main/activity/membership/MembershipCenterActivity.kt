@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.android.billingclient.api.BillingClient
 import com.zenvatra.api.bean.VipInfo
+import com.zenvatra.common.base.BaseActivity
 import com.zenvatra.common.base.InitActivity
 import com.zenvatra.main.R
 import com.zenvatra.main.adapter.MembershipBenefitAdapter
@@ -46,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MembershipCenterActivity : InitActivity() {
     val billingManager: SubscriptionManager by lazy { SubscriptionManager() }
 
-    lateinit var binding: ActivityMemershipCenterBinding
+    val binding: ActivityMemershipCenterBinding get() = (this as BaseActivity).binding as ActivityMemershipCenterBinding
 
     private var benefitAdapter: MembershipBenefitAdapter? = null
 
@@ -113,7 +114,7 @@ class MembershipCenterActivity : InitActivity() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_memership_center
     }
 
@@ -236,7 +237,7 @@ class MembershipCenterActivity : InitActivity() {
         binding.tvSubscribe.invalidate()
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding.titleBinding.backButton.setOnClickListener(MembershipClickListener(this, 0))
         binding.tvCheck.setOnClickListener(MembershipClickListener(this, 1))
         binding.viewBuy.setOnClickListener(MembershipClickListener(this, 2))
@@ -260,8 +261,7 @@ class MembershipCenterActivity : InitActivity() {
         launchPayment(this, days, forceGoogle, forceAlipay)
     }
 
-    override fun initView() {
-        binding = viewBind as ActivityMemershipCenterBinding
+    override fun initViews() {
 
         val tv_provicy = findViewById<TextView>(R.id.tv_provicy)
         val agree = getString(R.string.membership_agree)

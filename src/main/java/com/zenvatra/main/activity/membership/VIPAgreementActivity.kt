@@ -15,11 +15,11 @@ class VIPAgreementActivity : BaseActivity() {
 
     lateinit var textView: TextView
 
-    override fun getLayoutId(): Int = 0
+    override fun getBindingLayoutId(): Int = 0
 
     override fun initData() {}
 
-    override fun initView() {
+    override fun initViews() {
         // 设置状态栏颜色 (0D0F13)
         setStatusBar(ContextCompat.getColor(this, R.color.color_0D0F13), false)
         
@@ -136,7 +136,7 @@ If you have any questions, please contact customer service: support@service.exam
         textView.text = content
     }
 
-    override fun initListener() {}
+    override fun initListeners() {}
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
