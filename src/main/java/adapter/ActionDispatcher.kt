@@ -218,7 +218,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                 if (code == null) {
                     activity.showToast(R.string.cancelled)
                 } else {
-                    activity.viewBind.accountInput.setText(code)
+                    activity.viewBind.etCode.setText(code)
                 }
             }
             else -> {
@@ -227,7 +227,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                 if (code == null) {
                     activity.showToast(R.string.cancelled)
                 } else {
-                    activity.viewBind.codeInput.setText(code)
+                    activity.viewBind.etCode.setText(code)
                 }
             }
         }
