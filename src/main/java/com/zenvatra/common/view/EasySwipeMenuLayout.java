@@ -169,13 +169,15 @@ public class EasySwipeMenuLayout extends ViewGroup {
         return false;
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
                 downY = ev.getY();
+                // The row's own click (the list item click) is tracked by View; the gesture is
+                // kept in any case so that a drag can follow.
+                super.onTouchEvent(ev);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 float dx = lastX - ev.getX();
@@ -183,20 +185,35 @@ public class EasySwipeMenuLayout extends ViewGroup {
                 if (!dragging && Math.abs(ev.getX() - downX) > touchSlop) {
                     dragging = true;
                     disallowParentIntercept();
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
                 }
                 if (dragging) {
                     int target = (int) (getScrollX() + dx);
                     target = Math.max(-leftMenuWidth(), Math.min(rightMenuWidth(), target));
                     scrollTo(target, 0);
+                    return true;
                 }
-                return true;
+                return super.onTouchEvent(ev);
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
+                    dragging = false;
                     settle();
+                    return true;
                 }
-                dragging = false;
-                return true;
+                if (getScrollX() != 0 && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                    // A tap on an open row closes it instead of clicking it.
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
+                    resetStatus();
+                    return true;
+                }
+                return super.onTouchEvent(ev);
             default:
                 return super.onTouchEvent(ev);
         }
