@@ -13,8 +13,8 @@ class PlaybackCompletionListener(
     override fun onCompletion(mediaPlayer: MediaPlayer?) {
         activity.run {
             when (kind) {
-                0 -> (this as MeetingNotesActivity).viewBind.progressBar.progress = 0
-                else -> (this as SIRecordActivity).viewBind.progressBar.progress = 0
+                0 -> (this as MeetingNotesActivity).viewBind.musicSeekBar.progress = 0
+                else -> (this as SIRecordActivity).viewBind.musicSeekBar.progress = 0
             }
         }
     }

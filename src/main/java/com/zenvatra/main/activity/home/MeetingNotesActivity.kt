@@ -27,7 +27,6 @@ import app.dialog.ActionSheetDialog
 import app.dialog.ImageViewerDialog
 import app.dispatch.AudioRecognizeCallback
 import app.dispatch.FileUtils
-import app.interpret.MeetingNotesCompanion
 import app.interpret.NotesClickListener
 import app.interpret.PlaybackCompletionListener
 import app.interpret.SeekBarListener
@@ -37,7 +36,7 @@ import java.io.File
 
 class MeetingNotesActivity : InitActivity() {
 
-    private lateinit var viewBind: ActivityMeetingNotesBinding
+    val viewBind: ActivityMeetingNotesBinding get() = binding as ActivityMeetingNotesBinding
 
     var meetingNotes: MeetingNotes? = null
 
@@ -61,7 +60,7 @@ class MeetingNotesActivity : InitActivity() {
     val autoScrollTask = TaskDispatcher(1, this)
 
     // Index of the message whose time range contains the position, else the last one starting before it, else 0.
-    fun findMessageIndex(mills: Long): Int {
+    fun findMessageIndex(mills: Int): Int {
         for (i in messages.indices) {
             val item = messages[i]
             if (item.beginTime <= mills && mills <= item.endTime) {
@@ -78,21 +77,21 @@ class MeetingNotesActivity : InitActivity() {
     }
 
     fun resolveTagText(): String? {
-        val tag = viewBind.a.getTag(0)
+        val tag = viewBind.aiSummaryView.getTag(0)
         return if (tag is String) tag else defaultText
     }
 
     fun toggleSummary(showSummary: Boolean) {
         if (showSummary) {
-            viewBind.l.visibility = View.VISIBLE
-            viewBind.a.visibility = View.GONE
-            viewBind.i.visibility = View.VISIBLE
-            viewBind.j.visibility = View.INVISIBLE
+            viewBind.rvChat.visibility = View.VISIBLE
+            viewBind.aiSummaryView.visibility = View.GONE
+            viewBind.ivUnderline1.visibility = View.VISIBLE
+            viewBind.ivUnderline2.visibility = View.INVISIBLE
         } else {
-            viewBind.l.visibility = View.GONE
-            viewBind.a.visibility = View.VISIBLE
-            viewBind.i.visibility = View.INVISIBLE
-            viewBind.j.visibility = View.VISIBLE
+            viewBind.rvChat.visibility = View.GONE
+            viewBind.aiSummaryView.visibility = View.VISIBLE
+            viewBind.ivUnderline1.visibility = View.INVISIBLE
+            viewBind.ivUnderline2.visibility = View.VISIBLE
 
             // No summary yet: request one from the joined transcript
             if (defaultText.isNullOrEmpty()) {
@@ -105,25 +104,25 @@ class MeetingNotesActivity : InitActivity() {
                 val callback = AudioRecognizeCallback(6, this, textToRecognize)
                 val params = HashMap<String, String>()
                 params["transcript"] = textToRecognize
-                ApiCallHandler().enqueue(ApiClient.getApi(activity).reportMeeting(params), callback)
+                ApiCallHandler().enqueue(ApiClient.getApi(activeActivity).reportMeeting(params), callback)
             }
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_meeting_notes
     }
 
-    override fun fillData() {
-        viewBind.r.text = meetingNotes?.name
-        viewBind.o.text = meetingNotes?.time
-        viewBind.p.text = meetingNotes?.duration
+    override fun initData() {
+        viewBind.tvName.text = meetingNotes?.name
+        viewBind.tvDate.text = meetingNotes?.time
+        viewBind.tvEndTime.text = meetingNotes?.duration
 
         if (!TextUtils.isEmpty(meetingNotes?.imgData)) {
             val images = JSON.parseArray(meetingNotes?.imgData).toJavaList(MeetingImgBean::class.java)
             if (images.isNotEmpty()) {
                 imgAdapter.setList(images)
-                viewBind.c.visibility = View.VISIBLE
+                viewBind.groupImg.visibility = View.VISIBLE
             }
         }
 
@@ -131,14 +130,14 @@ class MeetingNotesActivity : InitActivity() {
             val markList = JSON.parseArray(meetingNotes?.markData).toJavaList(MarkBean::class.java)
             if (markList.isNotEmpty()) {
                 marks = markList
-                viewBind.q.visibility = View.VISIBLE
-                viewBind.q.text = markList.size.toString()
-                viewBind.e.isEnabled = true
+                viewBind.tvMarkNum.visibility = View.VISIBLE
+                viewBind.tvMarkNum.text = markList.size.toString()
+                viewBind.ivMark.isEnabled = true
             } else {
-                viewBind.e.isEnabled = false
+                viewBind.ivMark.isEnabled = false
             }
         } else {
-            viewBind.e.isEnabled = false
+            viewBind.ivMark.isEnabled = false
         }
 
         val msgList = JSON.parseArray(meetingNotes?.textData).toJavaList(MeetingMsgBean::class.java)
@@ -163,16 +162,16 @@ class MeetingNotesActivity : InitActivity() {
         }
     }
 
-    override fun bindListeners() {
-        viewBind.b.a.setOnClickListener(NotesClickListener(this, 0))
-        viewBind.e.setOnClickListener(NotesClickListener(this, 1))
-        viewBind.s.setOnClickListener(NotesClickListener(this, 2))
-        viewBind.f.setOnClickListener(NotesClickListener(this, 3))
-        viewBind.d.setOnClickListener(NotesClickListener(this, 4))
-        viewBind.g.setOnClickListener(NotesClickListener(this, 5))
-        viewBind.n.setOnClickListener(NotesClickListener(this, 6))
-        viewBind.h.setOnClickListener(NotesClickListener(this, 7))
-        viewBind.k.setOnSeekBarChangeListener(SeekBarListener(this))
+    override fun initListeners() {
+        viewBind.titleBinding.backButton.setOnClickListener(NotesClickListener(this, 0))
+        viewBind.ivMark.setOnClickListener(NotesClickListener(this, 1))
+        viewBind.tvOriginal.setOnClickListener(NotesClickListener(this, 2))
+        viewBind.ivReport.setOnClickListener(NotesClickListener(this, 3))
+        viewBind.ivCopy.setOnClickListener(NotesClickListener(this, 4))
+        viewBind.ivShare.setOnClickListener(NotesClickListener(this, 5))
+        viewBind.tvAiSummary.setOnClickListener(NotesClickListener(this, 6))
+        viewBind.ivStatus.setOnClickListener(NotesClickListener(this, 7))
+        viewBind.musicSeekBar.setOnSeekBarChangeListener(SeekBarListener(this))
     }
 
     override fun onDestroy() {
@@ -185,26 +184,33 @@ class MeetingNotesActivity : InitActivity() {
         super.onNewIntent(intent)
         if (intent != null) {
             val data = intent.getStringExtra("data").toString()
-            meetingNotes = Gson().b(MeetingNotes::class.java, data)
+            meetingNotes = Gson().fromJson(data, MeetingNotes::class.java)
         }
     }
 
-    override fun initView() {
-        viewBind = getViewBind() as ActivityMeetingNotesBinding
+    override fun initViews() {
         imgAdapter = MeetingImgAdapter()
-        viewBind.m.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        viewBind.m.adapter = imgAdapter
+        viewBind.rvImg.layoutManager = LinearLayoutManager(activeActivity, RecyclerView.HORIZONTAL, false)
+        viewBind.rvImg.adapter = imgAdapter
         imgAdapter.setOnItemClickListener(ActionDispatcher(5, this))
         msgAdapter = MeetingMsgAdapter()
-        viewBind.l.layoutManager = LinearLayoutManager(activity)
-        viewBind.l.adapter = msgAdapter
+        viewBind.rvChat.layoutManager = LinearLayoutManager(activeActivity)
+        viewBind.rvChat.adapter = msgAdapter
     }
 
-    override fun setupSystemBars() {
-        setStatusBarColor(ContextCompat.getColor(activity, R.color.color_0D0F13), false)
-        val navColor = ContextCompat.getColor(activity, R.color.color_1c1d22)
+    override fun initStatusBar() {
+        setStatusBar(ContextCompat.getColor(activeActivity, R.color.color_0D0F13), false)
+        val navColor = ContextCompat.getColor(activeActivity, R.color.color_1c1d22)
         window.navigationBarColor = navColor
     }
 
-    companion object : MeetingNotesCompanion()
+    companion object {
+        @JvmStatic
+        fun start(context: android.content.Context?, data: String, autoSummary: Boolean = false) {
+            val intent = Intent(context, MeetingNotesActivity::class.java)
+            intent.putExtra("data", data)
+            intent.putExtra("auto_summary", autoSummary)
+            context?.startActivity(intent)
+        }
+    }
 }
