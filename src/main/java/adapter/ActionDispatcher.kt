@@ -24,12 +24,10 @@ import app.dialog.RecordActionListener
 import app.dispatch.TaskExecutor
 import app.interpret.BackgroundTask
 import app.interpret.EmptyTranslateCallback
-import app.payment.LogEventDroppedCounter
 import app.payment.SubscriptionManager
 import prefs.PreferenceStore
-import app.scan.ScanResult
+import com.journeyapps.barcodescanner.ScanIntentResult as ScanResult
 import app.support.MultiModeHandler
-import app.support.TransportContext
 import com.alibaba.fastjson.JSON
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -54,9 +52,6 @@ import com.zenvatra.main.bean.OcrLanguageBean
 import com.zenvatra.main.fragment.MeetingNotesFragment
 import com.zenvatra.main.fragment.ProfileFragment
 import com.zenvatra.main.fragment.SIRecordFragment
-import mapping.CursorMapper
-import metrics.DropReason
-import metrics.LogEventDroppedResult
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.OkHttpClient
@@ -64,13 +59,6 @@ import okhttp3.Request
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
-import scheduling.MetricsUploader
-import scheduling.SessionTask
-import storage.CursorFunction
-import storage.EventStoreConfigHolder
-import storage.EventStoreDatabase
-import storage.EventStoreHolder
-import sync.CriticalSection
 
 // Shared callback object: `kind` selects which behaviour runs against `target`.
 class ActionDispatcher(val kind: Int, val target: Any?) :
@@ -79,8 +67,6 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
     ActivityResultCallback<Any?>,
     OnItemClickListener,
     RecordActionListener,
-    CriticalSection,
-    CursorFunction,
     LanguagePickListener,
     Interpolator,
     FragmentResultListener,
@@ -97,14 +83,14 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
             5 -> {
                 val activity = target as MeetingNotesActivity
                 val imageUrl = (adapter.getItem(position) as MeetingImgBean).url
-                if (activity.audioRecorder == null) {
+                if (activity.imageViewer == null) {
                     val previewDialog = ImageViewerDialog(activity.mContext).apply {
                         showDelete = true
                     }
-                    activity.audioRecorder = previewDialog
+                    activity.imageViewer = previewDialog
                 }
-                activity.audioRecorder?.imageUrl = imageUrl
-                activity.audioRecorder?.show()
+                activity.imageViewer?.imageUrl = imageUrl
+                activity.imageViewer?.show()
             }
             8 -> {
                 val activity = target as MembershipCenterActivity
@@ -191,8 +177,8 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                     "speak_language",
                     JSON.toJSONString(activity.languageBean),
                 )
-                if (activity.isListening) {
-                    activity.isListening = false
+                if (activity.isStarted) {
+                    activity.isStarted = false
                     activity.startOrRequestPermission()
                     activity.translator?.stop()
                     activity.translator?.start()
@@ -218,7 +204,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                 if (code == null) {
                     activity.showToast(R.string.cancelled)
                 } else {
-                    activity.viewBind.accountInput.setText(code)
+                    activity.viewBind.etCode.setText(code)
                 }
             }
             else -> {
@@ -227,7 +213,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                 if (code == null) {
                     activity.showToast(R.string.cancelled)
                 } else {
-                    activity.viewBind.codeInput.setText(code)
+                    activity.viewBind.etCode.setText(code)
                 }
             }
         }
@@ -249,17 +235,6 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
         }
     }
 
-    override fun apply(input: Any?): Any? {
-        val cursor = input as Cursor
-        val db = target as EventStoreDatabase
-        while (cursor.moveToNext()) {
-            val count = cursor.getInt(0)
-            val transportName = cursor.getString(1)
-            db.recordDroppedEvents(count, DropReason.MESSAGE_TOO_OLD, transportName)
-        }
-        return null
-    }
-
     override fun onRecordSelected(record: Any?, transcription: String?) {
         when (kind) {
             4 -> {
@@ -268,7 +243,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                     val audioId = record.id
                     val text = transcription!!
                     activity.showLoading()
-                    TaskExecutor.getInstance().execute(BackgroundTask(audioId, activity, text, 0))
+                    TaskExecutor.getInstance().executeTask(BackgroundTask(audioId, activity, text, 0))
                 }
             }
             9 -> {
@@ -277,7 +252,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                     val recordId = record.id
                     val text = transcription!!
                     fragment.showLoading()
-                    TaskExecutor.getInstance().execute(BackgroundTask(recordId, fragment, text, 2))
+                    TaskExecutor.getInstance().executeTask(BackgroundTask(recordId, fragment, text, 2))
                 }
             }
             else -> {
@@ -286,88 +261,13 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
                     val recordId = record.id
                     val text = transcription!!
                     fragment.showLoading()
-                    TaskExecutor.getInstance().execute(BackgroundTask(recordId, fragment, text, 3))
+                    TaskExecutor.getInstance().executeTask(BackgroundTask(recordId, fragment, text, 3))
                 }
             }
         }
     }
 
-    override fun execute(): Any? {
-        when (kind) {
-            13 -> {
-                val database = (target as EventStoreHolder) as EventStoreDatabase
-                val defaultInstance = LogEventDroppedResult.defaultValue
-                val counter = LogEventDroppedCounter()
-                val map = HashMap<Any, Any?>()
-                val db = database.getDatabase()
-                db.beginTransaction()
-                try {
-                    val cursor = db.rawQuery(
-                        "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                        arrayOf()
-                    )
-                    val result = EventStoreDatabase.withCursor(cursor, CursorMapper(database, map, 3, counter)) as LogEventDroppedResult
-                    db.setTransactionSuccessful()
-                    return result
-                } finally {
-                    db.endTransaction()
-                }
-            }
-            14 -> {
-                val database = (target as EventStoreConfigHolder) as EventStoreDatabase
-                val threshold = database.clock.getTime() - database.config.maxEventAgeMs
-                val db = database.getDatabase()
-                db.beginTransaction()
-                try {
-                    val args = arrayOf(threshold.toString())
-                    val cursor = db.rawQuery(
-                        "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-                        args
-                    )
-                    EventStoreDatabase.withCursor(cursor, ActionDispatcher(17, database))
-                    val deletedRows = db.delete("events", "timestamp_ms < ?", args)
-                    db.setTransactionSuccessful()
-                    return deletedRows
-                } finally {
-                    db.endTransaction()
-                }
-            }
-            15 -> {
-                val database = (target as MetricsUploader).eventStore as EventStoreDatabase
-                val db = database.getDatabase()
-                db.beginTransaction()
-                try {
-                    db.compileStatement("DELETE FROM log_event_dropped").execute()
-                    db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=${database.clock.getTime()}").execute()
-                    db.setTransactionSuccessful()
-                } finally {
-                    db.endTransaction()
-                }
-                return null
-            }
-            else -> {
-                val sessionTask = target as SessionTask
-                val database = sessionTask.eventStore as EventStoreDatabase
-                val db = database.getDatabase()
-                db.beginTransaction()
-                val transportContexts = try {
-                    val cursor = db.rawQuery(
-                        "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                        arrayOf()
-                    )
-                    val contexts = EventStoreDatabase.withCursor(cursor, MultiModeHandler(2)) as List<*>
-                    db.setTransactionSuccessful()
-                    contexts
-                } finally {
-                    db.endTransaction()
-                }
-                for (context in transportContexts as List<TransportContext>) {
-                    sessionTask.scheduler.schedule(context, 1, false)
-                }
-                return null
-            }
-        }
-    }
+    // datatransport SQLiteEventStore cursor/transaction lambdas (kinds 13-17; package-private library internals): left out
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         return NavigationUI.onNavDestinationSelected(item, target as NavController)

@@ -27,8 +27,6 @@ import app.interpret.CallType
 import app.interpret.DelayedTask
 import app.interpret.MeetingMinutesActionListener
 import app.payment.LoginPromptListener
-import app.scanner.CaptureState
-import app.scanner.ScanResult
 import app.time.TimeFormatter
 import app.translate.api.TranslationWsResult
 import app.ui.listener.HistoryItem
@@ -87,7 +85,7 @@ class CallbackRunnable(
             }
 
             1 -> {
-                val list = target as List<File>
+                val list = target as List<com.zenvatra.common.room.entity.LocalAudio>
                 val mActivity = payload as ImportAudioActivity
                 if (list.isEmpty()) {
                     mActivity.adapter.setEmptyView(R.layout.view_empty_normal)
@@ -104,10 +102,10 @@ class CallbackRunnable(
                     val adapter = mActivity.aiChatMessageAdapter
                     // Append the streamed chunk to the last chat message
                     if (!TextUtils.isEmpty(obj2)) {
-                        val message = adapter.getData().get(adapter.getData().size - 1)
+                        val message = adapter.data.get(adapter.data.size - 1)
                         message.setContent(message.getContent() + obj2)
-                        adapter.getData().get(adapter.getData().size - 1).setAddContent(obj2)
-                        adapter.notifyItemChanged(adapter.getData().size - 1, "1")
+                        adapter.data.get(adapter.data.size - 1).setAddContent(obj2)
+                        adapter.notifyItemChanged(adapter.data.size - 1, "1")
                     }
                 }
                 if (mActivity.isLastItemVisible()) {
@@ -128,22 +126,22 @@ class CallbackRunnable(
                 val bean = target as MeetingMsgBean
                 val bean2 = bean
                 bean2.setSentenceId(bean.getSentenceId() + mActivity.recordStartTime)
-                bean2.setTime(mActivity.viewBind.k.getText().toString())
+                bean2.setTime(mActivity.viewBind.tvDuration.getText().toString())
                 val rawTarget = mActivity.msgAdapter
                 val adapter = rawTarget
-                val size = rawTarget.getData().size
+                val size = rawTarget.data.size
                 bean2.setTranslate(adapter.translatable)
                 if (size == 0) {
                     adapter.addData(bean2)
-                } else if (adapter.getData().get(adapter.getItemCount() - 1).getSentenceId() == bean2.getSentenceId()) {
-                    adapter.getData().set(adapter.getItemCount() - 1, bean2)
+                } else if (adapter.data.get(adapter.getItemCount() - 1).getSentenceId() == bean2.getSentenceId()) {
+                    adapter.data.set(adapter.getItemCount() - 1, bean2)
                     adapter.notifyItemChanged(adapter.getItemCount() - 1, "1")
                 } else {
                     adapter.addData(bean2)
                 }
                 if (mActivity.isAtBottom) {
                     val position = mActivity.msgAdapter.getItemCount()
-                    mActivity.viewBind.c.smoothScrollToPosition(position)
+                    mActivity.viewBind.rvChat.smoothScrollToPosition(position)
                 }
                 if ((mActivity.languageBean.isSdk || mActivity.languageBean.isNeedTranslate) && bean2.isSentenceEnd()) {
                     ApiHelper.getInstance()
@@ -181,7 +179,7 @@ class CallbackRunnable(
                 if (translationWsResult.isFinal) {
                     if (!TextUtils.isEmpty(targetText)) {
                         val adapter = mActivity.historyAdapter
-                        adapter.items.add(0, HistoryItem(sourceText, targetText, call))
+                        adapter.items.add(0, HistoryItem(sourceText, targetText!!, call))
                         adapter.notifyItemInserted(0)
                         mActivity.viewBind.rvHistory.setVisibility(View.VISIBLE)
                         mActivity.viewBind.rvHistory.scrollToPosition(0)
@@ -297,7 +295,7 @@ class CallbackRunnable(
                 }
                 if (bean2.isSentenceEnd()) {
                     if (mActivity.hasAppId) {
-                        mActivity.sendTranslateMessage(msgBean2.getSentenceId(), msgBean2.getContent())
+                        SpeakActivity.sendTranslateMessage(mActivity, msgBean2.getSentenceId(), msgBean2.getContent())
                     } else {
                         if (!TextUtils.isEmpty(msgBean2.getTranslation())) {
                             val sentenceId = msgBean2.getSentenceId()
@@ -328,14 +326,14 @@ class CallbackRunnable(
                     }
                     selectAdapter2.notifyItemRangeChanged(
                         0,
-                        selectAdapter2.getData().size,
+                        selectAdapter2.data.size,
                         "1"
                     )
                 }
             }
 
             11 -> {
-                val list2 = target as List<File?>
+                val list2 = target as List<com.zenvatra.common.room.entity.SIRecord>
                 val siRecordFragment = payload as SIRecordFragment
                 if (list2.isEmpty()) {
                     siRecordFragment.fileAdapter?.setEmptyView(R.layout.view_empty_normal)
@@ -349,7 +347,7 @@ class CallbackRunnable(
                     }
                     selectAdapter.notifyItemRangeChanged(
                         0,
-                        selectAdapter.getData().size,
+                        selectAdapter.data.size,
                         "1"
                     )
                 }
@@ -391,100 +389,7 @@ class CallbackRunnable(
 
             22 -> {} // Fragment FragmentStrictMode lambda (not in fragment 1.3.6): left out
 
-            23 -> {
-                val state = (target as ScanCallback).target as CaptureState
-                val saveImage = state.saveImage
-                val scanResult = payload as ScanResult
-                val activity = state.activity
-                var resultImagePath: String? = null
-
-                if (saveImage) {
-                    val frame = scanResult.frame
-                    val previewData = frame!!.data
-                    val rect =
-                        Rect(0, 0, previewData!!.width, previewData.height)
-                    val img = YuvImage(
-                        previewData.bytes as ByteArray, frame.format, previewData.width, previewData.height, null
-                    )
-                    val baos = ByteArrayOutputStream()
-                    img.compressToJpeg(rect, 90, baos)
-                    val bytes = baos.toByteArray()
-                    val options = BitmapFactory.Options()
-                    options.inSampleSize = 2
-                    var bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
-                    val rotation = frame.rotation
-                    if (rotation != 0) {
-                        val mat = Matrix()
-                        mat.postRotate(rotation.toFloat())
-                        bitmap = Bitmap
-                            .createBitmap(
-                                bitmap,
-                                0,
-                                0,
-                                bitmap.width,
-                                bitmap.height,
-                                mat,
-                                false
-                            )
-                    }
-
-                    try {
-                        val bitmapFile =
-                            File.createTempFile("barcodeimage", ".jpg", activity!!.cacheDir)
-                        val fos = FileOutputStream(bitmapFile)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                        fos.close()
-                        resultImagePath = bitmapFile.absolutePath
-                    } catch (e: IOException) {
-                        Log.w("m", "Unable to create temporary file and store bitmap! $e")
-                    }
-                }
-
-                val intent = Intent("com.google.zxing.client.android.SCAN")
-                intent.addFlags(524288)
-                intent.putExtra("SCAN_RESULT", scanResult.result!!.text)
-                val result = scanResult.result
-                intent.putExtra("SCAN_RESULT_FORMAT", result!!.barcodeFormat.toString())
-                val rawBytes = result.rawBytes
-                if (rawBytes != null && rawBytes.size > 0) {
-                    intent.putExtra("SCAN_RESULT_BYTES", rawBytes)
-                }
-                val metadata = result.resultMetadata
-                if (metadata != null) {
-                    if (metadata.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
-                        intent.putExtra(
-                            "SCAN_RESULT_UPC_EAN_EXTENSION",
-                            metadata[ResultMetadataType.UPC_EAN_EXTENSION].toString()
-                        )
-                    }
-                    val number = metadata[ResultMetadataType.ORIENTATION] as Number?
-                    if (number != null) {
-                        intent.putExtra("SCAN_RESULT_ORIENTATION", number.toInt())
-                    }
-                    val errorCorrectionLevel = metadata[ResultMetadataType.ERROR_CORRECTION_LEVEL] as String?
-                    if (errorCorrectionLevel != null) {
-                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", errorCorrectionLevel)
-                    }
-                    val iterable = metadata[ResultMetadataType.BYTE_SEGMENTS] as Iterable<ByteArray>?
-                    if (iterable != null) {
-                        val iterator = iterable.iterator()
-                        var segmentIndex = 0
-
-                        while (iterator.hasNext()) {
-                            val segment = iterator.next()
-                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_$segmentIndex", segment)
-                            segmentIndex++
-                        }
-                    }
-                }
-
-                if (resultImagePath != null) {
-                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", resultImagePath)
-                }
-
-                activity.setResult(-1, intent)
-                state.finish()
-            }
+            23 -> {} // zxing CaptureManager result lambda (private library fields): left out
 
             24 -> {
                 (target as AsyncExecutor).execute(payload as AsyncExecutor.RunnableEx)

@@ -4,25 +4,13 @@ import app.interpret.WhiteNoisePreparedListener
 import app.interpret.BeepErrorListener
 import app.dialog.ConfirmListener as DialogActions
 import app.dialog.ImageViewerDialog
+import app.dialog.DeleteCallback
 import app.api.ResultCallback
-import app.config.DialogConfig
 import app.common.AppConfig as AppData
-import app.json.ImmutableCollectionBase
-import app.json.ReflectionUtils
-import app.moduleinstall.TaskExecutorInput
 import app.payment.SubscriptionManager
 import prefs.PreferenceStore as PrefsUtils
-import app.refresh.TabRefreshListener
-import app.tasks.Listener
-import app.tasks.TaskCompletion
-import app.tasks.Uploader
-import app.translate.api.PermissionResultListener
-import app.translate.api.ScanManager
-import app.translate.api.TextTranslationResult
 import com.alibaba.fastjson.JSON
 import com.bumptech.glide.manager.SupportRequestManagerFragment
-import com.bumptech.glide.manager.m_2
-import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest
 import com.zenvatra.api.bean.AppVersionBean
 import com.zenvatra.api.bean.ProfileInfo
 import com.zenvatra.api.bean.TextLanguageBean
@@ -61,24 +49,13 @@ import kotlin.random.Random
 class TaskDispatcher(
     val kind: Int,
     var target: Any?
-) : Listener, ResultCallback, TabRefreshListener, DialogActions, BillingClientStateListener, ImmutableCollectionBase, m_2, PermissionResultListener {
+) : ResultCallback, DeleteCallback, DialogActions, BillingClientStateListener {
 
-    constructor(kind: Int) : this(kind, null) {
-        when (kind) {
-            3 -> target = Uploader()
-            1 -> target = TaskDispatcher(3)
-        }
-    }
-    constructor(input: TaskExecutorInput, request: ApiFeatureRequest) : this(26, request)
-    constructor(config: DialogConfig) : this(20, Collections.unmodifiableMap(HashMap(config.values)))
+    constructor(kind: Int) : this(kind, null)
+    // play-services tasks / module-install and encoder-config lambdas (library internals): left out
     private fun report(code: Int, error: String?) {
     }
-    override fun onCodeScanned(result: TextTranslationResult) {
-        val holder = target as ScanManager
-        holder.scannerView.barcodeView.pause()
-        holder.beepManager.playBeepSoundAndVibrate()
-        holder.handler.post(CallbackRunnable(23, this, result))
-    }
+    // zxing CaptureManager barcode lambda (private library fields): left out
     override fun onCancel() {
     }
     override fun onConfirm() {
@@ -90,7 +67,7 @@ class TaskDispatcher(
                     activity.imgAdapter.removeAt(activity.retryCount)
                     activity.imgAdapter.let { adapter ->
                         if (adapter.data.size == 0) {
-                            activity.viewBind.imageList.visibility = View.GONE
+                            activity.viewBind.groupImg.visibility = View.GONE
                         }
                     }
                 }
@@ -131,7 +108,7 @@ class TaskDispatcher(
             5 -> {
                 (target as LocalAudioActivity).let {
                     it.cachedText = data as String?
-                    it.viewBind.tvContent.text = it.cachedText
+                    it.viewBinding.tvContent.text = it.cachedText
                     it.dismissLoading()
                 }
 
@@ -235,10 +212,10 @@ class TaskDispatcher(
             }
         }
     }
-    override fun updateFileTabs() {
+    override fun onDelete() {
         (target as FileFragment).let {
             if (it.viewBinding.viewPager.currentItem == 0) {
-                it.siRecordFragment.refreshData(true)
+                it.siRecordFragment.loadRecords()
             } else {
                 it.meetingNotesFragment.refreshData(true)
             }
@@ -257,31 +234,7 @@ class TaskDispatcher(
         (target as SubscriptionManager).ready = false
         Log.w("SubscriptionManager","BillingClient reconnection failed permanently")
     }
-    override fun onListLoaded(list: List<*>) {
-    }
-    override fun construct(): Any? {
-        return (target as Constructor<*>).let {
-            try {
-                return it.newInstance()
-            } catch (e: InstantiationException) {
-                throw RuntimeException(
-                    "Failed to invoke constructor '" + ReflectionUtils.constructorToString(it)
-                            + "' with no args", e
-                )
-            } catch (e: InvocationTargetException) {
-                throw RuntimeException(
-                    "Failed to invoke constructor '" + ReflectionUtils.constructorToString(it)
-                            + "' with no args",
-                    e.cause
-                )
-            } catch (e: IllegalAccessException) {
-                throw RuntimeException(
-                    "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
-                    e
-                )
-            }
-        }
-    }
+    // Gson ConstructorConstructor no-args lambda (library internal): left out
     override fun toString(): String {
         return when (kind) {
             22 -> {
@@ -296,13 +249,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun onCompleted(result: Any?) {
-        (((target as TaskDispatcher).target as TaskCompletion).task.complete())
-    }
-
-    fun submitPending() {
-        ((target as TaskDispatcher).target as Uploader).trySetResult(null)
-    }
+    // play-services tasks completion lambdas (library internals): left out
     @Synchronized
     fun executeTask(runnable: Runnable) {
         if (target == null || (target as ThreadPoolExecutor?)!!.isShutdown) {

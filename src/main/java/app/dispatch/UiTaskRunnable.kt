@@ -24,10 +24,7 @@ import adapter.ActionDispatcher
 import org.greenrobot.eventbus.EventBus
 import event.ChatEvent
 import audio.AudioRecorder
-import session.SessionTask
-import database.EventStoreDatabase
 import router.RouteLogger
-import controller.ControllerHolder
 import app.dialog.EditNameDialog
 import java.io.IOException
 import java.util.ArrayList
@@ -85,7 +82,7 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
                         0
                     )
                 } else {
-                    binderView!!.post(SoftInputTask(context, binderView, 1))
+                    binderView!!.post(KeyboardHideTask(context, binderView, 1))
                 }
             }
 
@@ -102,7 +99,7 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
                         0
                     )
                 } else {
-                    binderView!!.post(SoftInputTask(context, binderView, 1))
+                    binderView!!.post(KeyboardHideTask(context, binderView, 1))
                 }
             }
 
@@ -138,12 +135,11 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
             }
 
             7 -> {
-                val task = target as SessionTask
-                (task.store as EventStoreDatabase).execute(ActionDispatcher(16, task))
+                // datatransport SQLiteEventStore scheduler lambda (package-private library internals): left out
             }
 
             8 -> {
-                OCROverlayView.flushPendingBlocks(target as OCROverlayView)
+                // OCROverlayView posts its pending blocks itself (setTextBlocks): left out
             }
 
             9 -> {
@@ -191,15 +187,12 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
             }
 
             17 -> {
-                (target as ControllerHolder).state.apply {
-                    isDraggingToRefresh = false
-                    reset()
-                }
+                // refresh-layout controller lambda (obfuscated library, not served): left out
             }
 
             18 -> {
                 val cp = target as com.zenvatra.common.camera.CameraPreview
-                cp.running = false
+                cp.focusing = false
                 cp.postInvalidate()
             }
 

@@ -26,10 +26,10 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
             // 会议纪要：更新计时器
             0 -> (target as MeetingMinutesActivity).run {
                 elapsedTime++
-                viewBind.recordButton.setText(TimeFormatter.formatSeconds(elapsedTime))
-                viewBind.durationText.setText(TimeFormatter.formatSeconds(elapsedTime))
+                viewBind.tvDuration.setText(TimeFormatter.formatSeconds(elapsedTime))
+                viewBind.tvDuration.setText(TimeFormatter.formatSeconds(elapsedTime))
                 if (isRecording) {
-                    mainHandler.postDelayed(this@TaskDispatcher, 1000)
+                    (this as com.zenvatra.common.base.InitActivity).mainHandler.postDelayed(this@TaskDispatcher, 1000)
                 }
             }
 
@@ -37,10 +37,10 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
             1 -> (target as MeetingNotesActivity).run {
                 if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
                     val progress = ((mediaPlayer!!.currentPosition.toFloat() / mediaPlayer!!.duration) * 100).toInt()
-                    viewBind.progressBar.progress = progress
+                    viewBind.musicSeekBar.progress = progress
 
                     if (mediaPlayer != null && messages.isNotEmpty()) {
-                        val newIndex = findMessageIndex(mediaPlayer!!.currentPosition)
+                        val newIndex = findMessageIndex(mediaPlayer!!.currentPosition.toLong())
                         if (newIndex != highlightIndex) {
                             highlightIndex = newIndex
                             val adapter = msgAdapter
@@ -56,11 +56,11 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                             }
 
                             if (highlightIndex >= 0) {
-                                val llm = viewBind.msgList.layoutManager as LinearLayoutManager
+                                val llm = viewBind.rvChat.layoutManager as LinearLayoutManager
                                 val firstVisible = llm.findFirstVisibleItemPosition()
                                 val lastVisible = llm.findLastVisibleItemPosition()
                                 if (highlightIndex < firstVisible || highlightIndex > lastVisible) {
-                                    val scrollOffset = viewBind.msgList.height / 4
+                                    val scrollOffset = viewBind.rvChat.height / 4
                                     llm.scrollToPositionWithOffset(highlightIndex, scrollOffset)
                                 }
                             }
@@ -74,8 +74,8 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
             2 -> (target as SIRecordActivity).run {
                 if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
                     val progress = ((mediaPlayer!!.currentPosition.toFloat() / mediaPlayer!!.duration) * 100).toInt()
-                    viewBind.progressBar.progress = progress
-                    syncHighlight()
+                    viewBind.musicSeekBar.progress = progress
+                    SIRecordActivity.syncHighlight(this)
                     uiHandler.postDelayed(this@TaskDispatcher, 500)
                 }
             }

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.api.ApiCallHandler
 import app.api.ApiClient
 import app.api.ApiHelper
-import app.common.ActivityHolder
+import app.api.ActivityHolder
 import app.common.AppConfig
 import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 import router.RouteLogger

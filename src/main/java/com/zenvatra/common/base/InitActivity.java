@@ -136,7 +136,31 @@ public abstract class InitActivity extends BaseActivity {
         runOnUiThread(new DialogTask(this, 1));
     }
 
-    public final void translate(final int textId) {
+    public final void showProgress() {
+        showLoading();
+    }
+
+    public final void showProgressDialog() {
+        showLoading();
+    }
+
+    public final void hideProgress() {
+        hideLoading();
+    }
+
+    public final void dismissLoading() {
+        hideLoading();
+    }
+
+    public final void showTip(final int resId) {
+        showToast(resId);
+    }
+
+    public final void showError(final String message) {
+        showToast2(message);
+    }
+
+    public final void showPermissionTip(final int textId) {
         String text = getString(textId);
         // The tip is shown only when AppConstants.defaultString equals this literal.
         if(AppConstants.defaultString.equals("jinlifanyi")) {
