@@ -179,7 +179,7 @@ class CallbackRunnable(
                 if (translationWsResult.isFinal) {
                     if (!TextUtils.isEmpty(targetText)) {
                         val adapter = mActivity.historyAdapter
-                        adapter.items.add(0, HistoryItem(sourceText, targetText!!, call))
+                        adapter.items.add(0, HistoryItem(sourceText ?: "", targetText!!, call))
                         adapter.notifyItemInserted(0)
                         mActivity.viewBind.rvHistory.setVisibility(View.VISIBLE)
                         mActivity.viewBind.rvHistory.scrollToPosition(0)

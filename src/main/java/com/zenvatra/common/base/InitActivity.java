@@ -156,6 +156,10 @@ public abstract class InitActivity extends BaseActivity {
         showToast(resId);
     }
 
+    public final void showErrorResource(final int resId) {
+        showToast(resId);
+    }
+
     public final void showError(final String message) {
         showToast2(message);
     }

@@ -37,7 +37,7 @@ class BindAccountActivity : InitActivity() {
     }
 
     override fun initViewBinding() {
-        viewBind = getViewBind() as ActivityBindAccountBinding
+        viewBind = binding as ActivityBindAccountBinding
     }
 
     override fun setupStatusBar() {

@@ -36,7 +36,7 @@ class BindCodeActivity : InitActivity() {
     }
 
     override fun initViewBinding() {
-        viewBind = getViewBind() as ActivityBindCodeBinding
+        viewBind = binding as ActivityBindCodeBinding
     }
 
     override fun setupStatusBar() {

@@ -88,7 +88,7 @@ class ImportAudioActivity : InitActivity() {
     }
 
     override fun initStatusBar() {
-        setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_1c1d22), false)
+        setStatusBar(ContextCompat.getColor(mContext, R.color.color_1c1d22), false)
         window.navigationBarColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
     }
 

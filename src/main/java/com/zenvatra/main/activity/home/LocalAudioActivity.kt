@@ -53,7 +53,7 @@ class LocalAudioActivity : InitActivity() {
     }
 
     override fun initStatusBar() {
-        setStatusBarColor(ContextCompat.getColor(mContext,R.color.color_0D0F13),false)
+        setStatusBar(ContextCompat.getColor(mContext,R.color.color_0D0F13),false)
         window.navigationBarColor = ContextCompat.getColor(mContext,R.color.color_0D0F13)
     }
 

@@ -142,7 +142,7 @@ class MeetingMinutesActivity : InitActivity() {
                 startRecording()
             } else {
                 showTip(R.string.app_permission_voice)
-                requestPermission(MeetingMinutesActionListener(this, 0), *permissions)
+                requestPermissions(MeetingMinutesActionListener(this, 0), *permissions)
             }
         } else {
             // 停止录音
@@ -225,7 +225,7 @@ class MeetingMinutesActivity : InitActivity() {
     }
 
     override fun initView() {
-        viewBind = getViewBind() as ActivityMeetingMinutesBinding
+        viewBind = binding as ActivityMeetingMinutesBinding
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val formattedDate = sdf.format(Date())
         currentTime = TimeFormatter.currentTime()

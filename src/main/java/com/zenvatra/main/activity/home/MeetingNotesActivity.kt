@@ -190,7 +190,7 @@ class MeetingNotesActivity : InitActivity() {
     }
 
     override fun initView() {
-        viewBind = getViewBind() as ActivityMeetingNotesBinding
+        viewBind = binding as ActivityMeetingNotesBinding
         imgAdapter = MeetingImgAdapter()
         viewBind.m.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         viewBind.m.adapter = imgAdapter
@@ -201,7 +201,7 @@ class MeetingNotesActivity : InitActivity() {
     }
 
     override fun setupSystemBars() {
-        setStatusBarColor(ContextCompat.getColor(activity, R.color.color_0D0F13), false)
+        setStatusBar(ContextCompat.getColor(activity, R.color.color_0D0F13), false)
         val navColor = ContextCompat.getColor(activity, R.color.color_1c1d22)
         window.navigationBarColor = navColor
     }

@@ -157,7 +157,7 @@ class RealTimeTranslateActivity : InitActivity() {
     }
 
     override fun initView() {
-        viewBind = getViewBind() as ActivityRealTimeTranslateBinding
+        viewBind = binding as ActivityRealTimeTranslateBinding
 
         viewBind.rvHistory.layoutManager =
             LinearLayoutManager(mContext)
@@ -194,7 +194,7 @@ class RealTimeTranslateActivity : InitActivity() {
             startRecording()
         } else {
             showTip(R.string.app_permission_voice)
-            requestPermission(
+            requestPermissions(
                 TranslateLanguageCallback(this),
                 Manifest.permission.RECORD_AUDIO
             )

@@ -125,14 +125,14 @@ class SIRecordActivity : InitActivity() {
     }
 
     override fun initRecyclerView() {
-        viewBind = getViewBind() as ActivitySiRecordBinding
+        viewBind = binding as ActivitySiRecordBinding
         msgAdapter = SIRecordAdapter()
         viewBind.mSummaryRecycle.setLayoutManager(LinearLayoutManager(mActivity))
         viewBind.mSummaryRecycle.setAdapter(msgAdapter)
     }
 
     override fun initWindow() {
-        setStatusBarColor(ContextCompat.getColor(mActivity, R.color.color_0D0F13), false)
+        setStatusBar(ContextCompat.getColor(mActivity, R.color.color_0D0F13), false)
         window.setNavigationBarColor(ContextCompat.getColor(mActivity, R.color.color_1c1d22))
     }
 

@@ -226,7 +226,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
     }
 
     override fun initView() {
-        viewBind = getViewBind() as ActivitySimultaneousInterpretationBinding
+        viewBind = binding as ActivitySimultaneousInterpretationBinding
         viewBind.tvSoundMode.setText(getString(if (soundMode) R.string.sound_mode else R.string.silent_mode))
 
         recordDate = TimeFormatter.currentTime()
@@ -279,7 +279,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
     }
 
     override fun initStatusBar() {
-        setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
+        setStatusBar(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
         val navColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
         window.setNavigationBarColor(navColor)
     }
@@ -402,7 +402,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
             startVoiceSession()
         } else {
             this.showPermissionTip(R.string.app_permission_voice)
-            requestPermission(
+            requestPermissions(
                 SimultaneousInterpretationCallback(
                     this,
                     0

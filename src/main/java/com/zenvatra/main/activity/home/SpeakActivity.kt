@@ -92,7 +92,7 @@ class SpeakActivity : InitActivity() {
     }
 
     override fun initView() {
-        viewBind = getViewBind() as ActivitySpeakBinding
+        viewBind = binding as ActivitySpeakBinding
         adapter = SpeakAdapter()
         val manager = LinearLayoutManager(mContext)
         viewBind.rvChat.layoutManager = manager
@@ -212,7 +212,7 @@ class SpeakActivity : InitActivity() {
                 startRecognition()
             } else {
                 showPermissionHint(R.string.app_permission_voice)
-                requestPermission(SpeakResultHandler(this, 0), *permissions)
+                requestPermissions(SpeakResultHandler(this, 0), *permissions)
             }
         } else {
             translator?.stop()

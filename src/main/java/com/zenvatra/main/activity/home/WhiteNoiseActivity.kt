@@ -70,7 +70,7 @@ class WhiteNoiseActivity : InitActivity() {
     }
 
     override fun initView() {
-        viewBind = getViewBind() as ActivityWhiteNoiseBinding
+        viewBind = binding as ActivityWhiteNoiseBinding
         viewBind.ivPole.pivotX = viewBind.ivPole.width.toFloat()
         viewBind.ivPole.pivotY = viewBind.ivPole.height.toFloat()
         viewBind.ivPole.rotation = initialRotation

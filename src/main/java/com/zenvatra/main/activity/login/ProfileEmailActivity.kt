@@ -54,11 +54,11 @@ class ProfileEmailActivity : InitActivity() {
     }
 
     override fun bindViewBinding() {
-        viewBind = getViewBind() as ActivityProfileEmailBinding
+        viewBind = binding as ActivityProfileEmailBinding
     }
 
     override fun setupSystemBars() {
-        setStatusBarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13), false)
+        setStatusBar(ContextCompat.getColor(baseActivity, R.color.color_0D0F13), false)
         window.navigationBarColor = ContextCompat.getColor(baseActivity, R.color.color_0D0F13)
     }
 

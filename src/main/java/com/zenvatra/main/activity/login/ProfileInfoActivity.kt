@@ -88,11 +88,11 @@ class ProfileInfoActivity : InitActivity() {
     }
 
     override fun bindViewBinding() {
-        viewBind = getViewBind() as ActivityProfileInfoBinding
+        viewBind = binding as ActivityProfileInfoBinding
     }
 
     override fun setupSystemBars() {
-        setStatusBarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13), false)
+        setStatusBar(ContextCompat.getColor(baseActivity, R.color.color_0D0F13), false)
         window.navigationBarColor = ContextCompat.getColor(baseActivity, R.color.color_0D0F13)
     }
 

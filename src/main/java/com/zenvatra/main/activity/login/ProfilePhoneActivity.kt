@@ -54,11 +54,11 @@ class ProfilePhoneActivity : InitActivity() {
     }
 
     override fun bindViewBinding() {
-        viewBind = getViewBind() as ActivityProfilePhoneBinding
+        viewBind = binding as ActivityProfilePhoneBinding
     }
 
     override fun setupSystemBars() {
-        setStatusBarColor(ContextCompat.getColor(baseActivity, R.color.color_0D0F13), false)
+        setStatusBar(ContextCompat.getColor(baseActivity, R.color.color_0D0F13), false)
         window.navigationBarColor = ContextCompat.getColor(baseActivity, R.color.color_0D0F13)
     }
 
