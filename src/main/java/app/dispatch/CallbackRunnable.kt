@@ -297,7 +297,7 @@ class CallbackRunnable(
                 }
                 if (bean2.isSentenceEnd()) {
                     if (mActivity.hasAppId) {
-                        mActivity.sendTranslateMessage(msgBean2.getSentenceId(), msgBean2.getContent())
+                        SpeakActivity.sendTranslateMessage(mActivity, msgBean2.getSentenceId(), msgBean2.getContent())
                     } else {
                         if (!TextUtils.isEmpty(msgBean2.getTranslation())) {
                             val sentenceId = msgBean2.getSentenceId()

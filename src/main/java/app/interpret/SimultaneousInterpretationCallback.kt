@@ -57,11 +57,11 @@ class SimultaneousInterpretationCallback(
                 AudioPlayer.setMode(activity.context, true)
                 activity.speechSynthesizer?.listener = SimultaneousInterpretationCallback(activity, 3)
                 activity.bindSpeechCallbacks()
-                activity.dismissLoading()
+                activity.hideLoading()
             }
             else -> {
                 val bean = result as TranslationLanguageBean?
-                activity.dismissLoading()
+                activity.hideLoading()
                 bean?.commonLanguages?.forEach { (key, value) ->
                     activity.sourceTexts.add(LanguageBean(value, key))
                 }
@@ -76,11 +76,11 @@ class SimultaneousInterpretationCallback(
     override fun onFailure(requestCode: Int, result: String) {
         when (kind) {
             1 -> {
-                activity.dismissLoading()
+                activity.hideLoading()
             }
             else -> {
-                activity.showMessage(result)
-                activity.dismissLoading()
+                activity.showToast2(result)
+                activity.hideLoading()
             }
         }
     }

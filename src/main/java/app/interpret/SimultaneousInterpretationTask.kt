@@ -23,7 +23,7 @@ internal class SimultaneousInterpretationTask(
                 activity.adapter.setTalking(itemId, true)
             }
             else -> {
-                activity.showMessage(itemId)
+                activity.showToast2(itemId)
             }
         }
     }

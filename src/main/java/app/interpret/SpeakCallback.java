@@ -57,7 +57,7 @@ public final class SpeakCallback implements ResultCallback
     public final void onFailure(int code, String msg)
     {
         SpeakActivity act = activity;
-        act.showMessage(msg);
+        act.showToast2(msg);
         act.hideLoading();
     }
 }

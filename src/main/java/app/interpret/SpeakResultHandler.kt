@@ -70,7 +70,7 @@ class SpeakResultHandler(
 
     override fun onFailure(taskId: Int, error: String?) {
         when (kind) {
-            1 -> activity.showMessage(error)
+            1 -> activity.showToast2(error)
             2 -> activity.hideLoading()
             else -> activity.hideLoading()
         }

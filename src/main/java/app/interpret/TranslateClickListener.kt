@@ -22,7 +22,7 @@ class TranslateClickListener(val activity: RealTimeTranslateActivity, val type: 
             }
             3 -> {
                 if (activity.sourceLanguages.isEmpty()) {
-                    activity.showProgress()
+                    activity.showLoading()
                     ApiHelper.getInstance()
                     ApiCallHandler().enqueue(
                         ApiClient.getApi(activity.context).getSupportedLanguages(),
@@ -49,7 +49,7 @@ class TranslateClickListener(val activity: RealTimeTranslateActivity, val type: 
             }
             5 -> {
                 if (activity.sourceLanguages.isEmpty()) {
-                    activity.showProgress()
+                    activity.showLoading()
                     ApiHelper.getInstance()
                     ApiCallHandler().enqueue(
                         ApiClient.getApi(activity.context).getSupportedLanguages(),

@@ -13,7 +13,7 @@ class TranslateLanguageCallback(val activity: RealTimeTranslateActivity) : Permi
 
     override fun onSuccess(statusCode: Int, result: Any?) {
         val languageBean = result as TranslationLanguageBean?
-        activity.hideProgress()
+        activity.hideLoading()
         languageBean?.commonLanguages?.forEach { (key, value) ->
             activity.sourceLanguages.add(LanguageBean(value, key))
         }
@@ -26,7 +26,7 @@ class TranslateLanguageCallback(val activity: RealTimeTranslateActivity) : Permi
     override fun onPermissionsDenied(perms: List<String>) {}
 
     override fun onFailure(statusCode: Int, error: String?) {
-        activity.hideProgress()
-        activity.showError(error)
+        activity.hideLoading()
+        activity.showToast2(error)
     }
 }

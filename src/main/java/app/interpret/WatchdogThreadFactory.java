@@ -9,7 +9,7 @@ public final class WatchdogThreadFactory implements ThreadFactory
     @Override
     public final Thread newThread(Runnable task)
     {
-        RealTimeCompanion companion = RealTimeTranslateActivity.Companion;
+        RealTimeTranslateActivity.Companion companion = RealTimeTranslateActivity.Companion;
         Thread thread = new Thread(task, "rt-silence-watchdog");
         thread.setDaemon(true);
         return thread;

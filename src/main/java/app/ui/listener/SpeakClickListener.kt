@@ -33,13 +33,13 @@ class SpeakClickListener(
             if (activity.lastMessageId == data.id) {
                 activity.textToSpeech?.stop()
                 activity.lastMessageId = -1L
-                activity.chatAdapter.playingMessageId = -1L
-                activity.chatAdapter.refreshSpeakState()
+                activity.aiChatMessageAdapter.playingMessageId = -1L
+                activity.aiChatMessageAdapter.refreshSpeakState()
             } else {
                 activity.textToSpeech?.stop()
                 activity.lastMessageId = data.id
-                activity.chatAdapter.playingMessageId = data.id
-                activity.chatAdapter.refreshSpeakState()
+                activity.aiChatMessageAdapter.playingMessageId = data.id
+                activity.aiChatMessageAdapter.refreshSpeakState()
                 activity.textToSpeech?.speak(data.content, TextToSpeech.QUEUE_FLUSH, null, data.id.toString())
             }
         }

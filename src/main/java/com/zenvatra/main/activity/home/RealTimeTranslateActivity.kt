@@ -92,7 +92,7 @@ class RealTimeTranslateActivity : InitActivity() {
     val sourceLanguages = ArrayList<LanguageBean>()
     val targetLanguages = ArrayList<LanguageBean>()
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_real_time_translate
     }
 
@@ -156,8 +156,8 @@ class RealTimeTranslateActivity : InitActivity() {
         scheduler.shutdown()
     }
 
-    override fun initView() {
-        viewBind = getViewBind() as ActivityRealTimeTranslateBinding
+    override fun initViews() {
+        viewBind = binding as ActivityRealTimeTranslateBinding
 
         viewBind.rvHistory.layoutManager =
             LinearLayoutManager(mContext)
@@ -193,8 +193,8 @@ class RealTimeTranslateActivity : InitActivity() {
         if (PermissionChecker.hasPermissions(this, Manifest.permission.RECORD_AUDIO)) {
             startRecording()
         } else {
-            showTip(R.string.app_permission_voice)
-            requestPermission(
+            showToast(R.string.app_permission_voice)
+            requestPermissions(
                 TranslateLanguageCallback(this),
                 Manifest.permission.RECORD_AUDIO
             )

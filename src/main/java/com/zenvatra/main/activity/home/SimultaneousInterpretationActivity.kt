@@ -138,7 +138,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_simultaneous_interpretation
     }
 
@@ -157,7 +157,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
             languageBean!!.setToName(getLanguageName(languageBean!!.getTo()))
         }
 
-        showProgress()
+        showLoading()
         ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAzureKey(),
             SimultaneousInterpretationCallback(this, 1)
         )
@@ -168,7 +168,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
     fun fetchLanguageList() {
         if (sourceTexts.size == 0) {
-            showProgress()
+            showLoading()
             ApiCallHandler().enqueue(ApiClient.getApi(mContext).getSpeechLanguages(),
                 SimultaneousInterpretationCallback(this, 2)
             )
@@ -225,8 +225,8 @@ class SimultaneousInterpretationActivity : InitActivity() {
         super.onBackPressed()
     }
 
-    override fun initView() {
-        viewBind = getViewBind() as ActivitySimultaneousInterpretationBinding
+    override fun initViews() {
+        viewBind = binding as ActivitySimultaneousInterpretationBinding
         viewBind.tvSoundMode.setText(getString(if (soundMode) R.string.sound_mode else R.string.silent_mode))
 
         recordDate = TimeFormatter.currentTime()
@@ -279,12 +279,12 @@ class SimultaneousInterpretationActivity : InitActivity() {
     }
 
     override fun initStatusBar() {
-        setStatusBarColor(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
+        setStatusBar(ContextCompat.getColor(mContext, R.color.color_0D0F13), false)
         val navColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
         window.setNavigationBarColor(navColor)
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         viewBind.ivBack.setOnClickListener(SimulInterpClickListener(this, 0))
         viewBind.ivStatus.setOnClickListener(SimulInterpClickListener(this, 1))
         viewBind.ivMenu.setOnClickListener(SimulInterpClickListener(this, 2))
@@ -391,18 +391,18 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
 
         if (!AppConfig.isConnected) {
-            showTip(R.string.please_connect)
+            showToast(R.string.please_connect)
         }
         if (!AppConfig.isDeviceVip(mContext)) {
-            showTip(R.string.active_tip)
+            showToast(R.string.active_tip)
         }
         val requiredPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
         if (PermissionChecker.hasPermissions(this, *requiredPermissions)) {
             audioRecorder?.start()
             startVoiceSession()
         } else {
-            this.showPermissionTip(R.string.app_permission_voice)
-            requestPermission(
+            this.translate(R.string.app_permission_voice)
+            requestPermissions(
                 SimultaneousInterpretationCallback(
                     this,
                     0

@@ -60,8 +60,8 @@ class SpeakActivity : InitActivity() {
     var isReversed = false
     var requiresMicPermission = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_speak
+    override fun getBindingLayoutId(): Int =
+        R.layout.activity_speak
 
     override fun initData() {
         val savedLang = PreferenceStore.getString(mContext, null, "speak_language")
@@ -72,7 +72,7 @@ class SpeakActivity : InitActivity() {
         viewBind.tvTo.text = languageBean.toName
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         viewBind.ivBack.setOnClickListener(SpeakClickListener(this, 0))
         viewBind.ivLeft.setOnClickListener(SpeakClickListener(this, 1))
         viewBind.ivRight.setOnClickListener(SpeakClickListener(this, 2))
@@ -91,13 +91,13 @@ class SpeakActivity : InitActivity() {
         viewBind.ivVoice.setOnClickListener(SpeakClickListener(this, 8))
     }
 
-    override fun initView() {
-        viewBind = getViewBind() as ActivitySpeakBinding
+    override fun initViews() {
+        viewBind = binding as ActivitySpeakBinding
         adapter = SpeakAdapter()
         val manager = LinearLayoutManager(mContext)
         viewBind.rvChat.layoutManager = manager
         viewBind.rvChat.adapter = adapter
-        showProgress()
+        showLoading()
         ApiCallHandler().enqueue(
             ApiClient.getApi(mContext).getAzureKey(), SpeakResultHandler(this, 2)
         )
@@ -175,7 +175,7 @@ class SpeakActivity : InitActivity() {
      */
     fun checkListAndShow() {
         if (fromMessages.size == 0) {
-            showProgress()
+            showLoading()
             ApiCallHandler().enqueue(ApiClient.getApi(mContext).getSpeechLanguages(), SpeakCallback(this))
         } else {
             showResultDialog()
@@ -211,8 +211,8 @@ class SpeakActivity : InitActivity() {
             if (PermissionChecker.hasPermissions(this, *permissions)) {
                 startRecognition()
             } else {
-                showPermissionHint(R.string.app_permission_voice)
-                requestPermission(SpeakResultHandler(this, 0), *permissions)
+                translate(R.string.app_permission_voice)
+                requestPermissions(SpeakResultHandler(this, 0), *permissions)
             }
         } else {
             translator?.stop()
