@@ -138,7 +138,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_simultaneous_interpretation
     }
 
@@ -157,7 +157,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
             languageBean!!.setToName(getLanguageName(languageBean!!.getTo()))
         }
 
-        showProgress()
+        showLoading()
         ApiCallHandler().enqueue(ApiClient.getApi(mContext).getAzureKey(),
             SimultaneousInterpretationCallback(this, 1)
         )
@@ -168,7 +168,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
     fun fetchLanguageList() {
         if (sourceTexts.size == 0) {
-            showProgress()
+            showLoading()
             ApiCallHandler().enqueue(ApiClient.getApi(mContext).getSpeechLanguages(),
                 SimultaneousInterpretationCallback(this, 2)
             )
@@ -225,7 +225,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         super.onBackPressed()
     }
 
-    override fun initView() {
+    override fun initViews() {
         viewBind = binding as ActivitySimultaneousInterpretationBinding
         viewBind.tvSoundMode.setText(getString(if (soundMode) R.string.sound_mode else R.string.silent_mode))
 
@@ -284,7 +284,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
         window.setNavigationBarColor(navColor)
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         viewBind.ivBack.setOnClickListener(SimulInterpClickListener(this, 0))
         viewBind.ivStatus.setOnClickListener(SimulInterpClickListener(this, 1))
         viewBind.ivMenu.setOnClickListener(SimulInterpClickListener(this, 2))
@@ -391,17 +391,17 @@ class SimultaneousInterpretationActivity : InitActivity() {
         }
 
         if (!AppConfig.isConnected) {
-            showTip(R.string.please_connect)
+            showToast(R.string.please_connect)
         }
         if (!AppConfig.isDeviceVip(mContext)) {
-            showTip(R.string.active_tip)
+            showToast(R.string.active_tip)
         }
         val requiredPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
         if (PermissionChecker.hasPermissions(this, *requiredPermissions)) {
             audioRecorder?.start()
             startVoiceSession()
         } else {
-            this.showPermissionTip(R.string.app_permission_voice)
+            this.translate(R.string.app_permission_voice)
             requestPermissions(
                 SimultaneousInterpretationCallback(
                     this,
