@@ -164,7 +164,7 @@ public abstract class InitActivity extends BaseActivity {
         showToast2(message);
     }
 
-    public final void showPermissionTip(final int textId) {
+    public final void translate(final int textId) {
         String text = getString(textId);
         // The tip is shown only when AppConstants.defaultString equals this literal.
         if(AppConstants.defaultString.equals("jinlifanyi")) {
