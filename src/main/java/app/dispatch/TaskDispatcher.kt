@@ -108,7 +108,7 @@ class TaskDispatcher(
             5 -> {
                 (target as LocalAudioActivity).let {
                     it.cachedText = data as String?
-                    it.viewBinding.tvContent.text = it.cachedText
+                    it.viewBinding.tvSecond.text = it.cachedText
                     it.dismissLoading()
                 }
 
@@ -118,12 +118,12 @@ class TaskDispatcher(
                     it.defaultText = data as String?
                     it.viewBind.aiSummaryView.setTag(0, it.defaultText)
                     val summaryView = it.viewBind.aiSummaryView
-                    val container = summaryView.contentLayout
+                    val container = summaryView.container
                     // Drop every child except the last one, then re-append the summary text at the end
                     for (index in container.childCount - 2 downTo 0) {
                         container.removeViewAt(index)
                     }
-                    val textView = summaryView.summaryTextView
+                    val textView = summaryView.placeholder
                     container.removeView(textView)
                     container.addView(textView)
                     textView.visibility = View.VISIBLE
@@ -136,12 +136,12 @@ class TaskDispatcher(
                 it.defaultSummary = data as String?
                 it.viewBind.aiSummaryView.setTag(0, it.defaultSummary)
                 val summaryView = it.viewBind.aiSummaryView
-                val container = summaryView.contentLayout
+                val container = summaryView.container
                 // Drop every child except the last one, then re-append the summary text at the end
                 for (index in container.childCount - 2 downTo 0) {
                     container.removeViewAt(index)
                 }
-                val textView = summaryView.summaryTextView
+                val textView = summaryView.placeholder
                 container.removeView(textView)
                 container.addView(textView)
                 textView.visibility = View.VISIBLE
@@ -215,9 +215,9 @@ class TaskDispatcher(
     override fun onDelete() {
         (target as FileFragment).let {
             if (it.viewBinding.viewPager.currentItem == 0) {
-                it.siRecordFragment.loadRecords()
+                it.siRecordFragment.showDeleteDialog(true)
             } else {
-                it.meetingNotesFragment.refreshData(true)
+                it.meetingNotesFragment.showDeleteDialog(true)
             }
         }
     }

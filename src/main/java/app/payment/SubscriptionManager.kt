@@ -104,7 +104,7 @@ class SubscriptionManager : PurchasesUpdatedListener {
      * - false: 使用 Google Play Billing
      */
     @Volatile
-    var alipayMode: Boolean = false
+    @JvmField var alipayMode: Boolean = false
 
     val processedOrderIds: MutableSet<String> = mutableSetOf()
 

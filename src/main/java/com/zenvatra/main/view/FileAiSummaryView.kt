@@ -16,12 +16,12 @@ class FileAiSummaryView @JvmOverloads constructor(
     context: Context, attrs:AttributeSet? = null
 ): ScrollView(context, attrs) {
 
-    private val container = LinearLayout(context).apply {
+    val container = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         setPadding(dpToPx(16), dpToPx(12), dpToPx(16), dpToPx(20))
     }
 
-    private val placeholder = TextView(context).apply {
+    val placeholder = TextView(context).apply {
         setTextColor(Color.WHITE)
         textSize = 16f
         gravity = Gravity.START or Gravity.TOP

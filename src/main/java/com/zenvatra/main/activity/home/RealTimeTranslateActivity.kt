@@ -58,7 +58,7 @@ class RealTimeTranslateActivity : InitActivity() {
     val translator = TranslationWebSocketListener.getInstance()
     var isForeground = true
 
-    var translationMode: CallType = CallType.MOVIE
+    @JvmField var translationMode: CallType = CallType.MOVIE
 
     fun setTranslationMode(mode: CallType) {
         if (translationMode == mode) return
