@@ -32,7 +32,7 @@ class LocalAudioClickListener(
     private fun onClickForName(handler: ImportAudioHandler, audio: LocalAudio) {
         val activity = handler.activity
         if (activity.recognizer == null) {
-            activity.recognizer = EditNameDialog(activity.context)
+            activity.recognizer = EditNameDialog(activity.activeActivity)
             activity.recognizer?.title = activity.getString(R.string.change_name)
             activity.recognizer?.listener = ActionDispatcher(4, activity)
         }
@@ -50,7 +50,7 @@ class LocalAudioClickListener(
     // In selection mode toggles the item, otherwise recognizes or opens it
     private fun onClickForOpen(handler: ImportAudioHandler, audio: LocalAudio) {
         val activity = handler.activity
-        if (activity.isLoading) {
+        if (activity.isSelectMode) {
             val adapter = activity.adapter
             val idsSet = adapter.selectedIds
             if (idsSet.contains(audio.getId())) {
@@ -64,7 +64,7 @@ class LocalAudioClickListener(
                 activity.recognizeAudio(audio)
             } else {
                 LocalAudioActivity.start(
-                    activity.context,
+                    activity.activeActivity,
                     Gson().toJson(audio)
                 )
             }

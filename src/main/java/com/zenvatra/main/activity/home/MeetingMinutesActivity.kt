@@ -34,16 +34,18 @@ import pub.devrel.easypermissions.EasyPermissions as PermissionChecker
 import app.dialog.EditNameDialog
 import app.common.StoragePaths
 import prefs.PreferenceStore
+import app.dialog.InputFocusBinder
+import app.dialog.ImageViewerDialog
+import com.zenvatra.api.bean.TranslationLanguageBean
+import com.zenvatra.main.bean.LanguageBean
 import android.animation.Animator.AnimatorListener as TipAnimatorListener
-import app.dialog.InputFocusBinder as LayoutIdLookup
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class MeetingMinutesActivity : InitActivity() {
-    private val mainHandler = Handler(Looper.getMainLooper())
-    lateinit var viewBind: ActivityMeetingMinutesBinding
+    val viewBind: ActivityMeetingMinutesBinding get() = binding as ActivityMeetingMinutesBinding
     lateinit var imgAdapter: MeetingImgAdapter
     lateinit var msgAdapter: MeetingMsgAdapter
     var isRecording = false
@@ -53,15 +55,16 @@ class MeetingMinutesActivity : InitActivity() {
     var isAtBottom = false
     var elapsedTime = 0
     private var languageDialog: LanguageSelectDialog? = null
-    val languageList = mutableListOf<String>()
-    private val languageNameList = mutableListOf<String>()
+    @JvmField val languageList = mutableListOf<LanguageBean>()
+    @JvmField val languageNameList = mutableListOf<LanguageBean>()
     private lateinit var recordHelper: TipAnimatorListener
+    var imageViewer: ImageViewerDialog? = null
     var retryCount = 0
-    private val imagePaths = mutableListOf<String>()
+    @JvmField val sdkWayList = mutableListOf<TranslationLanguageBean.SdkWay>()
     private var meetingName = ""
     var currentTime = ""
     var recordFilePath = ""
-    private fun startRecorder() {
+    fun startRecorder() {
         audioRecorder = if (languageBean.isSdk) {
             SdkAudioRecorder().also { audioRecorder ->
                 SdkAudioRecorder.appId = languageBean.appId
@@ -79,7 +82,7 @@ class MeetingMinutesActivity : InitActivity() {
      */
     fun showLanguageDialog() {
         if (languageDialog == null) {
-            languageDialog = LanguageSelectDialog(mContext)
+            languageDialog = LanguageSelectDialog(activeActivity)
             languageDialog?.setFromTo(
                 languageBean.from,
                 languageBean.fromName,
@@ -87,7 +90,7 @@ class MeetingMinutesActivity : InitActivity() {
                 languageBean.toName
             )
             languageDialog?.setLanguages(languageList, languageNameList)
-            languageDialog?.onLanguageClickListener = MeetingMinutesCallback(this)
+            languageDialog?.listener = MeetingMinutesCallback(this)
         }
         languageDialog?.show()
     }
@@ -109,18 +112,18 @@ class MeetingMinutesActivity : InitActivity() {
     /**
      * 开始录音识别
      */
-    private fun startRecording() {
+    fun startRecording() {
         if (languageBean.isSdk) {
             // 获取 token
             ApiHelper.getInstance()
             ApiCallHandler().enqueue(
-                ApiClient.getApi(mContext).getAliToken(),
+                ApiClient.getApi(activeActivity).getAliToken(),
                 TokenCallback(this)
             )
         } else {
             // 初始化录音
             startRecorder()
-            viewBind.ivVoice.setDrawable(R.drawable.icon_home_voice_stop)
+            viewBind.tvTime.setDrawable(R.drawable.icon_home_voice_stop)
             audioRecorder?.start(languageBean.from, languageBean.to)
             // 开始计时
             recordStartTime = (System.currentTimeMillis() / 1000).toInt()
@@ -141,12 +144,12 @@ class MeetingMinutesActivity : InitActivity() {
             if (PermissionChecker.hasPermissions(this, *permissions)) {
                 startRecording()
             } else {
-                showTip(R.string.app_permission_voice)
+                translate(R.string.app_permission_voice)
                 requestPermissions(MeetingMinutesActionListener(this, 0), *permissions)
             }
         } else {
             // 停止录音
-            viewBind.ivVoice.setDrawable(R.drawable.icon_meeting_voice_start)
+            viewBind.tvTime.setDrawable(R.drawable.icon_meeting_voice_start)
             //语音识别结束
             audioRecorder?.stop()
             // 结束计时
@@ -158,34 +161,34 @@ class MeetingMinutesActivity : InitActivity() {
         }
     }
 
-    lateinit var speechListener: LayoutIdLookup
+    var speechListener: InputFocusBinder? = null
 
     lateinit var outVoiceFile: File
     private lateinit var outFileOutputStream: FileOutputStream
     var audioRecorder: AudioConfig? = null
-    override fun getLayoutId(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.activity_meeting_minutes
     }
 
     override fun initData() {
-        val language = PreferenceStore.getString(mContext, null, "meeting_language")
+        val language = PreferenceStore.getString(activeActivity, null, "meeting_language")
         if (!TextUtils.isEmpty(language)) {
             languageBean = JSON.parseObject(language, MeetingLanguageBean::class.java)
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
         viewBind.ivBack.setOnClickListener(MeetingMinutesClickListener(this,
             DEFAULT_TYPE
         ))
-        viewBind.ivEditName.setOnClickListener(MeetingMinutesClickListener(this,1))
-        viewBind.ivPicture.setOnClickListener(MeetingMinutesClickListener(this,2))
-        viewBind.ivSave.setOnClickListener(MeetingMinutesClickListener(this,3))
-        viewBind.ivVoice.setOnClickListener(MeetingMinutesClickListener(this,4))
-        viewBind.tvLanguage.setOnClickListener(MeetingMinutesClickListener(this,5))
+        viewBind.tvPicture.setOnClickListener(MeetingMinutesClickListener(this,1))
+        viewBind.tvName.setOnClickListener(MeetingMinutesClickListener(this,2))
+        viewBind.tvMark.setOnClickListener(MeetingMinutesClickListener(this,3))
+        viewBind.tvTime.setOnClickListener(MeetingMinutesClickListener(this,4))
+        viewBind.tvTranslate.setOnClickListener(MeetingMinutesClickListener(this,5))
 
-        viewBind.rvMsg.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewBind.rvChat.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -224,25 +227,24 @@ class MeetingMinutesActivity : InitActivity() {
         }
     }
 
-    override fun initView() {
-        viewBind = binding as ActivityMeetingMinutesBinding
+    override fun initViews() {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val formattedDate = sdf.format(Date())
         currentTime = TimeFormatter.currentTime()
         meetingName = String.format(getString(R.string.meeting_minutes_name),formattedDate)
         viewBind.tvName.text = meetingName
-        viewBind.tvTime.text = currentTime
+        viewBind.tvDate.text = currentTime
         //图片布局
         imgAdapter = MeetingImgAdapter()
-        val layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(activeActivity, RecyclerView.HORIZONTAL, false)
         viewBind.rvImg.layoutManager = layoutManager
         viewBind.rvImg.adapter = imgAdapter
         imgAdapter.setOnItemClickListener(MeetingMinutesCallback(this))
         //消息列表
         msgAdapter = MeetingMsgAdapter()
-        val layoutManager2 = LinearLayoutManager(mContext)
-        viewBind.rvMsg.layoutManager = layoutManager2
-        viewBind.rvMsg.adapter = msgAdapter
+        val layoutManager2 = LinearLayoutManager(activeActivity)
+        viewBind.rvChat.layoutManager = layoutManager2
+        viewBind.rvChat.adapter = msgAdapter
 
         val storagePaths: StoragePaths = StoragePaths.INSTANCE
         FileUtils.ensureDirectory(FileUtils.getFileOrNull(storagePaths.baseDir))
@@ -254,10 +256,10 @@ class MeetingMinutesActivity : InitActivity() {
     }
 
     override fun initStatusBar() {
-        val color = ContextCompat.getColor(mContext, R.color.color_0D0F13)
+        val color = ContextCompat.getColor(activeActivity, R.color.color_0D0F13)
         setStatusBar(color, false)
         // 底部导航栏颜色
-        val navigationColor = ContextCompat.getColor(mContext, R.color.color_1c1d22)
+        val navigationColor = ContextCompat.getColor(activeActivity, R.color.color_1c1d22)
         window.setNavigationBarColor(navigationColor)
     }
     companion object {
