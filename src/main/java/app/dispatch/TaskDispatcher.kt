@@ -108,7 +108,7 @@ class TaskDispatcher(
             5 -> {
                 (target as LocalAudioActivity).let {
                     it.cachedText = data as String?
-                    it.viewBinding.tvContent.text = it.cachedText
+                    it.viewBinding.tvSecond.text = it.cachedText
                     it.dismissLoading()
                 }
 
@@ -215,9 +215,9 @@ class TaskDispatcher(
     override fun onDelete() {
         (target as FileFragment).let {
             if (it.viewBinding.viewPager.currentItem == 0) {
-                it.siRecordFragment.loadRecords()
+                it.siRecordFragment.initData()
             } else {
-                it.meetingNotesFragment.refreshData(true)
+                it.meetingNotesFragment.initData()
             }
         }
     }

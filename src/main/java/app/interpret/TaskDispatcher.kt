@@ -40,7 +40,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                     viewBind.musicSeekBar.progress = progress
 
                     if (mediaPlayer != null && messages.isNotEmpty()) {
-                        val newIndex = findMessageIndex(mediaPlayer!!.currentPosition.toLong())
+                        val newIndex = findMessageIndex(mediaPlayer!!.currentPosition)
                         if (newIndex != highlightIndex) {
                             highlightIndex = newIndex
                             val adapter = msgAdapter
