@@ -39,7 +39,7 @@ class SpeechCallbacks(
             to = activity.languageBean.to
             voiceUrl = activity.recordFilePath
         }
-        TaskExecutor.getInstance().execute(SiRecordRunnable(activity, record, 0))
+        TaskExecutor.getInstance().executeTask(SiRecordRunnable(activity, record, 0))
     }
 
     /**

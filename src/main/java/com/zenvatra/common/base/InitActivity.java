@@ -160,11 +160,15 @@ public abstract class InitActivity extends BaseActivity {
         showToast(resId);
     }
 
+    public final void showMessage(final Object message) {
+        showToast2(message == null ? null : String.valueOf(message));
+    }
+
     public final void showError(final String message) {
         showToast2(message);
     }
 
-    public final void showPermissionTip(final int textId) {
+    public final void translate(final int textId) {
         String text = getString(textId);
         // The tip is shown only when AppConstants.defaultString equals this literal.
         if(AppConstants.defaultString.equals("jinlifanyi")) {

@@ -401,7 +401,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
             audioRecorder?.start()
             startVoiceSession()
         } else {
-            this.showPermissionTip(R.string.app_permission_voice)
+            this.translate(R.string.app_permission_voice)
             requestPermissions(
                 SimultaneousInterpretationCallback(
                     this,
