@@ -118,12 +118,12 @@ class TaskDispatcher(
                     it.defaultText = data as String?
                     it.viewBind.aiSummaryView.setTag(0, it.defaultText)
                     val summaryView = it.viewBind.aiSummaryView
-                    val container = summaryView.contentLayout
+                    val container = summaryView.container
                     // Drop every child except the last one, then re-append the summary text at the end
                     for (index in container.childCount - 2 downTo 0) {
                         container.removeViewAt(index)
                     }
-                    val textView = summaryView.summaryTextView
+                    val textView = summaryView.placeholder
                     container.removeView(textView)
                     container.addView(textView)
                     textView.visibility = View.VISIBLE
@@ -136,12 +136,12 @@ class TaskDispatcher(
                 it.defaultSummary = data as String?
                 it.viewBind.aiSummaryView.setTag(0, it.defaultSummary)
                 val summaryView = it.viewBind.aiSummaryView
-                val container = summaryView.contentLayout
+                val container = summaryView.container
                 // Drop every child except the last one, then re-append the summary text at the end
                 for (index in container.childCount - 2 downTo 0) {
                     container.removeViewAt(index)
                 }
-                val textView = summaryView.summaryTextView
+                val textView = summaryView.placeholder
                 container.removeView(textView)
                 container.addView(textView)
                 textView.visibility = View.VISIBLE
