@@ -215,9 +215,9 @@ class TaskDispatcher(
     override fun onDelete() {
         (target as FileFragment).let {
             if (it.viewBinding.viewPager.currentItem == 0) {
-                it.siRecordFragment.showDeleteDialog(true)
+                it.siRecordFragment.initData()
             } else {
-                it.meetingNotesFragment.showDeleteDialog(true)
+                it.meetingNotesFragment.initData()
             }
         }
     }

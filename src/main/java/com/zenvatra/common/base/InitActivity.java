@@ -160,6 +160,10 @@ public abstract class InitActivity extends BaseActivity {
         showToast(resId);
     }
 
+    public final void showMessage(final Object message) {
+        showToast2(message == null ? null : String.valueOf(message));
+    }
+
     public final void showError(final String message) {
         showToast2(message);
     }
