@@ -1,7 +1,11 @@
-/*
- * Listener that a screen registers on CameraPreview.setOnCameraListener.
- */
 package preview;
 
-public interface CameraListener {
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/** Told of the camera preview's captures: the saved picture's Uri, or why capturing failed. */
+public interface CameraListener extends ActivityResultCallback<Uri> {
+
+    void onFailure(Exception e);
 }

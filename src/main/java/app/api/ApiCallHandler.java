@@ -31,7 +31,7 @@ public final class ApiCallHandler {
             if (tokenInvalidCallback != null) {
                 ActionDispatcher dispatcher = (ActionDispatcher) tokenInvalidCallback;
                 App context = App.context;
-                App app = (App) dispatcher.target;
+                App app = (App) dispatcher.getTarget();
                 if (AppConfig.isLogin) {
                     AppConfig.clearLoginState(App.context);
                     app.handler.post(new UiTaskRunnable(10, app));

@@ -1,15 +1,15 @@
 package app.interpret;
 
-import i2.a_2;
-import app.internal.M2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CallType {
     MOVIE,
     CALL;
 
-    private static final a_2 $ENTRIES = M2.a(values());
+    private static final EnumEntries<CallType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<CallType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -100,7 +100,7 @@ public final class ImportAudioHandler implements IntentCallback, DeleteCallback,
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 } finally {
-                    media.release();
+                    try { media.release(); } catch (java.io.IOException ignored) { }
                 }
                 int duration_s = (int) (duration_ms / 1000);
                 // Audio longer than six minutes is rejected.

@@ -37,7 +37,7 @@ class ImportAudioActivity : InitActivity() {
         const val PICK_REQUEST_CODE = 0
     }
 
-    var cachedText: String? = null
+    @JvmField var cachedText: String? = null
     var recognizer: EditNameDialog? = null
     var deleteDialog: ConfirmDialog? = null
     var selectedAudio: LocalAudio? = null
@@ -61,7 +61,7 @@ class ImportAudioActivity : InitActivity() {
         ApiCallHandler().enqueue(call, listener)
     }
 
-    var pendingDelete = false
+    @JvmField var pendingDelete = false
 
 
     override fun getBindingLayoutId(): Int = R.layout.activity_import_audio

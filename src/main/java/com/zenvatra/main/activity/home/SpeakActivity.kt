@@ -48,9 +48,9 @@ class SpeakActivity : InitActivity() {
     var synthesizer: AudioPlayer? = null
     var translator: AudioConfig? = null
     var languageBean: MeetingLanguageBean = MeetingLanguageBean()
-    val fromMessages: MutableList<LanguageBean> = ArrayList()
-    val toMessages: MutableList<LanguageBean> = ArrayList()
-    val pendingMessages: MutableList<com.zenvatra.api.bean.TranslationLanguageBean.SdkWay> = ArrayList()
+    @JvmField val fromMessages: MutableList<LanguageBean> = ArrayList()
+    @JvmField val toMessages: MutableList<LanguageBean> = ArrayList()
+    @JvmField val pendingMessages: MutableList<com.zenvatra.api.bean.TranslationLanguageBean.SdkWay> = ArrayList()
 
     var startTimeSeconds: Int = 0
     var conversationId: String = ""
