@@ -15,6 +15,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import android.os.Handler;
+import android.os.Looper;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -76,6 +78,7 @@ public final class ApiClient {
 
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
         apiService = retrofitBuilder.build().create(ApiService.class);
     }

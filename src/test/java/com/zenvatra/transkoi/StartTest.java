@@ -5,14 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zenvatra.transkoi.AppTestSupport.idle;
+import static com.zenvatra.transkoi.AppTestSupport.texts;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,9 +22,7 @@ import com.zenvatra.main.fragment.HomeFragment;
 import com.zenvatra.main.fragment.ProfileFragment;
 import com.zenvatra.transkoi.activity.SplashActivity;
 
-import app.api.ApiClient;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,9 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
-import server.StubServer;
 
 /**
  * The program's start: SplashActivity's privacy dialog, Agree → the home shell with its three
@@ -47,45 +42,57 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static StubServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StubServer().start(0);
-        // read by App.onCreate, which Robolectric runs before each test
-        System.setProperty("transkoi.api.base", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("transkoi.api.base");
-        server.shutdown();
+        AppTestSupport.server();
     }
 
     @Before
-    public void freshClient() {
-        ApiClient.instance = null;
+    public void reset() throws Exception {
+        AppTestSupport.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    private static HomePageActivity openHome(Intent intent) {
+        assertNotNull("no screen was started", intent);
+        assertEquals(HomePageActivity.class.getName(), intent.getComponent().getClassName());
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
+        idle();
+        return home;
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString().trim();
+    private static Fragment showTab(HomePageActivity home, int index, Class<?> type) {
+        home.viewBind.tabLayout.getTabAt(index).select();
+        idle();
+        assertEquals(index, home.viewBind.viewPager.getCurrentItem());
+        Fragment fragment = home.getFragments().get(index);
+        assertTrue(type.isInstance(fragment));
+        assertTrue(fragment.isResumed());
+        System.out.println("Tab " + index + " (" + type.getSimpleName() + "):" + texts(fragment.requireView()));
+        return fragment;
     }
 
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(" | ").append(((TextView) view).getText());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
+    @Test
+    public void agreeLeadsToTheHomeShellAndItsThreeTabs() {
+        Application app = RuntimeEnvironment.getApplication();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("privacy dialog", dialog);
+        assertTrue(dialog.isShowing());
+        System.out.println("Splash, privacy dialog:" + texts(dialog.getWindow().getDecorView()));
+
+        dialog.findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertTrue(splash.isFinishing());
+        assertTrue(app.getSharedPreferences("dd_db", Context.MODE_PRIVATE).getBoolean("agree_privacy", false));
+
+        HomePageActivity home = openHome(shadowOf(app).getNextStartedActivity());
+        assertEquals(3, home.viewBind.tabLayout.getTabCount());
+        System.out.println("Home shell tabs:" + texts(home.viewBind.tabLayout));
+        assertTrue(home.getFragments().get(0) instanceof HomeFragment);
+        assertTrue(home.getFragments().get(0).isResumed());
+        System.out.println("Tab 0 (HomeFragment):" + texts(home.getFragments().get(0).requireView()));
+        showTab(home, 1, FileFragment.class);
+        showTab(home, 2, ProfileFragment.class);
     }
 
     @Test
@@ -96,4 +103,14 @@ public class StartTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    public void secondLaunchSkipsTheDialog() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("dd_db", Context.MODE_PRIVATE).edit().putBoolean("agree_privacy", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(splash.isFinishing());
+        openHome(shadowOf(app).getNextStartedActivity());
     }
+}

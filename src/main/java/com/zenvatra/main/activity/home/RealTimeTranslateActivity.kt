@@ -42,7 +42,7 @@ class RealTimeTranslateActivity : InitActivity() {
         fun toLanguageCode(language: String?): String =
             language.orEmpty().split("-")[0].lowercase(Locale.ROOT)
     }
-    lateinit var viewBind : ActivityRealTimeTranslateBinding
+    val viewBind: ActivityRealTimeTranslateBinding get() = binding as ActivityRealTimeTranslateBinding
     var recorder: AudioRecorder? = null
     var isRecording = false
     @Volatile
@@ -157,7 +157,6 @@ class RealTimeTranslateActivity : InitActivity() {
     }
 
     override fun initViews() {
-        viewBind = binding as ActivityRealTimeTranslateBinding
 
         viewBind.rvHistory.layoutManager =
             LinearLayoutManager(mContext)

@@ -64,7 +64,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
     var speechSynthesizer: AudioPlayer? = null
     var audioRecorder: AudioRecorder? = null
 
-    lateinit var viewBind: ActivitySimultaneousInterpretationBinding
+    val viewBind: ActivitySimultaneousInterpretationBinding get() = binding as ActivitySimultaneousInterpretationBinding
     lateinit var adapter: SIAdapter
     lateinit var topAdapter: SITopAdapter
     lateinit var bottomAdapter: SIBottomAdapter
@@ -226,7 +226,6 @@ class SimultaneousInterpretationActivity : InitActivity() {
     }
 
     override fun initViews() {
-        viewBind = binding as ActivitySimultaneousInterpretationBinding
         viewBind.tvSoundMode.setText(getString(if (soundMode) R.string.sound_mode else R.string.silent_mode))
 
         recordDate = TimeFormatter.currentTime()

@@ -42,7 +42,7 @@ class SpeakActivity : InitActivity() {
     val handler: Handler = Handler(Looper.getMainLooper())
     var speakDialog: LanguageSelectDialog? = null
     val recordingTimeout: SpeakActivityTask = SpeakActivityTask(this, 0)
-    lateinit var viewBind: ActivitySpeakBinding
+    val viewBind: ActivitySpeakBinding get() = binding as ActivitySpeakBinding
     lateinit var adapter: SpeakAdapter
     var confirmDialog: InputFocusBinderView? = null
     var synthesizer: AudioPlayer? = null
@@ -92,7 +92,6 @@ class SpeakActivity : InitActivity() {
     }
 
     override fun initViews() {
-        viewBind = binding as ActivitySpeakBinding
         adapter = SpeakAdapter()
         val manager = LinearLayoutManager(mContext)
         viewBind.rvChat.layoutManager = manager
