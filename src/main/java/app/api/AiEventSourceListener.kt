@@ -48,7 +48,7 @@ class AiEventSourceListener(callback: ActivityHolder?) : EventSourceListener() {
                 if (isSuccess) {
                     dataText = activity.getString(R.string.intelligent_assistant_error_msg_tip)
                 }
-                activity.runOnUiThread(CallbackRunnable(2, dataText, activity))
+                activity.runOnUiThread(CallbackRunnable(2, kotlin.jvm.internal.Ref.ObjectRef<String?>().also { it.element = dataText }, activity))
             }
         } catch (e: Exception) {
         }

@@ -87,10 +87,6 @@ class TakePhotosActivity : InitActivity() {
     override fun getBindingLayoutId(): Int = R.layout.activity_take_photos
 
     override fun initListeners() {
-        ivTakePhoto.setOnClickListener(TakePhotosClickListener(this, 0))
-        ivOpenAlbum.setOnClickListener(TakePhotosClickListener(this, 1))
-        ivClose.setOnClickListener(TakePhotosClickListener(this, 2))
-        btnContinue.setOnClickListener(TakePhotosClickListener(this, 3))
     }
 
     override fun initViews() {
@@ -102,6 +98,10 @@ class TakePhotosActivity : InitActivity() {
         ivOpenAlbum = findViewById(R.id.iv_open_album)
         ivClose = findViewById(R.id.iv_close)
         tip = findViewById(R.id.tip)
+        ivTakePhoto.setOnClickListener(TakePhotosClickListener(this, 0))
+        ivOpenAlbum.setOnClickListener(TakePhotosClickListener(this, 1))
+        ivClose.setOnClickListener(TakePhotosClickListener(this, 2))
+        btnContinue.setOnClickListener(TakePhotosClickListener(this, 3))
         findViewById<View>(R.id.cl_top).setOnClickListener(TakePhotosClickListener(this, 4))
 
     }

@@ -36,7 +36,7 @@ class IntelligentAssistantActivity : InitActivity() {
 
     val viewBinding : ActivityIntelligentAssistantBinding get() = binding as ActivityIntelligentAssistantBinding
 
-    lateinit var aiChatMessageAdapter: IAChatMessageAdapter
+    val aiChatMessageAdapter = IAChatMessageAdapter()
 
     lateinit var layoutManager: LinearLayoutManager
 
@@ -86,7 +86,6 @@ class IntelligentAssistantActivity : InitActivity() {
     }
 
     override fun initViews() {
-        aiChatMessageAdapter = IAChatMessageAdapter()
         layoutManager = LinearLayoutManager(mContext)
         viewBinding.rvMsg.layoutManager = layoutManager
         viewBinding.rvMsg.adapter = aiChatMessageAdapter
