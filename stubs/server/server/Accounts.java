@@ -211,6 +211,13 @@ final class Accounts {
         return vipInfo(a.vipEnd, token);
     }
 
+    /** VIP time bought by a paid order. */
+    synchronized Map<String, Object> addVipDays(String token, long days) {
+        Account a = account(token);
+        a.vipEnd = extend(a.vipEnd, (int) days);
+        return vipInfo(a.vipEnd, token);
+    }
+
     /** VIP of a headset; a VIP headset gets a device token the app may use while nobody is logged in. */
     synchronized Map<String, Object> deviceVip(String mac) {
         if (mac == null || mac.trim().isEmpty()) throw new StubServer.Fail(400, "mac required");

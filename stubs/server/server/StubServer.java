@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
@@ -45,6 +46,8 @@ public final class StubServer {
     private final Map<String, Integer> chatTurns = new ConcurrentHashMap<>();   // AI session id -> turns
     private final List<String> chatReports = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Long> orders = new ConcurrentHashMap<>();         // Alipay order number -> days
+    /** Google Play orders reported paid. No payment provider reaches this stand-in, so only a test's own code fills it. */
+    private final Set<String> paidOrders = ConcurrentHashMap.newKeySet();
     /** The newest app version this server offers (getAppUpdateInfo). */
     public volatile int versionNum = 1;
 
@@ -152,6 +155,8 @@ public final class StubServer {
                 return ok(accounts.activateHeadset(url.queryParameter("code"), url.queryParameter("mac")));
             case "POST api/apis/vip/activateByPayment":
                 accounts.account(token);
+                if (paidOrders.remove(url.queryParameter("orderId")))
+                    return ok(accounts.addVipDays(token, Long.parseLong(url.queryParameter("days"))));
                 throw new Fail(402, "purchase " + url.queryParameter("orderId") + " cannot be verified: no Google Play billing here");
             case "POST api/apis/vip/alipay/createOrder":
                 return ok(Map.of("orderInfo", createOrder(token, body(r).get("days"))));

@@ -1,0 +1,103 @@
+package com.zenvatra.main.activity.membership
+
+import android.widget.EditText
+import app.api.ApiClient
+import app.common.AppConfig
+import com.zenvatra.api.bean.DeviceInfo
+import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.BindAccountActivity
+import com.zenvatra.main.activity.home.BindCodeActivity
+import com.zenvatra.main.activity.home.HomePageActivity
+import com.zenvatra.main.event.ActivationSuccessEvent
+import com.zenvatra.transkoi.AppTestSupport
+import com.zenvatra.transkoi.AppTestSupport.await
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 18 and 19: a headset activation code and an account VIP code, both checked by the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LicenceTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() { AppTestSupport.server() }
+    }
+
+    private val events = ArrayList<ActivationSuccessEvent>()
+
+    @Subscribe
+    fun onActivated(event: ActivationSuccessEvent) { events.add(event) }
+
+    @Before
+    fun setUp() {
+        AppTestSupport.reset()
+        EventBus.getDefault().register(this)
+        AppConfig.mDeviceInfo = DeviceInfo(1, "TK-1", "AA:BB:CC:00:11:22")
+    }
+
+    @After
+    fun tearDown() { EventBus.getDefault().unregister(this) }
+
+    /** The device dialog's "activate" opens BindCodeActivity, as on the device. */
+    private fun openBindCode(): BindCodeActivity {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        home.showInfoDialog("TK-1", "AA:BB:CC:00:11:22", "", true)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.view_active).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(BindCodeActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(BindCodeActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun validActivationCodeActivatesTheHeadset() {
+        val activity = openBindCode()
+        activity.findViewById<EditText>(R.id.et_code).setText(AppTestSupport.server().activationCodes().keys.first())
+        activity.findViewById<android.view.View>(R.id.tv_bind).performClick()
+        await("activation") { events.isNotEmpty() }
+
+        assertTrue(events[0].vipInfo.isVip)
+        assertTrue(AppConfig.isDeviceVip(activity))
+        assertTrue(activity.isFinishing)
+        val device = ApiClient.getApi(activity).getVipInfoByMac("AA:BB:CC:00:11:22").execute().body()!!.data
+        assertTrue(device.isVip)
+    }
+
+    @Test
+    fun wrongActivationCodeShowsTheServersMessage() {
+        val activity = openBindCode()
+        activity.findViewById<EditText>(R.id.et_code).setText("NOSUCHCODE")
+        activity.findViewById<android.view.View>(R.id.tv_bind).performClick()
+        await("the server's answer") { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("invalid or used activation code", ShadowToast.getTextOfLatestToast())
+        assertTrue(events.isEmpty())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun vipCodeMakesTheAccountVip() {
+        val app = RuntimeEnvironment.getApplication()
+        AppTestSupport.logIn("vip-code@test.local")
+        val activity = Robolectric.buildActivity(BindAccountActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.et_code).setText(AppTestSupport.server().vipCodes().keys.first())
+        activity.findViewById<android.view.View>(R.id.tv_bind).performClick()
+        await("activation") { events.isNotEmpty() }
+
+        assertTrue(AppConfig.isDeviceVip(activity))
+        assertTrue(ApiClient.getApi(app).getVipInfo().execute().body()!!.data.isVip)
+    }
+}
