@@ -90,7 +90,12 @@ public class StartTest {
         System.out.println("Home shell tabs:" + texts(home.viewBind.tabLayout));
         assertTrue(home.getFragments().get(0) instanceof HomeFragment);
         assertTrue(home.getFragments().get(0).isResumed());
-        System.out.println("Tab 0 (HomeFragment):" + texts(home.getFragments().get(0).requireView()));
+        String tiles = texts(home.getFragments().get(0).requireView());
+        System.out.println("Tab 0 (HomeFragment):" + tiles);
+        assertTrue(tiles.contains(app.getString(R.string.simultaneous_interpretation)));
+        String prompt = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        System.out.println("Login prompt:" + prompt);
+        assertTrue(prompt.contains(app.getString(R.string.please_login_first)));
         showTab(home, 1, FileFragment.class);
         showTab(home, 2, ProfileFragment.class);
     }
