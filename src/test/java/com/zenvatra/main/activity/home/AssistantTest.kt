@@ -1,0 +1,54 @@
+package com.zenvatra.main.activity.home
+
+import com.zenvatra.transkoi.AppTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 16: a prompt's streamed answer is assembled in one bubble; the next prompt goes in the same session. */
+@RunWith(RobolectricTestRunner::class)
+class AssistantTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() { AppTestSupport.server() }
+    }
+
+    @Before fun reset() = AppTestSupport.reset()
+
+    @Test
+    fun streamedAnswerFillsOneBubbleAndTheSessionIsKept() {
+        AppTestSupport.logIn("assistant@test.local")
+        val activity = Robolectric.buildActivity(IntelligentAssistantActivity::class.java).setup().get()
+
+        ask(activity, "What is the weather like")
+        val session = activity.sessionId
+        assertTrue(session.isNotEmpty())
+        val first = answers(activity)
+        assertEquals(1, first.size)
+        assertTrue(first[0]!!, first[0]!!.contains("turn 1: you wrote 5 words (24 characters): What is the weather like"))
+
+        ask(activity, "And tomorrow")
+        assertEquals(session, activity.sessionId)
+        val second = answers(activity)
+        assertEquals(2, second.size)
+        assertEquals(first[0], second[0])
+        // the server counts turns per session: the second prompt went in the first one
+        assertTrue(second[1]!!, second[1]!!.contains("turn 2: you wrote 2 words (12 characters): And tomorrow"))
+    }
+
+    private fun ask(activity: IntelligentAssistantActivity, prompt: String) {
+        activity.viewBinding.edit.setText(prompt)
+        activity.viewBinding.ivSend.performClick()
+        assertTrue(activity.promptSent)
+        AppTestSupport.await("the streamed answer") { !activity.promptSent }
+        AppTestSupport.idle()
+    }
+
+    private fun answers(activity: IntelligentAssistantActivity): List<String?> =
+        activity.aiChatMessageAdapter.data.filter { it.itemType == 1 }.map { it.content }
+}

@@ -1,0 +1,88 @@
+package com.zenvatra.main.activity.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.view.View
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import com.zenvatra.main.R
+import com.zenvatra.main.crop.TakePhotosActivity
+import com.zenvatra.transkoi.AppTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Job 14: home tile -> camera screen -> a photo from the album -> its text blocks recognised -> each block's
+ * translation drawn on the overlay. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoTranslationTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() { AppTestSupport.server() }
+    }
+
+    @Before fun reset() = AppTestSupport.reset()
+
+    @Test
+    fun albumPhotoBlocksAreRecognisedAndTranslatedOnTheOverlay() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // a device starts the manifest's ML Kit init provider with the app; Robolectric creates providers only on use
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.zenvatra.main.mlkitinitprovider")
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        AppTestSupport.idle()
+        home.fragments[0].requireView().findViewById<View>(R.id.tv_photo_translation).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TakePhotosActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(TakePhotosActivity::class.java, intent).setup().get()
+
+        val photo = File(activity.cacheDir, "page.png")
+        photoWithText(listOf("你好世界", "早上好")).compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        activity.ivOpenAlbum.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        val overlay = activity.ocrOverlayView
+        AppTestSupport.await("translations") {
+            overlay.getTextBlocks().size == 2 && overlay.getTextBlocks().all { it.translatedText != null }
+        }
+        assertEquals(View.VISIBLE, overlay.visibility)
+        val drawn = ArrayList<String>()
+        overlay.draw(object : Canvas(Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn.add(text) }
+        })
+        assertEquals(setOf("[en] 你好世界", "[en] 早上好"), drawn.toSet())
+        assertEquals(View.VISIBLE, activity.btnContinue.visibility)
+    }
+
+    /** A white page carrying each text as a QR code, side by side: the form the recogniser stand-in reads. */
+    private fun photoWithText(texts: List<String>): Bitmap {
+        val size = 200
+        val page = Bitmap.createBitmap(size * texts.size + 40, size + 40, Bitmap.Config.ARGB_8888)
+        page.eraseColor(Color.WHITE)
+        texts.forEachIndexed { i, text ->
+            val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size - 20, size - 20,
+                mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+            for (x in 0 until m.width) for (y in 0 until m.height)
+                if (m[x, y]) page.setPixel(20 + i * size + x, 20 + y, Color.BLACK)
+        }
+        return page
+    }
+}
