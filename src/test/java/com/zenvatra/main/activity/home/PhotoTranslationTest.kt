@@ -2,6 +2,7 @@ package com.zenvatra.main.activity.home
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -28,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Job 14: home tile -> camera screen -> a photo from the album -> its text blocks recognised -> each block's
- * translation drawn on the overlay. */
+/** Jobs 14-15: home tile -> camera screen -> a photo from the album -> its text blocks recognised -> each block's
+ * translation drawn on the overlay; the result page translates each block and copies the translation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoTranslationTest {
@@ -70,6 +71,24 @@ class PhotoTranslationTest {
         })
         assertEquals(setOf("[en] 你好世界", "[en] 早上好"), drawn.toSet())
         assertEquals(View.VISIBLE, activity.btnContinue.visibility)
+    }
+
+    @Test
+    fun resultPageTranslatesEachBlockAndCopiesTheTranslation() {
+        val app = RuntimeEnvironment.getApplication()
+        val blocks = """[{"text":"你好","left":10,"top":10,"right":90,"bottom":50},""" +
+            """{"text":"再见","left":10,"top":60,"right":90,"bottom":100}]"""
+        val intent = Intent(app, PhotoTranslationActivity::class.java).putExtra("from", "zh").putExtra("to", "en")
+            .putExtra("fromName", "简体中文").putExtra("toName", "English").putExtra("content", "你好\n再见")
+            .putExtra("blockData", blocks).putExtra("imageWidth", 100).putExtra("imageHeight", 110)
+        val activity = Robolectric.buildActivity(PhotoTranslationActivity::class.java, intent).setup().get()
+
+        AppTestSupport.await("translations") { activity.binding.textView2.text.isNotEmpty() }
+        assertEquals("[en] 你好\n[en] 再见", activity.binding.textView2.text.toString())
+        assertEquals(listOf("[en] 你好", "[en] 再见"), activity.binding.overlayView.getTextBlocks().map { it.translatedText })
+        activity.binding.imageView2.performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("[en] 你好\n[en] 再见", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** A white page carrying each text as a QR code, side by side: the form the recogniser stand-in reads. */
