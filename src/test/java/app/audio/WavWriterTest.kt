@@ -1,6 +1,7 @@
 package app.audio
 
 import android.app.Application
+import audio.AudioRecorder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -8,23 +9,39 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import java.io.File
+import java.io.FileOutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-/** Saving a recording: the PCM file becomes a 16 kHz mono 16-bit WAV file. */
+/** A recording: the microphone's PCM goes through AudioRecorder to record_<ms>.pcm, then becomes a 16 kHz mono 16-bit WAV file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WavWriterTest {
 
     @Test
     fun recordingBecomesWav() {
+        val samples = ByteArray(3200) { (it % 256).toByte() } // 100 ms of audio
+        var fed = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                val n = minOf(sizeInBytes, samples.size - fed)
+                System.arraycopy(samples, fed, audioData, offsetInBytes, n)
+                fed += n
+                return n
+            }
+        })
         val dir = RuntimeEnvironment.getApplication().filesDir
         val pcm = File(dir, "record_1.pcm")
-        val samples = ByteArray(3200) { (it % 256).toByte() }
-        pcm.writeBytes(samples)
-        val wav = File(dir, "record_1.wav")
+        val recorder = AudioRecorder(FileOutputStream(pcm))
 
+        recorder.start()
+        val end = System.currentTimeMillis() + 5000
+        while (pcm.length() < samples.size && System.currentTimeMillis() < end) Thread.sleep(10)
+        recorder.release()
+        recorder.outputStream!!.close()
+        val wav = File(dir, "record_1.wav")
         WavWriter.pcmToWav(pcm.absolutePath, wav.absolutePath)
 
         val bytes = wav.readBytes()

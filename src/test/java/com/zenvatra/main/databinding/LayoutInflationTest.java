@@ -120,7 +120,7 @@ public class LayoutInflationTest {
 
     @Test
     public void viewBindingLayoutsFindTheirViews() throws Exception {
-        String[] layouts = {"dialog_add_mark", "dialog_delete_file", "dialog_earphone_device_info",
+        String[] layouts = {"activity_take_photos", "dialog_add_mark", "dialog_delete_file", "dialog_earphone_device_info",
                 "dialog_input", "dialog_look_img", "dialog_mark_list", "dialog_membership_benefit", "dialog_payment_method",
                 "dialog_select_language", "dialog_sound_mode", "dialog_translation_mode", "dialog_volume",
                 "item_ia_chat_msg_text_left", "item_ia_chat_msg_text_right", "item_ia_chat_voice_right", "item_rt_history",
