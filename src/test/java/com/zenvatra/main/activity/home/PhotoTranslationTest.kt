@@ -17,7 +17,9 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.zenvatra.main.R
 import com.zenvatra.main.crop.TakePhotosActivity
 import com.zenvatra.transkoi.AppTestSupport
+import com.zenvatra.transkoi.base.App
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,7 +38,18 @@ import java.io.File
 class PhotoTranslationTest {
 
     companion object {
-        @JvmStatic @BeforeClass fun startServer() { AppTestSupport.server() }
+        private var apiBefore: String? = null
+
+        // NATIVE graphics runs this class in a sandbox of its own, whose AppTestSupport starts a second server and
+        // points the API setting at it: the setting goes back afterwards for the tests of the other sandbox
+        @JvmStatic @BeforeClass fun startServer() {
+            apiBefore = System.getProperty(App.API_BASE_PROPERTY)
+            AppTestSupport.server()
+        }
+
+        @JvmStatic @AfterClass fun restoreApiSetting() {
+            apiBefore?.let { System.setProperty(App.API_BASE_PROPERTY, it) }
+        }
     }
 
     @Before fun reset() = AppTestSupport.reset()
