@@ -39,8 +39,9 @@ public final class AppTestSupport {
     public static synchronized StubServer server() throws Exception {
         if (server == null) {
             server = new StubServer().start(0);
-            System.setProperty(com.zenvatra.transkoi.base.App.API_BASE_PROPERTY, server.url());
         }
+        // each Robolectric sandbox (e.g. one in native graphics mode) has its own copy of this class
+        System.setProperty(com.zenvatra.transkoi.base.App.API_BASE_PROPERTY, server.url());
         return server;
     }
 

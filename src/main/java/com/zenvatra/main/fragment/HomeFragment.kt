@@ -10,6 +10,7 @@ import app.ui.HomeItemClickListener
 import app.ui.HomePermissionCallback
 import com.zenvatra.common.base.InitFragment
 import com.zenvatra.main.R
+import com.zenvatra.main.activity.home.IntelligentAssistantActivity
 import com.zenvatra.main.databinding.FragmentHomeBinding
 import prefs.PreferenceStore
 
@@ -37,6 +38,7 @@ class HomeFragment : InitFragment() {
         viewBind.clayoutTopMenuRight2.setOnClickListener(HomeItemClickListener(this, 5))
         viewBind.ivVoice.setOnClickListener(HomeItemClickListener(this, 6))
         rootView.findViewById<View>(R.id.iv).setOnClickListener(HomeItemClickListener(this, 7))
+        rootView.findViewById<View>(R.id.tv_intelligent_assistant).setOnClickListener { openActivity(IntelligentAssistantActivity::class.java) }
     }
 
     override fun initViews() {

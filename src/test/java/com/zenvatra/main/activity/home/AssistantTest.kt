@@ -9,8 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import com.zenvatra.main.R
 
-/** Job 16: a prompt's streamed answer is assembled in one bubble; the next prompt goes in the same session. */
+/** Job 16, from its home tile: a prompt's streamed answer is assembled in one bubble; the next prompt goes in the same session. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantTest {
 
@@ -23,7 +27,11 @@ class AssistantTest {
     @Test
     fun streamedAnswerFillsOneBubbleAndTheSessionIsKept() {
         AppTestSupport.logIn("assistant@test.local")
-        val activity = Robolectric.buildActivity(IntelligentAssistantActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        AppTestSupport.idle()
+        home.findViewById<View>(R.id.tv_intelligent_assistant).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(IntelligentAssistantActivity::class.java, intent).setup().get()
 
         ask(activity, "What is the weather like")
         val session = activity.sessionId
