@@ -1,0 +1,107 @@
+package com.zenvatra.main.files;
+
+import static com.zenvatra.transkoi.AppTestSupport.await;
+import static com.zenvatra.transkoi.AppTestSupport.idle;
+import static com.zenvatra.transkoi.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.room.Room;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvatra.common.room.database.LIDLDatabase;
+import com.zenvatra.common.room.entity.SIRecord;
+import com.zenvatra.main.R;
+import com.zenvatra.main.activity.home.HomePageActivity;
+import com.zenvatra.main.fragment.FileFragment;
+import com.zenvatra.main.fragment.SIRecordFragment;
+import com.zenvatra.transkoi.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+/** Job 11: the File tab lists the interpretation records; rename one, then delete it (row and WAV). */
+@RunWith(RobolectricTestRunner.class)
+public class FileTabTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppTestSupport.server();
+    }
+
+    @Before
+    public void reset() throws Exception {
+        AppTestSupport.reset();
+        LIDLDatabase.instance = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LIDLDatabase.class)
+                .allowMainThreadQueries().build();
+    }
+
+    @After
+    public void closeDatabase() {
+        if (LIDLDatabase.instance != null) LIDLDatabase.instance.close();
+        LIDLDatabase.instance = null;
+    }
+
+    /** The File tab of a fresh home screen. */
+    static FileFragment fileTab() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        idle();
+        home.viewBind.tabLayout.getTabAt(1).select();
+        idle();
+        return (FileFragment) home.getFragments().get(1);
+    }
+
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(i);
+    }
+
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
+        idle();
+    }
+
+    @Test
+    public void renameThenDeleteARecord() throws Exception {
+        File wav = File.createTempFile("record_", ".wav");
+        SIRecord r = new SIRecord();
+        r.setName("Talk");
+        r.setTime("2026-12-18 10:00");
+        r.setDuration("00:00:05");
+        r.setTextData("[]");
+        r.setVoiceUrl(wav.getPath());
+        LIDLDatabase db = LIDLDatabase.instance;
+        db.siRecordDao().insertAdapter.insert(r);
+
+        SIRecordFragment list = fileTab().getSiRecordFragment();
+        await("record listed", () -> list.getFileAdapter().getData().size() == 1);
+        System.out.println("File tab, records:" + texts(row(list.getViewBind().rvSiRecord, 0)));
+
+        row(list.getViewBind().rvSiRecord, 0).findViewById(R.id.tv_duration).performClick();  // rename
+        idle();
+        list.getRecordController().nameInput.setText("Board talk");
+        confirm();
+        await("renamed", () -> "Board talk".equals(db.siRecordDao().getAll().get(0).getName()));
+        await("row shows the name", () -> texts(row(list.getViewBind().rvSiRecord, 0)).contains("Board talk"));
+
+        row(list.getViewBind().rvSiRecord, 0).findViewById(R.id.tv_title).performClick();     // delete
+        idle();
+        confirm();
+        await("deleted", () -> db.siRecordDao().getAll().isEmpty() && list.getFileAdapter().getData().isEmpty());
+        assertFalse(wav.exists());
+    }
+}
