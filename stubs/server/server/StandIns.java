@@ -67,7 +67,7 @@ final class StandIns {
     static Map<String, Object> meetingReport(String transcript) {
         String text = transcript == null ? "" : transcript.trim();
         List<String> sentences = new ArrayList<>();
-        for (String s : text.split("(?<=[.!?。！？])\\s*")) if (!s.trim().isEmpty()) sentences.add(s.trim());
+        for (String s : text.split("(?<=[.!?])\\s+|(?<=[。！？])")) if (!s.trim().isEmpty()) sentences.add(s.trim());
         List<Object> questions = new ArrayList<>(), timeline = new ArrayList<>();
         for (int i = 0; i < sentences.size(); i++) {
             String s = sentences.get(i);

@@ -1,0 +1,125 @@
+package com.zenvatra.main.files;
+
+import static com.zenvatra.transkoi.AppTestSupport.await;
+import static com.zenvatra.transkoi.AppTestSupport.idle;
+import static com.zenvatra.transkoi.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.room.Room;
+
+import com.zenvatra.common.room.database.LIDLDatabase;
+import com.zenvatra.common.room.entity.MeetingNotes;
+import com.zenvatra.main.R;
+import com.zenvatra.main.activity.home.HomePageActivity;
+import com.zenvatra.main.activity.home.MeetingMinutesActivity;
+import com.zenvatra.main.activity.home.MeetingNotesActivity;
+import com.zenvatra.main.fragment.FileFragment;
+import com.zenvatra.main.fragment.MeetingNotesFragment;
+import com.zenvatra.transkoi.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs 8, 11 and 9: record a meeting with a mark, find it in the File tab, open it, its AI summary shows. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingMinutesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppTestSupport.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        LIDLDatabase.instance = Room.inMemoryDatabaseBuilder(app, LIDLDatabase.class).allowMainThreadQueries().build();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {   // a 440 Hz tone, 4 x real time
+            int t;
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) data[offset + i] = (short) (Math.sin(t++ * 2 * Math.PI * 440 / 16000) * 8000);
+                try { Thread.sleep(size / 64); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                return size;
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        ShadowAudioRecord.clearSource();
+        LIDLDatabase.instance.close();
+        LIDLDatabase.instance = null;
+    }
+
+    @Test
+    public void recordedMeetingIsListedAndOpensWithItsSummary() throws Exception {
+        AppTestSupport.logIn("minutes@example.org");
+        Application app = RuntimeEnvironment.getApplication();
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.clayout_top_menu_right_1).performClick();                 // the meeting tile
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeetingMinutesActivity.class.getName(), started.getComponent().getClassName());
+        MeetingMinutesActivity minutes = Robolectric.buildActivity(MeetingMinutesActivity.class, started).setup().get();
+
+        minutes.getViewBind().tvTime.performClick();                                     // record
+        await("a finished sentence", () -> minutes.msgAdapter.getData().stream().anyMatch(m -> m.isSentenceEnd()));
+        minutes.getViewBind().tvMark.performClick();                                     // mark
+        idle();
+        minutes.getSpeechListener().editText.setText("release date");
+        minutes.getSpeechListener().findViewById(R.id.tv_add).performClick();
+        idle();
+        minutes.getSpeechListener().dismiss();
+        System.out.println("Meeting minutes:" + texts(minutes.getViewBind().getRoot()));
+
+        minutes.onBackPressed();                                                         // stop, name it
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
+        await("saved", () -> !LIDLDatabase.instance.meetingNotesDao().getAll().isEmpty());
+        MeetingNotes saved = LIDLDatabase.instance.meetingNotesDao().getAll().get(0);
+        assertTrue(saved.getMarkData(), saved.getMarkData().contains("release date"));
+        await("the summary question", () -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_cancel) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_cancel).performClick();
+        idle();
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved.getVoiceUrl()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        FileFragment files = FileTabTest.fileTab();
+        files.getViewBinding().tabLayout.getTabAt(1).select();
+        idle();
+        MeetingNotesFragment list = files.getMeetingNotesFragment();
+        await("note listed", () -> list.getAdapter().getData().size() == 1);
+        System.out.println("File tab, meeting notes:" + texts(FileTabTest.row(list.getViewBind().rvMeetingNotes, 0)));
+        FileTabTest.row(list.getViewBind().rvMeetingNotes, 0).findViewById(R.id.cl_item).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeetingNotesActivity.class.getName(), open.getComponent().getClassName());
+
+        MeetingNotesActivity viewer = Robolectric.buildActivity(MeetingNotesActivity.class, open).setup().get();
+        idle();
+        viewer.getViewBind().tvAiSummary.performClick();
+        await("the summary", () -> viewer.getDefaultText() != null);
+        String text = texts(viewer.getViewBind().aiSummaryView);
+        System.out.println("Meeting notes, AI summary:" + text);
+        assertTrue(text, text.contains(viewer.getDefaultText()));
+        assertTrue(viewer.getDefaultText().startsWith("[2.0 s of audio, 64000 bytes, -15 dB]"));
+        assertEquals("1", viewer.getViewBind().tvMarkNum.getText().toString());   // the mark
+    }
+}
