@@ -31,7 +31,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class ImportAudioActivity : InitActivity() {
 
     val viewBinding: ActivityImportAudioBinding get() = binding as ActivityImportAudioBinding
-    lateinit var adapter: LocalAudioFileAdapter
+    val adapter = LocalAudioFileAdapter()
 
     companion object {
         const val PICK_REQUEST_CODE = 0
@@ -80,7 +80,6 @@ class ImportAudioActivity : InitActivity() {
     }
 
     override fun initViews() {
-        adapter = LocalAudioFileAdapter()
         val layoutManager = LinearLayoutManager(activeActivity)
         viewBinding.rvFile.layoutManager = layoutManager
         viewBinding.rvFile.adapter = adapter
