@@ -1,0 +1,176 @@
+package com.zenvatra.main.activity.home
+
+import android.Manifest
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.view.View
+import app.api.ApiClient
+import app.common.AppConfig
+import app.dialog.DeviceInfoDialog
+import app.dialog.EditNameDialog
+import com.zenvatra.common.room.database.LIDLDatabase
+import com.zenvatra.main.R
+import com.zenvatra.main.service.MicrophoneForegroundService
+import com.zenvatra.transkoi.AppTestSupport
+import com.zenvatra.transkoi.AppTestSupport.await
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import com.zenvatra.main.view.SubtitlePiPView
+import org.robolectric.util.ReflectionHelpers
+import kotlin.math.sin
+
+/**
+ * Jobs 4-7 against the stand-in server: headset detection, simultaneous interpretation, real-time subtitles and
+ * the two-sided conversation, with a tone fed to the microphone through the shadow AudioRecord.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InterpretationJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppTestSupport.server()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppTestSupport.reset()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var t = 0 // 440 Hz, 16 kHz mono 16-bit PCM, at about real time
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                for (i in 0 until size / 2) {
+                    val s = (sin(t++ * 2 * Math.PI * 440 / 16000) * 8000).toInt()
+                    data[offset + 2 * i] = s.toByte()
+                    data[offset + 2 * i + 1] = (s shr 8).toByte()
+                }
+                Thread.sleep(size / 32L / 4)
+                return size
+            }
+        })
+    }
+
+    @After
+    fun tearDown() {
+        ShadowAudioRecord.clearSource()
+        ApiClient.TOKEN = ""
+        AppConfig.isConnected = false
+    }
+
+    /** Activates a headset on the stand-in with one of its activation codes; returns its VIP end time. */
+    private fun activateHeadset(mac: String): String {
+        val server = AppTestSupport.server()
+        val request = Request.Builder()
+            .url(server.url() + "api/apis/vip/activateByMacCode?code=${server.activationCodes().keys.first()}&mac=$mac")
+            .post(ByteArray(0).toRequestBody()).build()
+        val body = OkHttpClient().newCall(request).execute().body!!.string()
+        return com.google.gson.JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").get("vipEndTime").asString
+    }
+
+    @Test
+    fun headsetAddedShowsItsVipEndTime() {
+        val vipEnd = activateHeadset("AA:BB:CC:DD:EE:01")
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
+        val port = ReflectionHelpers.getField<Any>(headset, "mPort")
+        ReflectionHelpers.setField(port, "mAddress", "AA:BB:CC:DD:EE:01")
+        ReflectionHelpers.setField(port, "mRole", 2) // AudioPort.ROLE_SINK: the builder leaves it unset
+
+        shadowOf(home.getSystemService(AudioManager::class.java)).addOutputDevice(headset, true)
+
+        await("the device dialog") { ShadowDialog.getLatestDialog() is DeviceInfoDialog }
+        val dialog = ShadowDialog.getLatestDialog() as DeviceInfoDialog
+        assertEquals(vipEnd, dialog.timeText!!.text.toString())
+        assertEquals("AA:BB:CC:DD:EE:01", dialog.numberText!!.text.toString())
+        assertTrue(AppConfig.isConnected)
+        assertFalse(ApiClient.TOKEN.isNullOrEmpty()) // nobody logged in: the device token serves
+
+        shadowOf(home.getSystemService(AudioManager::class.java)).removeOutputDevice(headset, true)
+        AppTestSupport.idle()
+        assertFalse(dialog.isShowing)
+        assertEquals("", ApiClient.TOKEN)
+    }
+
+    @Test
+    fun interpretationShowsTheResultInBothListsAndSavesTheRecord() {
+        AppTestSupport.logIn("si@example.org")
+        ShadowSettings.setCanDrawOverlays(true)
+        val controller = Robolectric.buildActivity(SimultaneousInterpretationActivity::class.java).setup()
+        val si = controller.get()
+        await("the recorder") { si.audioRecorder != null }
+
+        si.viewBind.ivStatus.performClick()
+        await("a final result") { si.bottomAdapter.data.any { !it.translation.isNullOrEmpty() } }
+        val line = si.adapter.data.last()
+        assertFalse(line.content.isNullOrEmpty())
+        assertEquals(line.translation, si.topAdapter.data.last().translation)
+        controller.pause() // the floating subtitles take over
+        val pip = Shadow.extract<ShadowWindowManagerImpl>(si.windowManager).views.filterIsInstance<SubtitlePiPView>().single()
+        await("subtitles in the overlay") { pip.targetTextView.text.isNotEmpty() }
+        controller.resume()
+        assertTrue(Shadow.extract<ShadowWindowManagerImpl>(si.windowManager).views.none { it is SubtitlePiPView })
+
+        si.onBackPressed()
+        val nameDialog = ShadowDialog.getLatestDialog() as EditNameDialog
+        nameDialog.nameInput.setText("Lecture")
+        nameDialog.findViewById<View>(R.id.dialog_btn_confirm).performClick()
+        await("the saved record") {
+            LIDLDatabase.getInstance(app).openHelper.readableDatabase
+                .query("SELECT name FROM lidl_si_record WHERE name = ?", arrayOf<Any>("Lecture")).use { it.count == 1 }
+        }
+    }
+
+    @Test
+    fun realTimeSubtitlesRunTheServiceAndShowAResult() {
+        AppTestSupport.logIn("rt@example.org")
+        val controller = Robolectric.buildActivity(RealTimeTranslateActivity::class.java).setup()
+        val rt = controller.get()
+
+        rt.viewBind.ivRecordBtn.performClick()
+        await("a subtitle") { rt.viewBind.tvSource.text.isNotEmpty() }
+        controller.pause()
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(MicrophoneForegroundService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(MicrophoneForegroundService::class.java, started).create().get()
+        assertEquals(9901, shadowOf(service).lastForegroundNotificationId)
+        await("a history line") { rt.historyAdapter.items.isNotEmpty() }
+        assertFalse(rt.historyAdapter.items[0].targetText.isNullOrEmpty())
+    }
+
+    @Test
+    fun conversationShowsSourceAndTranslationForEachSide() {
+        AppTestSupport.logIn("speak@example.org")
+        val speak = Robolectric.buildActivity(SpeakActivity::class.java).setup().get()
+
+        speak.viewBind.ivLeft.performClick()
+        await("side A's sentence") { speak.adapter.data.any { it.msgType == 1 && !it.translation.isNullOrEmpty() } }
+        speak.viewBind.ivRight.performClick()
+        await("side B's sentence") { speak.adapter.data.any { it.msgType == 0 && !it.translation.isNullOrEmpty() } }
+
+        assertTrue(speak.adapter.data.all { !it.content.isNullOrEmpty() })
+    }
+}
