@@ -3,6 +3,7 @@ package com.zenvatra.main.activity.home
 import android.Manifest
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
+import android.speech.tts.TextToSpeech
 import android.view.View
 import app.api.ApiClient
 import app.common.AppConfig
@@ -32,6 +33,8 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import com.zenvatra.main.view.SubtitlePiPView
@@ -90,6 +93,16 @@ class InterpretationJobsTest {
         return com.google.gson.JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").get("vipEndTime").asString
     }
 
+    /** Opens a screen as the user does: the home page's tile, then the screen it starts. */
+    private fun <T : android.app.Activity> fromHomeTile(tile: Int, screen: Class<T>): ActivityController<T> {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        AppTestSupport.idle()
+        home.findViewById<View>(tile).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup()
+    }
+
     @Test
     fun headsetAddedShowsItsVipEndTime() {
         val vipEnd = activateHeadset("AA:BB:CC:DD:EE:01")
@@ -118,15 +131,20 @@ class InterpretationJobsTest {
     fun interpretationShowsTheResultInBothListsAndSavesTheRecord() {
         AppTestSupport.logIn("si@example.org")
         ShadowSettings.setCanDrawOverlays(true)
-        val controller = Robolectric.buildActivity(SimultaneousInterpretationActivity::class.java).setup()
+        val controller = fromHomeTile(R.id.clayout_top_menu_left, SimultaneousInterpretationActivity::class.java)
         val si = controller.get()
         await("the recorder") { si.audioRecorder != null }
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the speech engine is ready
 
         si.viewBind.ivStatus.performClick()
         await("a final result") { si.bottomAdapter.data.any { !it.translation.isNullOrEmpty() } }
         val line = si.adapter.data.last()
         assertFalse(line.content.isNullOrEmpty())
         assertEquals(line.translation, si.topAdapter.data.last().translation)
+        await("the translation read aloud") { // sound mode is on by default
+            si.adapter.data.any { it.translation == tts.lastSynthesizeToFileText }
+        }
         controller.pause() // the floating subtitles take over
         val pip = Shadow.extract<ShadowWindowManagerImpl>(si.windowManager).views.filterIsInstance<SubtitlePiPView>().single()
         await("subtitles in the overlay") { pip.targetTextView.text.isNotEmpty() }
@@ -146,7 +164,7 @@ class InterpretationJobsTest {
     @Test
     fun realTimeSubtitlesRunTheServiceAndShowAResult() {
         AppTestSupport.logIn("rt@example.org")
-        val controller = Robolectric.buildActivity(RealTimeTranslateActivity::class.java).setup()
+        val controller = fromHomeTile(R.id.iv_voice, RealTimeTranslateActivity::class.java)
         val rt = controller.get()
 
         rt.viewBind.ivRecordBtn.performClick()
@@ -164,7 +182,7 @@ class InterpretationJobsTest {
     @Test
     fun conversationShowsSourceAndTranslationForEachSide() {
         AppTestSupport.logIn("speak@example.org")
-        val speak = Robolectric.buildActivity(SpeakActivity::class.java).setup().get()
+        val speak = fromHomeTile(R.id.clayout_top_menu_right_2, SpeakActivity::class.java).get()
 
         speak.viewBind.ivLeft.performClick()
         await("side A's sentence") { speak.adapter.data.any { it.msgType == 1 && !it.translation.isNullOrEmpty() } }
