@@ -164,12 +164,13 @@ public final class AudioRecognizeCallback implements ResultCallback, ConfirmList
             ((android.app.Activity) target).finish();
         } else if (kind == 8) {
             SIRecordActivity.start((Context) target, (String) data, true);
+            ((android.app.Activity) target).finish();
         }
     }
 
     @Override
     public void onCancel() {
-        if (kind == 5) {
+        if (kind == 5 || kind == 8) {
             ((android.app.Activity) target).finish();
         }
     }

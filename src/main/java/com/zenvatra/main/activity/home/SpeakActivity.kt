@@ -68,6 +68,8 @@ class SpeakActivity : InitActivity() {
         if (!TextUtils.isEmpty(savedLang)) {
             languageBean = JSON.parseObject(savedLang, MeetingLanguageBean::class.java)
         }
+        if (TextUtils.isEmpty(languageBean.fromName)) languageBean.fromName = SimultaneousInterpretationActivity.getLanguageName(languageBean.from)
+        if (TextUtils.isEmpty(languageBean.toName)) languageBean.toName = SimultaneousInterpretationActivity.getLanguageName(languageBean.to)
         viewBind.tvFrom.text = languageBean.fromName
         viewBind.tvTo.text = languageBean.toName
     }

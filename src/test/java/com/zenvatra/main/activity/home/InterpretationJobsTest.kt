@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import app.api.ApiClient
 import app.common.AppConfig
+import app.dialog.ConfirmDialog
 import app.dialog.DeviceInfoDialog
 import app.dialog.EditNameDialog
 import com.zenvatra.common.room.database.LIDLDatabase
@@ -155,10 +156,11 @@ class InterpretationJobsTest {
         val nameDialog = ShadowDialog.getLatestDialog() as EditNameDialog
         nameDialog.nameInput.setText("Lecture")
         nameDialog.findViewById<View>(R.id.dialog_btn_confirm).performClick()
-        await("the saved record") {
-            LIDLDatabase.getInstance(app).openHelper.readableDatabase
-                .query("SELECT name FROM lidl_si_record WHERE name = ?", arrayOf<Any>("Lecture")).use { it.count == 1 }
-        }
+        await("the summary prompt") { ShadowDialog.getLatestDialog() is ConfirmDialog }
+        LIDLDatabase.getInstance(app).openHelper.readableDatabase
+            .query("SELECT name FROM lidl_si_record WHERE name = ?", arrayOf<Any>("Lecture")).use { assertEquals(1, it.count) }
+        (ShadowDialog.getLatestDialog() as ConfirmDialog).btnCancel.performClick()
+        assertTrue(si.isFinishing) // no second save on the next back
     }
 
     @Test
