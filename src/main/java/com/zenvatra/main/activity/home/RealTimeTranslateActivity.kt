@@ -254,7 +254,7 @@ class RealTimeTranslateActivity : InitActivity() {
 
         translator.disconnect()
 
-        MicrophoneForegroundService.stop(mContext)
+        MicrophoneForegroundService.stop(this)
 
         updateRecordingUi(false)
     }

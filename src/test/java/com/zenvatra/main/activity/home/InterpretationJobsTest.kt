@@ -58,6 +58,7 @@ class InterpretationJobsTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private val screens = ArrayList<ActivityController<*>>() // destroyed after each test: recorders and sockets stop
 
     @Before
     fun setUp() {
@@ -79,6 +80,7 @@ class InterpretationJobsTest {
 
     @After
     fun tearDown() {
+        screens.forEach { it.destroy() }
         ShadowAudioRecord.clearSource()
         ApiClient.TOKEN = ""
         AppConfig.isConnected = false
@@ -101,7 +103,7 @@ class InterpretationJobsTest {
         home.findViewById<View>(tile).performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup()
+        return Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }
     }
 
     @Test
