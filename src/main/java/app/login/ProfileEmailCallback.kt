@@ -5,7 +5,7 @@ import com.zenvatra.main.AppResources
 import com.zenvatra.main.activity.login.ProfileEmailActivity
 
 class ProfileEmailCallback(private val activity: ProfileEmailActivity) : ResultCallback {
-    override fun onSuccess(requestCode: Int, data: Any) {
+    override fun onSuccess(requestCode: Int, data: Any?) {
         activity.canSendCode = false
         activity.setSendingState(true)
         activity.viewBind.contentText.text =

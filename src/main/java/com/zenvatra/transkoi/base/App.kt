@@ -11,6 +11,7 @@ import app.api.ApiClient
 import app.api.ApiEnvironment
 import app.common.AppConfig
 import app.common.AppConstants
+import app.common.StoragePaths
 import com.alibaba.fastjson.JSON
 import com.zenvatra.api.bean.ProfileInfo
 import prefs.PreferenceStore
@@ -41,6 +42,7 @@ class App : Application() {
         super.onCreate()
         context = this
         AppConfig.appContext = this
+        StoragePaths.INSTANCE.owner = this
         applyApiBase()
         RouteLogger.init(this)
         ApiCallHandler.tokenInvalidCallback = ActionDispatcher(0, this)

@@ -130,6 +130,16 @@ public class AccountsTest {
         assertTrue(name.getText().toString().startsWith("user"));
     }
 
+    // job 20: the home tab's one-time login prompt leads to the email login page
+    @Test
+    public void homeLoginPromptOpensTheLoginPage() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
+        open(LoginEmailActivity.class, shadowOf(app()).getNextStartedActivity());
+        assertEquals("1", PreferenceStore.getString(app(), null, "shown_login_prompt"));
+    }
+
     // job 20: a wrong code leaves the user logged out and shows the server's message
     @Test
     public void wrongCodeShowsTheServersMessage() throws Exception {
