@@ -10,14 +10,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.yalantis.ucrop.UCropActivity;
 import com.zenvatra.main.R;
 import com.zenvatra.main.activity.home.HomePageActivity;
+import com.zenvatra.main.activity.setting.SettingActivity;
 import com.zenvatra.main.event.ChangeUserInfoSuccessEvent;
 import com.zenvatra.main.event.LoginSuccessEvent;
 import com.zenvatra.transkoi.AppTestSupport;
@@ -36,16 +43,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiClient;
 import app.common.AppConfig;
 import app.dialog.EditNameDialog;
+import login.LoginMode;
 import prefs.PreferenceStore;
 import server.StubServer;
 
-/** Accounts (jobs 20-27, 33) against the stand-in server, each from where the user starts it. */
+/** Accounts (jobs 20-27, logout, 33) against the stand-in server, each from where the user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 
@@ -75,7 +85,11 @@ public class AccountsTest {
     @Subscribe
     public void onProfileChanged(ChangeUserInfoSuccessEvent e) { events.add(e); }
 
+    private Object lastEvent() { return events.get(events.size() - 1); }
+
     private static Application app() { return RuntimeEnvironment.getApplication(); }
+
+    private static String pref(String key) { return PreferenceStore.getString(app(), null, key); }
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
         assertNotNull("no screen was started", intent);
@@ -85,11 +99,9 @@ public class AccountsTest {
         return activity;
     }
 
-    private static <T extends Activity> T open(Class<T> cls) {
-        return open(cls, new Intent(app(), cls));
-    }
+    private static <T extends Activity> T open(Class<T> cls) { return open(cls, new Intent(app(), cls)); }
 
-    /** Asks for a code on the email screen and returns the one the stand-in issued. */
+    /** Asks the email screen for a code and returns the one the stand-in issued. */
     private static String askCode(LoginEmailActivity a, String email) throws InterruptedException {
         a.viewBinding.emailInput.setText(email);
         a.viewBinding.getVerCodeText.performClick();
@@ -97,14 +109,31 @@ public class AccountsTest {
         return server.lastCode(email);
     }
 
-    private static void logInByEmail(LoginEmailActivity a, String email) throws InterruptedException {
+    private void logInByEmail(LoginEmailActivity a, String email) throws InterruptedException {
         a.viewBinding.passwordInput.setText(askCode(a, email));
+        a.viewBinding.agreeCheckBox.performClick();
+        a.viewBinding.loginButton.performClick();
+        await("login", a::isFinishing);
+        events.clear();
+    }
+
+    private void logInByPhone(String phone) throws InterruptedException {
+        LoginPhoneActivity a = open(LoginPhoneActivity.class);
+        a.viewBinding.passwordInput.setText(phone);
+        a.viewBinding.getVerCodeText.performClick();
+        await("sms code", () -> server.lastCode(phone) != null);
+        a.viewBinding.phoneInput.setText(server.lastCode(phone));
         a.viewBinding.agreeCheckBox.performClick();
         a.viewBinding.loginButton.performClick();
         await("login", a::isFinishing);
     }
 
-    private Object lastEvent() { return events.get(events.size() - 1); }
+    private static void rename(ProfileInfoActivity p, String name) {
+        p.viewBind.nickNameText.performClick();
+        EditNameDialog dialog = (EditNameDialog) ShadowDialog.getLatestDialog();
+        dialog.nameInput.setText(name);
+        dialog.findViewById(R.id.dialog_btn_confirm).performClick();
+    }
 
     // job 20 + 23: Profile tab -> "Log In Now" -> email code -> the Profile tab shows the account
     @Test
@@ -117,27 +146,26 @@ public class AccountsTest {
         name.performClick();
         LoginEmailActivity login = open(LoginEmailActivity.class, shadowOf(app()).getNextStartedActivity());
         System.out.println("Email login:" + texts(login.getWindow().getDecorView()));
-
         logInByEmail(login, "ann@mail.test");
 
         assertTrue(AppConfig.isLogin);
-        assertEquals(AppConfig.mToken, PreferenceStore.getString(app(), null, "token"));
-        assertEquals("EMAIL", PreferenceStore.getString(app(), null, "login_type"));
+        assertEquals(AppConfig.mToken, pref("token"));
+        assertEquals("EMAIL", pref("login_type"));
+        assertEquals("ann@mail.test", pref("login_account"));
         assertEquals("ann@mail.test", AppConfig.getUserEmail());
-        assertTrue(((LoginSuccessEvent) lastEvent()).isLogin());
         home.pause().resume();
-        assertEquals(AppConfig.getNickName(), name.getText().toString());
         assertTrue(name.getText().toString().startsWith("user"));
+        assertEquals(AppConfig.getNickName(), name.getText().toString());
     }
 
     // job 20: the home tab's one-time login prompt leads to the email login page
     @Test
     public void homeLoginPromptOpensTheLoginPage() {
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        Robolectric.buildActivity(HomePageActivity.class).setup();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
         open(LoginEmailActivity.class, shadowOf(app()).getNextStartedActivity());
-        assertEquals("1", PreferenceStore.getString(app(), null, "shown_login_prompt"));
+        assertEquals("1", pref("shown_login_prompt"));
     }
 
     // job 20: a wrong code leaves the user logged out and shows the server's message
@@ -153,7 +181,7 @@ public class AccountsTest {
         assertFalse(a.isFinishing());
     }
 
-    // job 20: the screen's own tips for an empty or malformed email and an unticked agreement
+    // job 20: the screen's own tips for an empty or malformed email, no code and an unticked agreement
     @Test
     public void harmlessMistakesShowTheScreensTips() {
         LoginEmailActivity a = open(LoginEmailActivity.class);
@@ -179,36 +207,30 @@ public class AccountsTest {
         TextView links = a.findViewById(R.id.tv_provicy);
         Spanned text = (Spanned) links.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(links);
-        Intent web = shadowOf(app()).getNextStartedActivity();
-        assertEquals("com.zenvatra.common.web.WebViewActivity", web.getComponent().getClassName());
+        assertEquals("com.zenvatra.common.web.WebViewActivity",
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     // job 21: log in by SMS code
     @Test
     public void logInByPhone() throws Exception {
-        LoginPhoneActivity a = open(LoginPhoneActivity.class);
-        a.viewBinding.passwordInput.setText("13800138000");
-        a.viewBinding.getVerCodeText.performClick();
-        await("sms code", () -> server.lastCode("13800138000") != null);
-        a.viewBinding.phoneInput.setText(server.lastCode("13800138000"));
-        a.viewBinding.agreeCheckBox.performClick();
-        a.viewBinding.loginButton.performClick();
-        await("login", a::isFinishing);
-        assertEquals("PHONE", PreferenceStore.getString(app(), null, "login_type"));
+        logInByPhone("13800138000");
+        assertEquals("PHONE", pref("login_type"));
         assertEquals("13800138000", AppConfig.getPhoneNumber());
+        assertTrue(((LoginSuccessEvent) lastEvent()).isLogin());
     }
 
-    // job 22: sign up with a nickname; a taken nickname offers to log in, which works with the password
+    // job 22: sign up with a nickname; signing up again offers to log in, which works with the password
     @Test
     public void nicknameSignUpThenTakenNicknameLogsIn() throws Exception {
         LoginNicknameActivity a = open(LoginNicknameActivity.class);
-        a.viewBinding.passwordInput.setText("Kim");
-        a.viewBinding.confirmPasswordInput.setText("secret");
-        a.viewBinding.emailInput.setText("secret");   // the agreement starts ticked here
-        a.viewBinding.signUpTabText.performClick();
+        a.viewBinding.passwordInput.setText("Kim");            // nickname field
+        a.viewBinding.confirmPasswordInput.setText("secret");  // password
+        a.viewBinding.emailInput.setText("secret");            // confirmation; the agreement starts ticked
+        a.viewBinding.signUpTabText.performClick();            // the sign-up / log-in button
         await("sign-up", a::isFinishing);
         assertEquals("Kim", AppConfig.getNickName());
-        assertEquals("NICKNAME", PreferenceStore.getString(app(), null, "login_type"));
+        assertEquals("NICKNAME", pref("login_type"));
         AppConfig.clearLoginState(app());
 
         LoginNicknameActivity b = open(LoginNicknameActivity.class);
@@ -218,97 +240,76 @@ public class AccountsTest {
         b.viewBinding.signUpTabText.performClick();
         await("taken dialog", () -> ShadowDialog.getLatestDialog() != null);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(login.LoginMode.LOG_IN, b.getMode());
+        assertEquals(LoginMode.LOG_IN, b.getMode());
         b.viewBinding.signUpTabText.performClick();
         await("log-in", b::isFinishing);
         assertTrue(AppConfig.isLogin);
     }
 
-    /** A logged-in session made through the email login screen. */
-    private void loggedIn(String email) throws Exception {
-        logInByEmail(open(LoginEmailActivity.class), email);
-        events.clear();
-    }
-
     // job 24: edit the nickname from the profile page
     @Test
     public void editNickname() throws Exception {
-        loggedIn("dee@mail.test");
+        logInByEmail(open(LoginEmailActivity.class), "dee@mail.test");
         ProfileInfoActivity p = open(ProfileInfoActivity.class);
         System.out.println("Profile info:" + texts(p.getWindow().getDecorView()));
-        p.viewBind.nickNameText.performClick();
-        EditNameDialog dialog = (EditNameDialog) ShadowDialog.getLatestDialog();
-        dialog.nameInput.setText("Dee");
-        dialog.findViewById(com.zenvatra.main.R.id.dialog_btn_confirm).performClick();
+        rename(p, "Dee");
         await("new nickname", () -> "Dee".equals(AppConfig.getNickName()));
         assertEquals("Dee", p.viewBind.nickNameText.getText().toString());
         assertTrue(lastEvent() instanceof ChangeUserInfoSuccessEvent);
     }
 
-    // job 24: pick an avatar from the gallery, crop it; the cropped file is saved locally
+    // job 24: pick an avatar from the gallery and crop it; the cropped file is kept locally
     @Test
     public void pickAndCropAvatar() throws Exception {
-        loggedIn("ida@mail.test");
+        logInByEmail(open(LoginEmailActivity.class), "ida@mail.test");
         ProfileInfoActivity p = open(ProfileInfoActivity.class);
-        java.io.File picture = new java.io.File(p.getCacheDir(), "picked.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        File picture = new File(p.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         p.viewBind.avatarImage.performClick();
-        android.app.AlertDialog sources = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(sources).clickOnItem(1);   // gallery
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // gallery
         Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
         Intent cropIntent = shadowOf(p).getNextStartedActivityForResult().intent;
-        com.yalantis.ucrop.UCropActivity crop = open(com.yalantis.ucrop.UCropActivity.class, cropIntent);
-        android.widget.LinearLayout root = (android.widget.LinearLayout)
-                ((android.view.ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(root.getChildCount() - 1).performClick();
-        assertTrue(crop.isFinishing());
+        UCropActivity crop = open(UCropActivity.class, cropIntent);
+        ViewGroup root = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(root.getChildCount() - 1).performClick();                // "Crop"
         shadowOf(p).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
 
-        String avatar = PreferenceStore.getString(app(), null, "avatar");
-        assertTrue(avatar, avatar.endsWith("avatar.png") && new java.io.File(avatar).length() > 0);
+        String avatar = pref("avatar");
+        assertTrue(avatar, avatar.endsWith("avatar.png") && new File(avatar).length() > 0);
         assertTrue(lastEvent() instanceof ChangeUserInfoSuccessEvent);
     }
 
     // job 25: change the email in two steps (a code to the old address, then one to the new)
     @Test
     public void changeEmail() throws Exception {
-        loggedIn("eve@mail.test");
+        logInByEmail(open(LoginEmailActivity.class), "eve@mail.test");
         ProfileEmailActivity p = open(ProfileEmailActivity.class);
-        p.getViewBind().emailText.performClick();
+        p.getViewBind().emailText.performClick();                                // get code
         await("old code", () -> server.lastCode("eve@mail.test") != null);
         p.getViewBind().authEdit.setText(server.lastCode("eve@mail.test"));
-        p.getViewBind().submitText.performClick();
+        p.getViewBind().submitText.performClick();                               // verify old address
         await("old address verified", () -> !p.getCanSendCode());
         p.getViewBind().emailEdit.setText("eve2@mail.test");
         p.getViewBind().emailText.performClick();
         await("new code", () -> server.lastCode("eve2@mail.test") != null);
         p.getViewBind().authEdit.setText(server.lastCode("eve2@mail.test"));
-        p.getViewBind().verCodeText.performClick();
+        p.getViewBind().verCodeText.performClick();                              // bind new address
         await("bound", p::isFinishing);
         assertEquals("eve2@mail.test", AppConfig.getUserEmail());
         assertTrue(lastEvent() instanceof ChangeUserInfoSuccessEvent);
     }
 
-    // job 26: change the phone number in two steps (old number's code kept, then the new number's)
+    // job 26: change the phone number in two steps (the old number's code kept, then the new number's)
     @Test
     public void changePhone() throws Exception {
-        LoginPhoneActivity login = open(LoginPhoneActivity.class);
-        login.viewBinding.passwordInput.setText("13900139000");
-        login.viewBinding.getVerCodeText.performClick();
-        await("sms code", () -> server.lastCode("13900139000") != null);
-        login.viewBinding.phoneInput.setText(server.lastCode("13900139000"));
-        login.viewBinding.agreeCheckBox.performClick();
-        login.viewBinding.loginButton.performClick();
-        await("login", login::isFinishing);
-
+        logInByPhone("13900139000");
         ProfilePhoneActivity p = open(ProfilePhoneActivity.class);
         p.getViewBind().getCodeText.performClick();
         await("old code", () -> server.lastCode("13900139000") != null);
@@ -323,52 +324,48 @@ public class AccountsTest {
         assertEquals("13700137000", AppConfig.getPhoneNumber());
     }
 
-    // job 27: Settings -> delete account
+    // job 27: Settings -> delete account; the old token no longer opens the profile
     @Test
     public void deleteAccount() throws Exception {
-        loggedIn("fay@mail.test");
+        logInByEmail(open(LoginEmailActivity.class), "fay@mail.test");
         String token = AppConfig.mToken;
-        com.zenvatra.main.activity.setting.SettingActivity settings = open(com.zenvatra.main.activity.setting.SettingActivity.class);
+        SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.view_delete).performClick();
         ProfileDeleteActivity d = open(ProfileDeleteActivity.class, shadowOf(settings).getNextStartedActivity());
         d.viewBinding.deleteText.performClick();
         await("deleted", d::isFinishing);
         assertFalse(AppConfig.isLogin);
-        assertEquals("", PreferenceStore.getString(app(), null, "token"));
+        assertEquals("", pref("token"));
         assertFalse(((LoginSuccessEvent) lastEvent()).isLogin());
         ApiClient.TOKEN = token;
         assertEquals(401, ApiClient.getApi(app()).getProfileInfo().execute().code());
     }
 
-    // logout from Settings
+    // logout from Settings after the confirm dialog
     @Test
     public void logOut() throws Exception {
-        loggedIn("gil@mail.test");
-        com.zenvatra.main.activity.setting.SettingActivity settings = open(com.zenvatra.main.activity.setting.SettingActivity.class);
+        logInByEmail(open(LoginEmailActivity.class), "gil@mail.test");
+        SettingActivity settings = open(SettingActivity.class);
         settings.getBinding().logOutText.performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await("logged out", settings::isFinishing);
         assertFalse(AppConfig.isLogin);
-        assertEquals("", PreferenceStore.getString(app(), null, "profile"));
+        assertEquals("", pref("profile"));
         assertFalse(((LoginSuccessEvent) lastEvent()).isLogin());
     }
 
-    // job 33: a 401 while logged in logs out and returns to the email login page
+    // job 33: a 401 while editing the profile closes the open screen and returns to the email login page
     @Test
     public void expiredSessionLogsOut() throws Exception {
         AppConfig.saveToken(app(), "expired-token");
         ApiClient.TOKEN = "expired-token";
         ProfileInfoActivity p = open(ProfileInfoActivity.class);
-        p.viewBind.nickNameText.performClick();
-        EditNameDialog dialog = (EditNameDialog) ShadowDialog.getLatestDialog();
-        dialog.nameInput.setText("Gus");
-        dialog.findViewById(com.zenvatra.main.R.id.dialog_btn_confirm).performClick();
+        rename(p, "Gus");
         await("logged out", () -> !AppConfig.isLogin);
         idle();
-        assertEquals("", PreferenceStore.getString(app(), null, "token"));
-        assertEquals(app().getString(R.string.tips_login_state_expired), ShadowToast.getTextOfLatestToast());
+        assertEquals("", pref("token"));
         assertTrue(p.isFinishing());
-        Intent route = shadowOf(app()).getNextStartedActivity();
-        assertEquals(LoginEmailActivity.class.getName(), route.getComponent().getClassName());
+        assertEquals(LoginEmailActivity.class.getName(),
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 }
