@@ -1,0 +1,120 @@
+package com.zenvatra.main.activity.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.view.View
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import com.zenvatra.main.R
+import com.zenvatra.main.crop.TakePhotosActivity
+import com.zenvatra.transkoi.AppTestSupport
+import com.zenvatra.transkoi.base.App
+import org.junit.Assert.assertEquals
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Jobs 14-15: home tile -> camera screen -> a photo from the album -> its text blocks recognised -> each block's
+ * translation drawn on the overlay; the result page translates each block and copies the translation. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoTranslationTest {
+
+    companion object {
+        private var apiBefore: String? = null
+
+        // NATIVE graphics runs this class in a sandbox of its own, whose AppTestSupport starts a second server and
+        // points the API setting at it: the setting goes back afterwards for the tests of the other sandbox
+        @JvmStatic @BeforeClass fun startServer() {
+            apiBefore = System.getProperty(App.API_BASE_PROPERTY)
+            AppTestSupport.server()
+        }
+
+        @JvmStatic @AfterClass fun restoreApiSetting() {
+            apiBefore?.let { System.setProperty(App.API_BASE_PROPERTY, it) }
+        }
+    }
+
+    @Before fun reset() = AppTestSupport.reset()
+
+    @Test
+    fun albumPhotoBlocksAreRecognisedAndTranslatedOnTheOverlay() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // a device starts the manifest's ML Kit init provider with the app; Robolectric creates providers only on use
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.zenvatra.main.mlkitinitprovider")
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        AppTestSupport.idle()
+        home.fragments[0].requireView().findViewById<View>(R.id.tv_photo_translation).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TakePhotosActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(TakePhotosActivity::class.java, intent).setup().get()
+
+        val photo = File(activity.cacheDir, "page.png")
+        photoWithText(listOf("你好世界", "早上好")).compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        activity.ivOpenAlbum.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        val overlay = activity.ocrOverlayView
+        AppTestSupport.await("translations") {
+            overlay.getTextBlocks().size == 2 && overlay.getTextBlocks().all { it.translatedText != null }
+        }
+        assertEquals(View.VISIBLE, overlay.visibility)
+        val drawn = ArrayList<String>()
+        overlay.draw(object : Canvas(Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn.add(text) }
+        })
+        assertEquals(setOf("[en] 你好世界", "[en] 早上好"), drawn.toSet())
+        assertEquals(View.VISIBLE, activity.btnContinue.visibility)
+    }
+
+    @Test
+    fun resultPageTranslatesEachBlockAndCopiesTheTranslation() {
+        val app = RuntimeEnvironment.getApplication()
+        val blocks = """[{"text":"你好","left":10,"top":10,"right":90,"bottom":50},""" +
+            """{"text":"再见","left":10,"top":60,"right":90,"bottom":100}]"""
+        val intent = Intent(app, PhotoTranslationActivity::class.java).putExtra("from", "zh").putExtra("to", "en")
+            .putExtra("fromName", "简体中文").putExtra("toName", "English").putExtra("content", "你好\n再见")
+            .putExtra("blockData", blocks).putExtra("imageWidth", 100).putExtra("imageHeight", 110)
+        val activity = Robolectric.buildActivity(PhotoTranslationActivity::class.java, intent).setup().get()
+
+        AppTestSupport.await("translations") { activity.binding.textView2.text.isNotEmpty() }
+        assertEquals("[en] 你好\n[en] 再见", activity.binding.textView2.text.toString())
+        assertEquals(listOf("[en] 你好", "[en] 再见"), activity.binding.overlayView.getTextBlocks().map { it.translatedText })
+        activity.binding.imageView2.performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("[en] 你好\n[en] 再见", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** A white page carrying each text as a QR code, side by side: the form the recogniser stand-in reads. */
+    private fun photoWithText(texts: List<String>): Bitmap {
+        val size = 200
+        val page = Bitmap.createBitmap(size * texts.size + 40, size + 40, Bitmap.Config.ARGB_8888)
+        page.eraseColor(Color.WHITE)
+        texts.forEachIndexed { i, text ->
+            val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size - 20, size - 20,
+                mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+            for (x in 0 until m.width) for (y in 0 until m.height)
+                if (m[x, y]) page.setPixel(20 + i * size + x, 20 + y, Color.BLACK)
+        }
+        return page
+    }
+}
