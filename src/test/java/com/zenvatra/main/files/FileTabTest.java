@@ -104,4 +104,32 @@ public class FileTabTest {
         await("deleted", () -> db.siRecordDao().getAll().isEmpty() && list.getFileAdapter().getData().isEmpty());
         assertFalse(wav.exists());
     }
+
+    /** Job 10: a record opened from the File tab shows its transcript, and the AI summary tab the stand-in's summary. */
+    @Test
+    public void openARecordAndItsSummary() throws Exception {
+        AppTestSupport.logIn("records@test.local");
+        SIRecord r = new SIRecord();
+        r.setName("Talk");
+        r.setTime("2026-12-18 10:00");
+        r.setDuration("00:00:05");
+        r.setTextData("[{\"content\":\"Sales rose last year. We hire ten people.\",\"translation\":\"[zh] Sales rose\"}]");
+        r.setVoiceUrl("");
+        LIDLDatabase.instance.siRecordDao().insertAdapter.insert(r);
+
+        SIRecordFragment list = fileTab().getSiRecordFragment();
+        await("record listed", () -> list.getFileAdapter().getData().size() == 1);
+        row(list.getViewBind().rvSiRecord, 0).findViewById(R.id.cl_item).performClick();
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.zenvatra.main.activity.home.SIRecordActivity viewer =
+                Robolectric.buildActivity(com.zenvatra.main.activity.home.SIRecordActivity.class, intent).setup().get();
+        idle();
+        assertEquals("Talk", viewer.getViewBind().nameText.getText().toString());
+        assertEquals(1, viewer.getSegments().size());
+
+        viewer.getViewBind().aiSummaryLabel.performClick();
+        await("summary shown", () -> viewer.getDefaultSummary() != null && !viewer.getDefaultSummary().isEmpty());
+        System.out.println("SI record, AI summary:" + texts(viewer.getViewBind().aiSummaryView));
+        assertTrue(texts(viewer.getViewBind().aiSummaryView).contains(viewer.getDefaultSummary()));
+    }
 }
