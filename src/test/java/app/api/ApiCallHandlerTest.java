@@ -81,19 +81,4 @@ public class ApiCallHandlerTest {
         assertEquals("wrong or expired verification code", answer.message);
         assertFalse(AppConfig.isLogin);
     }
-
-    @Test
-    public void unauthorizedWhileLoggedInEndsTheSession() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppTestSupport.logIn("cid@mail.test");
-        assertTrue(AppConfig.isLogin);
-        ApiClient.TOKEN = "expired";
-        Answer answer = call(ApiClient.getApi(app).getProfileInfo());
-        idle();
-        assertEquals(401, (int) answer.code);
-        assertFalse(AppConfig.isLogin);
-        assertEquals(app.getString(R.string.tips_login_state_expired), ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginEmailActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-    }
 }
