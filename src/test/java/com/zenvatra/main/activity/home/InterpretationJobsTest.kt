@@ -120,6 +120,8 @@ class InterpretationJobsTest {
         await("the device dialog") { ShadowDialog.getLatestDialog() is DeviceInfoDialog }
         val dialog = ShadowDialog.getLatestDialog() as DeviceInfoDialog
         assertEquals(vipEnd, dialog.timeText!!.text.toString())
+        val shown = AppTestSupport.texts(dialog.window!!.decorView) // a VIP headset's end time shows under the dialog's words
+        assertTrue(shown, listOf("Earphone Info", "Device Number", "Valid Time", vipEnd).all { it in shown })
         assertEquals("AA:BB:CC:DD:EE:01", dialog.numberText!!.text.toString())
         assertTrue(AppConfig.isConnected)
         assertFalse(ApiClient.TOKEN.isNullOrEmpty()) // nobody logged in: the device token serves
