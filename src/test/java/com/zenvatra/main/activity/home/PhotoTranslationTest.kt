@@ -19,6 +19,7 @@ import com.zenvatra.main.crop.TakePhotosActivity
 import com.zenvatra.transkoi.AppTestSupport
 import com.zenvatra.transkoi.base.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -66,6 +67,7 @@ class PhotoTranslationTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(TakePhotosActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(TakePhotosActivity::class.java, intent).setup().get()
+        assertTrue(AppTestSupport.texts(activity.tip).contains("Keep the text inside the frame"))
 
         val photo = File(activity.cacheDir, "page.png")
         photoWithText(listOf("你好世界", "早上好")).compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
@@ -84,6 +86,7 @@ class PhotoTranslationTest {
         })
         assertEquals(setOf("[en] 你好世界", "[en] 早上好"), drawn.toSet())
         assertEquals(View.VISIBLE, activity.btnContinue.visibility)
+        assertTrue(AppTestSupport.texts(activity.btnContinue).contains("Continue"))
     }
 
     @Test
