@@ -66,6 +66,8 @@ class MembershipTest {
         println("Unpaid purchase: " + ShadowToast.getTextOfLatestToast())
         assertNotEquals(centre.getString(R.string.vip_activated), ShadowToast.getTextOfLatestToast())
         assertTrue(centre.binding.tvNotSubscribed.isShown)
+        val card = AppTestSupport.texts(centre.binding.root)
+        assertTrue(card, "Membership not activated" in card && "Subscribe to unlock all features" in card)
         assertFalse(AppConfig.isDeviceVip(centre))
         assertFalse(ApiClient.getApi(centre).getVipInfo().execute().body()!!.data.isVip)
     }
