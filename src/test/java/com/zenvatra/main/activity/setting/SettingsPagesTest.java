@@ -4,12 +4,15 @@ import static com.zenvatra.transkoi.AppTestSupport.await;
 import static com.zenvatra.transkoi.AppTestSupport.idle;
 import static com.zenvatra.transkoi.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -88,6 +91,7 @@ public class SettingsPagesTest {
         SettingActivity settings = open(profileTab(), R.id.view_setting, SettingActivity.class);
         TextView size = settings.findViewById(R.id.tv_clear);
         assertEquals("2.00KB", size.getText().toString());
+        assertFalse(settings.findViewById(R.id.tv_license).isShown()); // the licence row is for one channel only
 
         settings.binding.clearView.performClick();
 
@@ -107,6 +111,11 @@ public class SettingsPagesTest {
         } finally {
             AppTestSupport.server().versionNum = 1;
         }
+        about.binding.tvWechat.performClick();
+        ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("example_wechat_id", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        about.binding.clHomepage.performClick();
+        assertEquals("https://www.example.com", shadowOf(about).getNextStartedActivity().getDataString());
     }
 
     @Test
