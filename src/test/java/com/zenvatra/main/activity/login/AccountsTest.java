@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -126,6 +127,11 @@ public class AccountsTest {
         a.viewBinding.agreeCheckBox.performClick();
         a.viewBinding.loginButton.performClick();
         await("login", a::isFinishing);
+    }
+
+    /** Each view is on screen: the user can see and use it. */
+    private static void assertShown(View... views) {
+        for (View v : views) assertTrue(v.getResources().getResourceEntryName(v.getId()), v.isShown());
     }
 
     private static void rename(ProfileInfoActivity p, String name) {
@@ -291,11 +297,14 @@ public class AccountsTest {
     public void changeEmail() throws Exception {
         logInByEmail(open(LoginEmailActivity.class), "eve@mail.test");
         ProfileEmailActivity p = open(ProfileEmailActivity.class);
+        assertShown(p.getViewBind().emailText, p.getViewBind().authEdit, p.getViewBind().submitText);
         p.getViewBind().emailText.performClick();                                // get code
         await("old code", () -> server.lastCode("eve@mail.test") != null);
         p.getViewBind().authEdit.setText(server.lastCode("eve@mail.test"));
         p.getViewBind().submitText.performClick();                               // verify old address
         await("old address verified", () -> !p.getCanSendCode());
+        assertShown(p.getViewBind().contentText, p.getViewBind().emailEdit, p.getViewBind().emailText,
+                p.getViewBind().authEdit, p.getViewBind().verCodeText);
         p.getViewBind().emailEdit.setText("eve2@mail.test");
         p.getViewBind().emailText.performClick();
         await("new code", () -> server.lastCode("eve2@mail.test") != null);
@@ -311,10 +320,13 @@ public class AccountsTest {
     public void changePhone() throws Exception {
         logInByPhone("13900139000");
         ProfilePhoneActivity p = open(ProfilePhoneActivity.class);
+        assertShown(p.getViewBind().getCodeText, p.getViewBind().authCodeEdit, p.getViewBind().sureText);
         p.getViewBind().getCodeText.performClick();
         await("old code", () -> server.lastCode("13900139000") != null);
         p.getViewBind().authCodeEdit.setText(server.lastCode("13900139000"));
         p.getViewBind().sureText.performClick();
+        assertShown(p.getViewBind().contentText, p.getViewBind().phoneEdit, p.getViewBind().getCodeText,
+                p.getViewBind().authCodeEdit, p.getViewBind().submitText);
         p.getViewBind().phoneEdit.setText("13700137000");
         p.getViewBind().getCodeText.performClick();
         await("new code", () -> server.lastCode("13700137000") != null);
