@@ -231,6 +231,9 @@ public class AccountsTest {
     public void nicknameSignUpThenTakenNicknameLogsIn() throws Exception {
         LoginNicknameActivity a = open(LoginNicknameActivity.class);
         a.viewBinding.passwordInput.setText("Kim");            // nickname field
+        a.viewBinding.confirmPasswordInput.setText("abc");
+        a.viewBinding.signUpTabText.performClick();
+        assertEquals("The password must be at least 4 characters long", ShadowToast.getTextOfLatestToast());
         a.viewBinding.confirmPasswordInput.setText("secret");  // password
         a.viewBinding.emailInput.setText("secret");            // confirmation; the agreement starts ticked
         a.viewBinding.signUpTabText.performClick();            // the sign-up / log-in button
