@@ -17,7 +17,7 @@ import app.dialog.DeleteCallback;
 import com.zenvatra.common.room.entity.LocalAudio;
 import com.zenvatra.main.R;
 import com.zenvatra.main.activity.home.ImportAudioActivity;
-import app.internal.r_2;
+import app.internal.UriFileUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -50,10 +50,10 @@ public final class ImportAudioHandler implements IntentCallback, DeleteCallback,
                 try {
                     String scheme = uri.getScheme();
                     if (scheme.equals("content")) {
-                        String fileName = r_2.b(activity, uri);
+                        String fileName = UriFileUtils.resolveDisplayName(activity, uri);
                         if (!TextUtils.isEmpty(fileName) && uri.getAuthority() != null) {
                             try {
-                                File copied = r_2.a(activity, uri, fileName);
+                                File copied = UriFileUtils.copyUriToCache(activity, uri, fileName);
                                 if (copied != null) {
                                     sourcePath = copied.getPath();
                                 }
