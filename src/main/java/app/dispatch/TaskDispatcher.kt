@@ -215,9 +215,9 @@ class TaskDispatcher(
     override fun onDelete() {
         (target as FileFragment).let {
             if (it.viewBinding.viewPager.currentItem == 0) {
-                it.siRecordFragment.initData()
+                it.siRecordFragment.showDeleteDialog(true)
             } else {
-                it.meetingNotesFragment.initData()
+                it.meetingNotesFragment.showDeleteDialog(true)
             }
         }
     }

@@ -105,6 +105,33 @@ public class FileTabTest {
         assertFalse(wav.exists());
     }
 
+    /** Edit mode: two rows selected, the bottom bar's Delete asks, and the confirm deletes just those two. */
+    @Test
+    public void deleteTheSelectedRecords() throws Exception {
+        for (String name : new String[] {"One", "Two", "Three"}) {
+            SIRecord r = new SIRecord();
+            r.setName(name);
+            r.setTime("2026-12-18 10:00");
+            r.setDuration("00:00:05");
+            r.setTextData("[]");
+            r.setVoiceUrl("");
+            LIDLDatabase.instance.siRecordDao().insertAdapter.insert(r);
+        }
+        FileFragment tab = fileTab();
+        SIRecordFragment list = tab.getSiRecordFragment();
+        await("records listed", () -> list.getFileAdapter().getData().size() == 3);
+        tab.getViewBinding().moreIcon.performClick();
+        android.app.Dialog bar = ShadowDialog.getLatestDialog();
+        row(list.getViewBind().rvSiRecord, 0).findViewById(R.id.cl_item).performClick();
+        row(list.getViewBind().rvSiRecord, 2).findViewById(R.id.cl_item).performClick();
+        bar.findViewById(R.id.tv_delete).performClick();
+        idle();
+        confirm();
+        await("deleted", () -> list.getFileAdapter().getData().size() == 1);
+        assertEquals(1, LIDLDatabase.instance.siRecordDao().getAll().size());
+        assertEquals(list.getFileAdapter().getData().get(0).getName(), "Two");
+    }
+
     /** Job 10: a record opened from the File tab shows its transcript, and the AI summary tab the stand-in's summary. */
     @Test
     public void openARecordAndItsSummary() throws Exception {
