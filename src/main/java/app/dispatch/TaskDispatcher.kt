@@ -81,6 +81,7 @@ class TaskDispatcher(
         when (kind) {
             8 -> {
                 val item = data as List<*>?
+                (target as WhiteNoiseActivity).dismissLoading()
                 if (item != null) {
                     (target as WhiteNoiseActivity).let {
                         it.noiseItems = item

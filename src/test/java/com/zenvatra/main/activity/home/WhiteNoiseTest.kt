@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -41,6 +42,7 @@ class WhiteNoiseTest {
 
         AppTestSupport.await("playback") { activity.mediaPlayer?.isPlaying == true }
         assertTrue(activity.isPlaying)
+        assertFalse("the loading dialog stays over the player", ShadowDialog.getLatestDialog().isShowing)
 
         activity.findViewById<View>(R.id.iv_status).performClick()
         assertFalse(activity.isPlaying)
