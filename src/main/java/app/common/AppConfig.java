@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import app.api.ApiClient;
 import app.api.LoginType;
 import prefs.PreferenceStore;
 import app.settings.LanguageSettings;
@@ -142,6 +143,7 @@ public abstract class AppConfig {
         try {
             isLogin = false;
             mToken = null;
+            ApiClient.TOKEN = "";
             mUserVipInfo = null;
             PreferenceStore.putString(context, AppConstants.SP_KEY_TOKEN, "");
             PreferenceStore.putString(context, "profile", "");

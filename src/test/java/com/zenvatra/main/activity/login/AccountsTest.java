@@ -364,6 +364,7 @@ public class AccountsTest {
         await("logged out", () -> !AppConfig.isLogin);
         idle();
         assertEquals("", pref("token"));
+        assertFalse(ApiClient.getApi(app()).getProfileInfo().execute().raw().request().header("Authorization").contains("expired-token"));
         assertTrue(p.isFinishing());
         assertEquals(LoginEmailActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
