@@ -50,6 +50,7 @@ class OcrResultLambda(
                     activity.ocrOverlayView.setImageView(activity.ivCapturedPhoto)
                     activity.ocrOverlayView.setTextBlocks(ocrBlocks, imageWidth, imageHeight)
                     activity.ocrOverlayView.visibility = View.VISIBLE
+                    activity.ivCapturedPhoto.setOnClickListener(OpenResultPageListener(activity, ocrBlocks, imageWidth, imageHeight))
 
                     Log.d(
                         "TakePhotosActivity",

@@ -57,6 +57,7 @@ class TakePhotosActivity : InitActivity() {
     lateinit var btnContinue: View
     var useCrop: Boolean = false
     var isMeeting: Boolean = false
+    var photoPath: String? = null
     var languageDialog: LanguageSelectDialog? = null
     lateinit var ivTakePhoto: View
     lateinit var ivOpenAlbum: View
@@ -202,6 +203,7 @@ class TakePhotosActivity : InitActivity() {
         tip.visibility = View.GONE
         ivClose.visibility = View.GONE
 
+        photoPath = path
         // Show and set photo
         ivCapturedPhoto.setImageBitmap(bitmap)
         ivCapturedPhoto.visibility = View.VISIBLE

@@ -32,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Jobs 14-15: home tile -> camera screen -> a photo from the album -> its text blocks recognised -> each block's
- * translation drawn on the overlay; the result page translates each block and copies the translation. */
+ * translation drawn on the overlay; a tap on the photo opens the result page, which translates each block and copies
+ * the translation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoTranslationTest {
@@ -55,7 +56,7 @@ class PhotoTranslationTest {
     @Before fun reset() = AppTestSupport.reset()
 
     @Test
-    fun albumPhotoBlocksAreRecognisedAndTranslatedOnTheOverlay() {
+    fun albumPhotoBlocksAreTranslatedOnTheOverlayAndOnTheResultPage() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         // a device starts the manifest's ML Kit init provider with the app; Robolectric creates providers only on use
@@ -84,24 +85,18 @@ class PhotoTranslationTest {
         })
         assertEquals(setOf("[en] 你好世界", "[en] 早上好"), drawn.toSet())
         assertEquals(View.VISIBLE, activity.btnContinue.visibility)
-    }
 
-    @Test
-    fun resultPageTranslatesEachBlockAndCopiesTheTranslation() {
-        val app = RuntimeEnvironment.getApplication()
-        val blocks = """[{"text":"你好","left":10,"top":10,"right":90,"bottom":50},""" +
-            """{"text":"再见","left":10,"top":60,"right":90,"bottom":100}]"""
-        val intent = Intent(app, PhotoTranslationActivity::class.java).putExtra("from", "zh").putExtra("to", "en")
-            .putExtra("fromName", "简体中文").putExtra("toName", "English").putExtra("content", "你好\n再见")
-            .putExtra("blockData", blocks).putExtra("imageWidth", 100).putExtra("imageHeight", 110)
-        val activity = Robolectric.buildActivity(PhotoTranslationActivity::class.java, intent).setup().get()
-
-        AppTestSupport.await("translations") { activity.binding.textView2.text.isNotEmpty() }
-        assertEquals("[en] 你好\n[en] 再见", activity.binding.textView2.text.toString())
-        assertEquals(listOf("[en] 你好", "[en] 再见"), activity.binding.overlayView.getTextBlocks().map { it.translatedText })
-        activity.binding.imageView2.performClick()
+        // a tap on the photo opens the result page with its blocks: each is translated, the translation copied
+        activity.ivCapturedPhoto.performClick()
+        val result = Robolectric.buildActivity(PhotoTranslationActivity::class.java, shadowOf(activity).nextStartedActivity)
+            .setup().get()
+        AppTestSupport.await("result translations") { result.binding.textView2.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, result.binding.imageView3.visibility)
+        assertEquals(listOf("[en] 你好世界", "[en] 早上好"), result.binding.overlayView.getTextBlocks().map { it.translatedText })
+        assertEquals("[en] 你好世界\n[en] 早上好", result.binding.textView2.text.toString())
+        result.binding.imageView2.performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
-        assertEquals("[en] 你好\n[en] 再见", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("[en] 你好世界\n[en] 早上好", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** A white page carrying each text as a QR code, side by side: the form the recogniser stand-in reads. */
