@@ -238,7 +238,7 @@ public class AccountsTest {
         b.viewBinding.confirmPasswordInput.setText("secret");
         b.viewBinding.emailInput.setText("secret");
         b.viewBinding.signUpTabText.performClick();
-        await("taken dialog", () -> ShadowDialog.getLatestDialog() != null);
+        await("taken dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
