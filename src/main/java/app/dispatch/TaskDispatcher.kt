@@ -81,6 +81,7 @@ class TaskDispatcher(
         when (kind) {
             8 -> {
                 val item = data as List<*>?
+                (target as WhiteNoiseActivity).dismissLoading()
                 if (item != null) {
                     (target as WhiteNoiseActivity).let {
                         it.noiseItems = item
@@ -215,9 +216,9 @@ class TaskDispatcher(
     override fun onDelete() {
         (target as FileFragment).let {
             if (it.viewBinding.viewPager.currentItem == 0) {
-                it.siRecordFragment.initData()
+                it.siRecordFragment.showDeleteDialog(true)
             } else {
-                it.meetingNotesFragment.initData()
+                it.meetingNotesFragment.showDeleteDialog(true)
             }
         }
     }

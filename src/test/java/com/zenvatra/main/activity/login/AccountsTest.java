@@ -247,7 +247,7 @@ public class AccountsTest {
         b.viewBinding.confirmPasswordInput.setText("secret");
         b.viewBinding.emailInput.setText("secret");
         b.viewBinding.signUpTabText.performClick();
-        await("taken dialog", () -> ShadowDialog.getLatestDialog() != null);
+        await("taken dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -379,6 +379,7 @@ public class AccountsTest {
         await("logged out", () -> !AppConfig.isLogin);
         idle();
         assertEquals("", pref("token"));
+        assertFalse(ApiClient.getApi(app()).getProfileInfo().execute().raw().request().header("Authorization").contains("expired-token"));
         assertTrue(p.isFinishing());
         assertEquals(LoginEmailActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
