@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import com.zenvatra.main.activity.home.BindAccountActivity
 import com.zenvatra.main.activity.language.LanguageActivity
 import com.zenvatra.main.activity.login.ProfileInfoActivity
 import com.zenvatra.main.activity.setting.AboutUSActivity
@@ -11,6 +12,7 @@ import router.RouteLogger
 
 /**
  * Opens the setting rows on the profile tab; [mode] selects the row.
+ * The account (3) and Redeem Benefit (4) rows lead to the login page when nobody is logged in.
  */
 internal class ProfileClickListener(
     private val fragment: ProfileFragment,
@@ -38,6 +40,10 @@ internal class ProfileClickListener(
 
             else -> {
                 val position4 = ProfileFragment.INITIAL_POSITION
+                if (AppConfig.isLogin && mode == 4) {
+                    fragment.openActivity(BindAccountActivity::class.java)
+                    return
+                }
                 if (AppConfig.isLogin) {
                     fragment.openActivity(ProfileInfoActivity::class.java)
                     return

@@ -31,7 +31,12 @@ class VipInfoCallback(
 
         // 同时存储到全局配置
         AppConfig.mUserVipInfo = vipInfo
+        show(vipInfo)
+    }
 
+    /** Shows the VIP card for [vipInfo]; the Profile tab also shows a non-VIP one when nobody is logged in. */
+    fun show(vipInfo: VipInfo) {
+        val frag = fragment as ProfileFragment
         if (vipInfo.isVip) {
             frag.viewBind.tvMemberTip2.setVisibility(View.VISIBLE)
             frag.viewBind.tvMemberTip2.setText(
@@ -47,6 +52,7 @@ class VipInfoCallback(
             frag.viewBind.clMember.setBackgroundResource(AppResources.drawable.bg_membership_card2)
         } else {
             // 设置非会员图标和背景
+            frag.viewBind.tvMemberTip2.setVisibility(View.GONE)
             frag.viewBind.ivVip.setImageResource(AppResources.drawable.icon_vip_not)
             frag.viewBind.tvVip.setVisibility(View.VISIBLE)
             frag.viewBind.ivVipTag.setVisibility(View.INVISIBLE)

@@ -97,7 +97,12 @@ public class StartTest {
         System.out.println("Login prompt:" + prompt);
         assertTrue(prompt.contains(app.getString(R.string.please_login_first)));
         showTab(home, 1, FileFragment.class);
-        showTab(home, 2, ProfileFragment.class);
+        String profile = texts(showTab(home, 2, ProfileFragment.class).requireView());
+        for (int words : new int[] {R.string.vip_not_yet_activated, R.string.subscribe_now, R.string.membership_center_benefit1,
+                R.string.pair_a_new_device, R.string.benefit_exchange, R.string.setting, R.string.about_us,
+                R.string.txt_language, R.string.contact_us}) {
+            assertTrue(app.getString(words), profile.contains(app.getString(words)));
+        }
     }
 
     @Test

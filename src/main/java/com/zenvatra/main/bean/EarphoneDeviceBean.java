@@ -1,8 +1,8 @@
 package com.zenvatra.main.bean;
 
 /**
- * One row of the profile's headset list: the connected headset (isHead) or another known one,
- * with its address, VIP end time and VIP state.
+ * One row of the profile's headset list: the header row "pair a new device" (isHead) or the
+ * connected headset, with its address, VIP end time and VIP state.
  */
 public class EarphoneDeviceBean {
     private String name;

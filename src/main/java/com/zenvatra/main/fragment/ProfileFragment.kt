@@ -9,16 +9,22 @@ import app.api.ApiClient
 import app.common.AppConfig
 import app.ui.ProfileClickListener
 import app.ui.VipInfoCallback
+import com.google.android.gms.internal.play_billing.z0
+import com.zenvatra.api.bean.VipInfo
 import com.zenvatra.common.base.InitFragment
 import com.zenvatra.main.R
+import com.zenvatra.main.activity.membership.MembershipCenterActivity
 import com.zenvatra.main.adapter.EarphoneDeviceAdapter
+import com.zenvatra.main.adapter.MembershipBenefitAdapter2
 import com.zenvatra.main.bean.EarphoneDeviceBean
 import com.zenvatra.main.databinding.FragmentProfileBinding
+import prefs.PreferenceStore
 import router.RouteLogger
 
 /**
- * Profile tab: account card, VIP card ([VipInfoCallback]), the headset list (item clicks in
- * [ActionDispatcher]) and the Settings / About / Language rows ([ProfileClickListener]).
+ * Profile tab: account card, VIP card ([VipInfoCallback]) with the membership benefits, the headset
+ * list (item clicks in [ActionDispatcher]) and the Redeem Benefit / Settings / About / Language rows
+ * ([ProfileClickListener]). Each time the tab shows it follows the login, the avatar and the headset.
  */
 class ProfileFragment : InitFragment() {
 
@@ -31,6 +37,8 @@ class ProfileFragment : InitFragment() {
 
     val deviceAdapter = EarphoneDeviceAdapter()
 
+    val benefitAdapter = MembershipBenefitAdapter2()
+
     override fun getLayoutResId(): Int = R.layout.fragment_profile
 
     override fun initListeners() {
@@ -40,6 +48,7 @@ class ProfileFragment : InitFragment() {
         viewBind.viewLanguageSettings.setOnClickListener(ProfileClickListener(this, 2))
         viewBind.avatar.setOnClickListener(ProfileClickListener(this, 3))
         rootView.findViewById<View>(R.id.tv_name).setOnClickListener(ProfileClickListener(this, 3))
+        rootView.findViewById<View>(R.id.view_benefit_exchange).setOnClickListener(ProfileClickListener(this, 4))
         viewBind.tvSubscribe.setOnClickListener { RouteLogger.build(MEMBERSHIP_ROUTE).navigation() }
         deviceAdapter.setOnItemClickListener(ActionDispatcher(-1, this))
     }
@@ -47,29 +56,39 @@ class ProfileFragment : InitFragment() {
     override fun initViews() {
         viewBind.rvDevice.layoutManager = LinearLayoutManager(hostContext)
         viewBind.rvDevice.adapter = deviceAdapter
+        viewBind.rvBenefit.adapter = benefitAdapter
     }
 
     override fun initData() {
+        benefitAdapter.setList(MembershipCenterActivity.benefits(hostContext))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val name = rootView.findViewById<TextView>(R.id.tv_name)
+        z0.a(viewBind.avatar, PreferenceStore.getString(hostContext, null, "avatar"), R.drawable.icon_default_avatar)
+        if (AppConfig.isLogin) {
+            name.text = AppConfig.getNickName()
+            ApiCallHandler().enqueue(ApiClient.getApi(hostContext).getVipInfo(), VipInfoCallback(this))
+        } else {
+            name.setText(R.string.login_now)
+            VipInfoCallback(this).show(VipInfo())
+        }
+        showDevices()
+    }
+
+    /** The header row, then the connected headset with its own VIP state. */
+    private fun showDevices() {
         val devices = arrayListOf(EarphoneDeviceBean().apply { isHead = true })
         val device = AppConfig.mDeviceInfo
         if (AppConfig.isConnected && device != null) {
             devices.add(EarphoneDeviceBean().apply {
                 name = device.name
                 address = device.mac
-                isVip = AppConfig.mDeviceVipInfo != null
+                time = AppConfig.mDeviceVipInfo?.vipEndTime
+                isVip = AppConfig.mDeviceVipInfo?.isVip == true
             })
         }
         deviceAdapter.setList(devices)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        val name = rootView.findViewById<TextView>(R.id.tv_name)
-        if (AppConfig.isLogin) {
-            name.text = AppConfig.getNickName()
-            ApiCallHandler().enqueue(ApiClient.getApi(hostContext).getVipInfo(), VipInfoCallback(this))
-        } else {
-            name.setText(R.string.login_now)
-        }
     }
 }

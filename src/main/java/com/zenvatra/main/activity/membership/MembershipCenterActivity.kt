@@ -136,49 +136,7 @@ class MembershipCenterActivity : InitActivity() {
         } else {
             android.util.Log.d("SubscriptionManager", "Skipping Google Play Billing initialization (Alipay mode)")
         }
-        val benefits = ArrayList<MembershipBenefitBean>()
-        benefits.add(
-            MembershipBenefitBean(
-                R.drawable.icon_membership_benefit1,
-                getString(R.string.membership_center_benefit1),
-                getString(R.string.membership_center_benefit11)
-            )
-        )
-        benefits.add(
-            MembershipBenefitBean(
-                R.drawable.icon_membership_benefit2,
-                getString(R.string.membership_center_benefit2),
-                getString(R.string.membership_center_benefit22)
-            )
-        )
-        benefits.add(
-            MembershipBenefitBean(
-                R.drawable.icon_membership_benefit3,
-                getString(R.string.membership_center_benefit3),
-                getString(R.string.membership_center_benefit33)
-            )
-        )
-        benefits.add(
-            MembershipBenefitBean(
-                R.drawable.icon_membership_benefit4,
-                getString(R.string.membership_center_benefit4),
-                getString(R.string.membership_center_benefit44)
-            )
-        )
-        benefits.add(
-            MembershipBenefitBean(
-                R.drawable.icon_membership_benefit5,
-                getString(R.string.membership_center_benefit5),
-                getString(R.string.membership_center_benefit55)
-            )
-        )
-        benefits.add(
-            MembershipBenefitBean(
-                R.drawable.icon_membership_benefit6,
-                getString(R.string.membership_center_benefit6),
-                getString(R.string.membership_center_benefit66)
-            )
-        )
+        val benefits = benefits(this)
         benefitAdapter?.setList(benefits)
         val prices = ArrayList<MembershipPriceBean>()
         plans.forEachIndexed { idx, p ->
@@ -330,6 +288,54 @@ class MembershipCenterActivity : InitActivity() {
     }
 
     companion object {
+        /** The membership benefits, as the centre lists them (the Profile tab shows them too). */
+        fun benefits(context: Context): ArrayList<MembershipBenefitBean> = with(context) {
+            val benefits = ArrayList<MembershipBenefitBean>()
+            benefits.add(
+                MembershipBenefitBean(
+                    R.drawable.icon_membership_benefit1,
+                    getString(R.string.membership_center_benefit1),
+                    getString(R.string.membership_center_benefit11)
+                )
+            )
+            benefits.add(
+                MembershipBenefitBean(
+                    R.drawable.icon_membership_benefit2,
+                    getString(R.string.membership_center_benefit2),
+                    getString(R.string.membership_center_benefit22)
+                )
+            )
+            benefits.add(
+                MembershipBenefitBean(
+                    R.drawable.icon_membership_benefit3,
+                    getString(R.string.membership_center_benefit3),
+                    getString(R.string.membership_center_benefit33)
+                )
+            )
+            benefits.add(
+                MembershipBenefitBean(
+                    R.drawable.icon_membership_benefit4,
+                    getString(R.string.membership_center_benefit4),
+                    getString(R.string.membership_center_benefit44)
+                )
+            )
+            benefits.add(
+                MembershipBenefitBean(
+                    R.drawable.icon_membership_benefit5,
+                    getString(R.string.membership_center_benefit5),
+                    getString(R.string.membership_center_benefit55)
+                )
+            )
+            benefits.add(
+                MembershipBenefitBean(
+                    R.drawable.icon_membership_benefit6,
+                    getString(R.string.membership_center_benefit6),
+                    getString(R.string.membership_center_benefit66)
+                )
+            )
+            benefits
+        }
+
         fun launchPayment(self: MembershipCenterActivity, requestCode: Int, useGooglePlay: Boolean = false, useAlipay: Boolean = false) {
             val title = self.getString(R.string.processing)
             val dialog = self.loadingDialog

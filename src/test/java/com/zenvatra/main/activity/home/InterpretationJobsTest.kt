@@ -4,7 +4,10 @@ import android.Manifest
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.speech.tts.TextToSpeech
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import app.api.ApiClient
 import app.common.AppConfig
 import app.dialog.ConfirmDialog
@@ -12,6 +15,7 @@ import app.dialog.DeviceInfoDialog
 import app.dialog.EditNameDialog
 import com.zenvatra.common.room.database.LIDLDatabase
 import com.zenvatra.main.R
+import com.zenvatra.main.fragment.ProfileFragment
 import com.zenvatra.main.service.MicrophoneForegroundService
 import com.zenvatra.transkoi.AppTestSupport
 import com.zenvatra.transkoi.AppTestSupport.await
@@ -106,14 +110,21 @@ class InterpretationJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }
     }
 
+    /** A Bluetooth (A2DP) headset as the system reports it. */
+    private fun headset(name: String, mac: String): AudioDeviceInfo {
+        val headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
+        val port = ReflectionHelpers.getField<Any>(headset, "mPort")
+        ReflectionHelpers.setField(port, "mName", name)
+        ReflectionHelpers.setField(port, "mAddress", mac)
+        ReflectionHelpers.setField(port, "mRole", 2) // AudioPort.ROLE_SINK: the builder leaves it unset
+        return headset
+    }
+
     @Test
     fun headsetAddedShowsItsVipEndTime() {
         val vipEnd = activateHeadset("AA:BB:CC:DD:EE:01")
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        val headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
-        val port = ReflectionHelpers.getField<Any>(headset, "mPort")
-        ReflectionHelpers.setField(port, "mAddress", "AA:BB:CC:DD:EE:01")
-        ReflectionHelpers.setField(port, "mRole", 2) // AudioPort.ROLE_SINK: the builder leaves it unset
+        val headset = headset("TK-1", "AA:BB:CC:DD:EE:01")
 
         shadowOf(home.getSystemService(AudioManager::class.java)).addOutputDevice(headset, true)
 
@@ -128,6 +139,32 @@ class InterpretationJobsTest {
         AppTestSupport.idle()
         assertFalse(dialog.isShowing)
         assertEquals("", ApiClient.TOKEN)
+    }
+
+    // jobs 4 + 23: the Profile tab lists a never-activated headset with its name and the red dot, until it is removed
+    @Test
+    fun neverActivatedHeadsetIsListedInTheProfileTabUntilRemoved() {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val audio = shadowOf(home.getSystemService(AudioManager::class.java))
+        val headset = headset("TK-2", "AA:BB:CC:DD:EE:02")
+        audio.addOutputDevice(headset, true)
+        await("the device lookup") { AppConfig.mDeviceVipInfo != null }
+        val profile = home.fragments[2] as ProfileFragment
+        home.viewBind.tabLayout.getTabAt(2)!!.select()
+        AppTestSupport.idle()
+
+        val row = profile.viewBind.rvDevice.getChildAt(1)
+        assertTrue(row.findViewById<TextView>(R.id.tv_name).let { it.isShown && it.text.toString() == "TK-2" })
+        val dot = row.findViewById<ImageView>(R.id.iv_status)
+        assertTrue(dot.isShown)
+        assertEquals(0xFFFF3F40.toInt(), (dot.drawable as GradientDrawable).color!!.defaultColor)
+
+        audio.removeOutputDevice(headset, true)
+        home.viewBind.tabLayout.getTabAt(0)!!.select()
+        AppTestSupport.idle()
+        home.viewBind.tabLayout.getTabAt(2)!!.select()
+        AppTestSupport.idle()
+        assertEquals(1, profile.viewBind.rvDevice.childCount) // the header row alone
     }
 
     @Test

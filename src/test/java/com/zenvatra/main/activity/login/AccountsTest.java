@@ -15,18 +15,22 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yalantis.ucrop.UCropActivity;
 import com.zenvatra.main.R;
+import com.zenvatra.main.activity.home.BindAccountActivity;
 import com.zenvatra.main.activity.home.HomePageActivity;
 import com.zenvatra.main.activity.setting.SettingActivity;
 import com.zenvatra.main.event.ChangeUserInfoSuccessEvent;
 import com.zenvatra.main.event.LoginSuccessEvent;
+import com.zenvatra.main.fragment.ProfileFragment;
 import com.zenvatra.transkoi.AppTestSupport;
 
 import org.greenrobot.eventbus.EventBus;
@@ -135,12 +139,21 @@ public class AccountsTest {
         dialog.findViewById(R.id.dialog_btn_confirm).performClick();
     }
 
-    // job 20 + 23: Profile tab -> "Log In Now" -> email code -> the Profile tab shows the account
-    @Test
-    public void profileTabLogInByEmailShowsTheAccount() throws Exception {
+    /** The Home shell with its Profile tab shown. */
+    private static ActivityController<HomePageActivity> profileTab() {
         ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).setup();
         home.get().viewBind.tabLayout.getTabAt(2).select();
         idle();
+        return home;
+    }
+
+    // job 20 + 23 + 19: Profile tab -> "Log In Now" -> email code -> the Profile tab shows the account;
+    // its Redeem Benefit row leads to the login page, then (logged in) to the redeem screen
+    @Test
+    public void profileTabLogInByEmailShowsTheAccount() throws Exception {
+        ActivityController<HomePageActivity> home = profileTab();
+        home.get().findViewById(R.id.view_benefit_exchange).performClick();
+        assertEquals(LoginEmailActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         TextView name = home.get().findViewById(R.id.tv_name);
         assertEquals(app().getString(R.string.login_now), name.getText().toString());
         name.performClick();
@@ -156,6 +169,8 @@ public class AccountsTest {
         home.pause().resume();
         assertTrue(name.getText().toString().startsWith("user"));
         assertEquals(AppConfig.getNickName(), name.getText().toString());
+        home.get().findViewById(R.id.view_benefit_exchange).performClick();
+        open(BindAccountActivity.class, shadowOf(app()).getNextStartedActivity());
     }
 
     // job 20: the home tab's one-time login prompt leads to the email login page
@@ -284,6 +299,10 @@ public class AccountsTest {
         String avatar = pref("avatar");
         assertTrue(avatar, avatar.endsWith("avatar.png") && new File(avatar).length() > 0);
         assertTrue(lastEvent() instanceof ChangeUserInfoSuccessEvent);
+        // job 23: the Profile tab's account card shows the picture, not the default avatar
+        ImageView card = ((ProfileFragment) profileTab().get().getFragments().get(2)).viewBind.avatar;
+        Drawable.ConstantState placeholder = app().getDrawable(R.drawable.icon_default_avatar).getConstantState();
+        await("the avatar", () -> card.getDrawable() != null && card.getDrawable().getConstantState() != placeholder);
     }
 
     // job 25: change the email in two steps (a code to the old address, then one to the new)

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Job 28: the membership centre's plans, a purchase (unpaid, or paid by the test), the agreement page. */
@@ -41,12 +42,15 @@ class MembershipTest {
     @Before
     fun reset() { AppTestSupport.reset() }
 
+    private lateinit var home: ActivityController<HomePageActivity>
+    private val profile get() = home.get().fragments[2] as ProfileFragment
+
     /** The Profile tab's "subscribe" entry routes to /membership/Center. */
     private fun openCentre(): MembershipCenterActivity {
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        home.viewBind.tabLayout.getTabAt(2)!!.select()
+        home = Robolectric.buildActivity(HomePageActivity::class.java).setup()
+        home.get().viewBind.tabLayout.getTabAt(2)!!.select()
         idle()
-        (home.fragments[2] as ProfileFragment).viewBind.tvSubscribe.performClick()
+        profile.viewBind.tvSubscribe.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MembershipCenterActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(MembershipCenterActivity::class.java, intent).setup().get()
@@ -89,6 +93,22 @@ class MembershipTest {
         assertFalse(centre.binding.tvNotSubscribed.isShown)
         assertTrue(centre.billingManager.processedOrderIds.contains("GPA.1"))
         assertTrue(ApiClient.getApi(centre).getVipInfo().execute().body()!!.data.isVip)
+
+        // job 23: the Profile tab's card follows the account: the member date, none once logged out,
+        // and none of the VIP's for the next account, which is not VIP
+        val date = profile.viewBind.tvMemberTip2
+        home.pause().resume()
+        await("the member date") { date.isShown }
+        AppConfig.clearLoginState(centre)
+        home.pause().resume()
+        assertFalse(date.isShown)
+        assertTrue(profile.viewBind.tvVip.isShown)
+        AppTestSupport.logIn("paid@test.local")
+        home.pause().resume()
+        await("the member date") { date.isShown }
+        AppTestSupport.logIn("free@test.local")
+        home.pause().resume()
+        await("the non-VIP card") { !date.isShown }
     }
 
     @Test
