@@ -199,11 +199,6 @@ class MembershipCenterActivity : InitActivity() {
         binding.titleBinding.backButton.setOnClickListener(MembershipClickListener(this, 0))
         binding.tvCheck.setOnClickListener(MembershipClickListener(this, 1))
         binding.viewBuy.setOnClickListener(MembershipClickListener(this, 2))
-
-        priceAdapter?.setOnItemClickListener { _, _, position ->
-            selectedIndex = position
-            updateSelectedPrice()
-        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -266,6 +261,10 @@ class MembershipCenterActivity : InitActivity() {
 
 
         priceAdapter = MembershipPriceAdapter()
+        priceAdapter?.setOnItemClickListener { _, _, position ->
+            selectedIndex = position
+            updateSelectedPrice()
+        }
 
         val priceRv = binding.rvPrice
 

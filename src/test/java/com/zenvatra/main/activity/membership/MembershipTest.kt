@@ -62,10 +62,15 @@ class MembershipTest {
         val centre = openCentre()
         val plans = (centre.binding.rvPrice.adapter as MembershipPriceAdapter).data.map { it.time to it.price }
         assertEquals(listOf("Weekly" to "12", "Monthly" to "20", "Yearly" to "168"), plans)
+        val yearly = centre.binding.rvPrice.getChildAt(2)   // the plans stand side by side
+        yearly.performClick()
+        assertEquals("3", (centre.binding.rvPrice.adapter as MembershipPriceAdapter).selectedId)
 
         centre.binding.tvCheck.performClick()   // accept the agreement
-        centre.binding.viewBuy.performClick()   // the default plan: monthly, through Alipay (no Google Play here)
+        centre.binding.viewBuy.performClick()   // the yearly plan, through Alipay (no Google Play here)
         await("the payment's end") { centre.loadingDialog == null }
+        val orders = server.StubServer::class.java.getDeclaredField("orders").apply { isAccessible = true }
+        assertTrue((orders.get(AppTestSupport.server()) as Map<*, *>).containsValue(365L))
 
         println("Unpaid purchase: " + ShadowToast.getTextOfLatestToast())
         assertNotEquals(centre.getString(R.string.vip_activated), ShadowToast.getTextOfLatestToast())
