@@ -29,15 +29,7 @@ final class Accounts {
     private final Map<String, Account> tokens = new HashMap<>();    // login token -> account
     private final Map<String, Long> deviceVipEnd = new HashMap<>(); // headset MAC -> VIP end (epoch ms)
     private final Map<String, String> deviceTokens = new HashMap<>(); // device token -> headset MAC
-    /** Codes valid at start (code -> days), single use: headset activation codes and account VIP codes. */
-    final Map<String, Integer> activationCodes = new LinkedHashMap<>();
-    final Map<String, Integer> vipCodes = new LinkedHashMap<>();
     private int nextUserId = 10001;
-
-    Accounts() {
-        for (int days : new int[] {365, 365, 30}) activationCodes.put(random(12, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"), days);
-        for (int days : new int[] {7, 30, 365}) vipCodes.put(random(10, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"), days);
-    }
 
     static String random(int length, String alphabet) {
         StringBuilder sb = new StringBuilder(length);
@@ -203,12 +195,10 @@ final class Accounts {
         return vipInfo(account(token).vipEnd, token);
     }
 
+    /** No licence server here: every VIP code is refused. */
     synchronized Map<String, Object> activateVipCode(String token, String code) {
-        Account a = account(token);
-        Integer days = code == null ? null : vipCodes.remove(code.trim());
-        if (days == null) throw new StubServer.Fail(400, "invalid or used VIP code");
-        a.vipEnd = extend(a.vipEnd, days);
-        return vipInfo(a.vipEnd, token);
+        account(token);
+        throw new StubServer.Fail(400, "VIP code refused: no licence server here");
     }
 
     /** VIP time bought by a paid order. */
@@ -231,12 +221,8 @@ final class Accounts {
         return vipInfo(end, token);
     }
 
+    /** No licence server here: every activation code is refused. */
     synchronized Map<String, Object> activateHeadset(String code, String mac) {
-        if (mac == null || mac.trim().isEmpty()) throw new StubServer.Fail(400, "mac required");
-        Integer days = code == null ? null : activationCodes.remove(code.trim());
-        if (days == null) throw new StubServer.Fail(400, "invalid or used activation code");
-        String key = mac.trim().toUpperCase();
-        deviceVipEnd.put(key, extend(deviceVipEnd.getOrDefault(key, 0L), days));
-        return deviceVip(key);
+        throw new StubServer.Fail(400, "activation code refused: no licence server here");
     }
 }

@@ -69,17 +69,9 @@ public final class StubServer {
     /** The last verification code issued to an email address or phone number (null if none is pending). */
     public String lastCode(String address) { return accounts.lastCode(address); }
 
-    /** Headset activation codes still unused (code -> days). */
-    public Map<String, Integer> activationCodes() { synchronized (accounts) { return new LinkedHashMap<>(accounts.activationCodes); } }
-
-    /** Account VIP codes still unused (code -> days). */
-    public Map<String, Integer> vipCodes() { synchronized (accounts) { return new LinkedHashMap<>(accounts.vipCodes); } }
-
     public static void main(String[] args) throws Exception {
         StubServer s = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stand-in server at " + s.url());
-        s.activationCodes().forEach((c, d) -> System.out.println("  headset activation code " + c + "  (" + d + " days)"));
-        s.vipCodes().forEach((c, d) -> System.out.println("  account VIP code        " + c + "  (" + d + " days)"));
         Thread.currentThread().join();
     }
 

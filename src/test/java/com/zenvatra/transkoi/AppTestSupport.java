@@ -52,6 +52,7 @@ public final class AppTestSupport {
         if (AppConfig.isLogin && app.getSharedPreferences("dd_db", 0).getString("token", null) == null) {
             AppConfig.clearLoginState(app);
         }
+        if (!AppConfig.isLogin) ApiClient.TOKEN = ""; // an earlier test's login or device token
         AppConfig.mUserVipInfo = null;
         AppConfig.mDeviceVipInfo = null;
         AppConfig.mDeviceInfo = null;

@@ -15,9 +15,6 @@ import com.zenvatra.main.R
 import com.zenvatra.main.service.MicrophoneForegroundService
 import com.zenvatra.transkoi.AppTestSupport
 import com.zenvatra.transkoi.AppTestSupport.await
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,16 +83,6 @@ class InterpretationJobsTest {
         AppConfig.isConnected = false
     }
 
-    /** Activates a headset on the stand-in with one of its activation codes; returns its VIP end time. */
-    private fun activateHeadset(mac: String): String {
-        val server = AppTestSupport.server()
-        val request = Request.Builder()
-            .url(server.url() + "api/apis/vip/activateByMacCode?code=${server.activationCodes().keys.first()}&mac=$mac")
-            .post(ByteArray(0).toRequestBody()).build()
-        val body = OkHttpClient().newCall(request).execute().body!!.string()
-        return com.google.gson.JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").get("vipEndTime").asString
-    }
-
     /** Opens a screen as the user does: the home page's tile, then the screen it starts. */
     private fun <T : android.app.Activity> fromHomeTile(tile: Int, screen: Class<T>): ActivityController<T> {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
@@ -107,8 +94,7 @@ class InterpretationJobsTest {
     }
 
     @Test
-    fun headsetAddedShowsItsVipEndTime() {
-        val vipEnd = activateHeadset("AA:BB:CC:DD:EE:01")
+    fun headsetAddedShowsItIsNotActivated() {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         val headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
         val port = ReflectionHelpers.getField<Any>(headset, "mPort")
@@ -119,10 +105,11 @@ class InterpretationJobsTest {
 
         await("the device dialog") { ShadowDialog.getLatestDialog() is DeviceInfoDialog }
         val dialog = ShadowDialog.getLatestDialog() as DeviceInfoDialog
-        assertEquals(vipEnd, dialog.timeText!!.text.toString())
+        assertEquals(View.VISIBLE, dialog.activeGroup!!.visibility) // "activate" offered, no VIP end time
+        assertEquals("", dialog.timeText!!.text.toString())
         assertEquals("AA:BB:CC:DD:EE:01", dialog.numberText!!.text.toString())
         assertTrue(AppConfig.isConnected)
-        assertFalse(ApiClient.TOKEN.isNullOrEmpty()) // nobody logged in: the device token serves
+        assertEquals("", ApiClient.TOKEN) // nobody logged in and no device token
 
         shadowOf(home.getSystemService(AudioManager::class.java)).removeOutputDevice(headset, true)
         AppTestSupport.idle()

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 18 and 19: a headset activation code and an account VIP code, both checked by the stand-in server. */
+/** Jobs 18 and 19: a headset activation code and an account VIP code; the stand-in, no licence server, refuses both. */
 @RunWith(RobolectricTestRunner::class)
 class LicenceTest {
 
@@ -63,41 +63,32 @@ class LicenceTest {
     }
 
     @Test
-    fun validActivationCodeActivatesTheHeadset() {
+    fun activationCodeIsRefused() {
         val activity = openBindCode()
-        activity.findViewById<EditText>(R.id.et_code).setText(AppTestSupport.server().activationCodes().keys.first())
-        activity.findViewById<android.view.View>(R.id.tv_bind).performClick()
-        await("activation") { events.isNotEmpty() }
-
-        assertTrue(events[0].vipInfo.isVip)
-        assertTrue(AppConfig.isDeviceVip(activity))
-        assertTrue(activity.isFinishing)
-        val device = ApiClient.getApi(activity).getVipInfoByMac("AA:BB:CC:00:11:22").execute().body()!!.data
-        assertTrue(device.isVip)
-    }
-
-    @Test
-    fun wrongActivationCodeShowsTheServersMessage() {
-        val activity = openBindCode()
-        activity.findViewById<EditText>(R.id.et_code).setText("NOSUCHCODE")
+        activity.findViewById<EditText>(R.id.et_code).setText("K7Q2M9XW4HBT")
         activity.findViewById<android.view.View>(R.id.tv_bind).performClick()
         await("the server's answer") { ShadowToast.getTextOfLatestToast() != null }
 
-        assertEquals("invalid or used activation code", ShadowToast.getTextOfLatestToast())
+        assertEquals("activation code refused: no licence server here", ShadowToast.getTextOfLatestToast())
         assertTrue(events.isEmpty())
         assertFalse(activity.isFinishing)
+        assertFalse(AppConfig.isDeviceVip(activity))
+        val device = ApiClient.getApi(activity).getVipInfoByMac("AA:BB:CC:00:11:22").execute().body()!!.data
+        assertFalse(device.isVip)
     }
 
     @Test
-    fun vipCodeMakesTheAccountVip() {
+    fun vipCodeIsRefusedAndTheAccountStaysWithoutVip() {
         val app = RuntimeEnvironment.getApplication()
         AppTestSupport.logIn("vip-code@test.local")
         val activity = Robolectric.buildActivity(BindAccountActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.et_code).setText(AppTestSupport.server().vipCodes().keys.first())
+        activity.findViewById<EditText>(R.id.et_code).setText("VIP7D3K9QZ")
         activity.findViewById<android.view.View>(R.id.tv_bind).performClick()
-        await("activation") { events.isNotEmpty() }
+        await("the server's answer") { ShadowToast.getTextOfLatestToast() != null }
 
-        assertTrue(AppConfig.isDeviceVip(activity))
-        assertTrue(ApiClient.getApi(app).getVipInfo().execute().body()!!.data.isVip)
+        assertEquals("VIP code refused: no licence server here", ShadowToast.getTextOfLatestToast())
+        assertTrue(events.isEmpty())
+        assertFalse(activity.isFinishing)
+        assertFalse(ApiClient.getApi(app).getVipInfo().execute().body()!!.data.isVip)
     }
 }
