@@ -160,6 +160,11 @@ public final class StubServer {
             }
             case "GET api/apis/public/getAppUpdateInfo":
                 return ok(Map.of("versionNum", versionNum));
+            // agreement pages (AppUrls)
+            case "GET agreement/user_agreement_zh.html": case "GET agreement/user_agreement_en.html":
+            case "GET agreement/privacy_policy_zh.html": case "GET agreement/privacy_policy_en.html":
+            case "GET agreement/license.html":
+                return agreementPage(route.substring("GET agreement/".length(), route.length() - ".html".length()));
             // configuration and lists
             case "GET api/apis/public/appConfig/azureKey":
                 service(token);
@@ -232,6 +237,15 @@ public final class StubServer {
         String orderNo = "VIP" + System.currentTimeMillis() + Accounts.random(6, "0123456789");
         orders.put(orderNo, d);
         return "out_trade_no=" + orderNo + "&total_amount=" + amount + "&subject=VIP%20" + d + "%20days&buyer=" + a.userId;
+    }
+
+    /** A plain page titled with the document and its language from the path; no agreement text is held here. */
+    private static MockResponse agreementPage(String name) {
+        String title = name.replace("_zh", " (Chinese)").replace("_en", " (English)").replace('_', ' ');
+        title = Character.toUpperCase(title.charAt(0)) + title.substring(1);
+        return new MockResponse().setHeader("Content-Type", "text/html;charset=utf-8").setBody("<!DOCTYPE html><html><head>"
+                + "<meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                + "<p>The stand-in server holds no agreement text.</p></body></html>");
     }
 
     private String transcribe(RecordedRequest r) {

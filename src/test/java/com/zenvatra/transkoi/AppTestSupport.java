@@ -75,6 +75,13 @@ public final class AppTestSupport {
         return token;
     }
 
+    /** The <title> of the page at a web viewer's address, fetched here: Robolectric's WebView loads nothing. */
+    public static String pageTitle(String url) throws java.io.IOException {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return r.body().string().replaceAll("(?s).*<title>(.*)</title>.*", "$1");
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }

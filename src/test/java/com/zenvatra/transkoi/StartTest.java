@@ -12,9 +12,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.zenvatra.common.web.WebViewActivity;
 import com.zenvatra.main.R;
 import com.zenvatra.main.activity.home.HomePageActivity;
 import com.zenvatra.main.fragment.FileFragment;
@@ -72,13 +76,18 @@ public class StartTest {
     }
 
     @Test
-    public void agreeLeadsToTheHomeShellAndItsThreeTabs() {
+    public void agreeLeadsToTheHomeShellAndItsThreeTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("privacy dialog", dialog);
         assertTrue(dialog.isShowing());
         System.out.println("Splash, privacy dialog:" + texts(dialog.getWindow().getDecorView()));
+        TextView link = dialog.findViewById(R.id.tv_protocal);
+        Spanned text = (Spanned) link.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("Privacy policy (English)", AppTestSupport.pageTitle(shadowOf(page.webView).getLastLoadedUrl()));
 
         dialog.findViewById(R.id.tv_sure).performClick();
         idle();

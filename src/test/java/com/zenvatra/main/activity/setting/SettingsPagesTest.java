@@ -131,12 +131,16 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void webPageOpensWithItsTitle() {
+    public void webPagesOpenWithTheirTitles() throws Exception {
         SettingActivity settings = open(profileTab(), R.id.view_setting, SettingActivity.class);
-        settings.binding.userAgreementView.performClick();
-
-        WebViewActivity page = start(WebViewActivity.class);
-        assertEquals(settings.getString(R.string.user_agreement), page.titleView.getText().toString());
-        assertEquals(page.url, shadowOf(page.webView).getLastLoadedUrl());
+        View[] rows = {settings.binding.userAgreementView, settings.binding.privacyPolicyView, settings.binding.licensePolicyView};
+        int[] titles = {R.string.user_agreement, R.string.privacy_policy, R.string.license_information};
+        String[] pages = {"User agreement (English)", "Privacy policy (English)", "License"};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            WebViewActivity page = start(WebViewActivity.class);
+            assertEquals(settings.getString(titles[i]), page.titleView.getText().toString());
+            assertEquals(pages[i], AppTestSupport.pageTitle(shadowOf(page.webView).getLastLoadedUrl()));
+        }
     }
 }
