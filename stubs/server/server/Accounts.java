@@ -51,10 +51,15 @@ final class Accounts {
 
     synchronized String lastCode(String address) { return codes.get(address); }
 
-    /** Checks and uses up the code issued to the address. */
-    private void useCode(String address, String code) {
+    /** Checks the code issued to the address. */
+    private void checkCode(String address, String code) {
         String issued = address == null ? null : codes.get(address.trim());
         if (issued == null || !issued.equals(code)) throw new StubServer.Fail(400, "wrong or expired verification code");
+    }
+
+    /** Checks and uses up the code issued to the address. */
+    private void useCode(String address, String code) {
+        checkCode(address, code);
         codes.remove(address.trim());
     }
 
@@ -170,8 +175,9 @@ final class Accounts {
     /** Phone change: the code sent to the new phone and, when one is bound, the code sent to the old one. */
     synchronized void bindPhone(String token, String phone, String code, String oldCode) {
         Account a = account(token);
-        if (a.phone != null) useCode(a.phone, oldCode);
+        if (a.phone != null) checkCode(a.phone, oldCode); // both codes checked before either is used up
         useCode(phone, code);
+        if (a.phone != null) codes.remove(a.phone);
         a.phone = phone.trim();
     }
 

@@ -306,7 +306,8 @@ public class AccountsTest {
         assertTrue(lastEvent() instanceof ChangeUserInfoSuccessEvent);
     }
 
-    // job 26: change the phone number in two steps (the old number's code kept, then the new number's)
+    // job 26: change the phone number in two steps (the old number's code kept, then the new number's);
+    // a mistyped new-number code leaves both codes good for the next try
     @Test
     public void changePhone() throws Exception {
         logInByPhone("13900139000");
@@ -318,7 +319,11 @@ public class AccountsTest {
         p.getViewBind().phoneEdit.setText("13700137000");
         p.getViewBind().getCodeText.performClick();
         await("new code", () -> server.lastCode("13700137000") != null);
-        p.getViewBind().authCodeEdit.setText(server.lastCode("13700137000"));
+        String code = server.lastCode("13700137000");
+        p.getViewBind().authCodeEdit.setText(code.startsWith("1") ? "222222" : "111111");
+        p.getViewBind().submitText.performClick();
+        await("error toast", () -> "wrong or expired verification code".equals(ShadowToast.getTextOfLatestToast()));
+        p.getViewBind().authCodeEdit.setText(code);
         p.getViewBind().submitText.performClick();
         await("bound", p::isFinishing);
         assertEquals("13700137000", AppConfig.getPhoneNumber());
