@@ -52,6 +52,7 @@ public final class AppTestSupport {
         if (AppConfig.isLogin && app.getSharedPreferences("dd_db", 0).getString("token", null) == null) {
             AppConfig.clearLoginState(app);
         }
+        if (!AppConfig.isLogin) ApiClient.TOKEN = ""; // an earlier test's login or device token
         AppConfig.mUserVipInfo = null;
         AppConfig.mDeviceVipInfo = null;
         AppConfig.mDeviceInfo = null;
@@ -72,6 +73,13 @@ public final class AppTestSupport {
         AppConfig.saveToken(app, token);
         ApiClient.TOKEN = token;
         return token;
+    }
+
+    /** The <title> of the page at a web viewer's address, fetched here: Robolectric's WebView loads nothing. */
+    public static String pageTitle(String url) throws java.io.IOException {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return r.body().string().replaceAll("(?s).*<title>(.*)</title>.*", "$1");
+        }
     }
 
     public static void idle() {
