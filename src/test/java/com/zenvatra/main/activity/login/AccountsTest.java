@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import com.yalantis.ucrop.UCropActivity;
 import com.zenvatra.main.R;
-import com.zenvatra.main.activity.home.BindAccountActivity;
 import com.zenvatra.main.activity.home.HomePageActivity;
 import com.zenvatra.main.activity.setting.SettingActivity;
 import com.zenvatra.main.event.ChangeUserInfoSuccessEvent;
@@ -154,7 +153,7 @@ public class AccountsTest {
     }
 
     // job 20 + 23 + 19: Profile tab -> "Log In Now" -> email code -> the Profile tab shows the account;
-    // its Redeem Benefit row leads to the login page, then (logged in) to the redeem screen
+    // its Redeem Benefit row leads to the login page (logged in, to the redeem screen: LicenceTest)
     @Test
     public void profileTabLogInByEmailShowsTheAccount() throws Exception {
         ActivityController<HomePageActivity> home = profileTab();
@@ -175,8 +174,6 @@ public class AccountsTest {
         home.pause().resume();
         assertTrue(name.getText().toString().startsWith("user"));
         assertEquals(AppConfig.getNickName(), name.getText().toString());
-        home.get().findViewById(R.id.view_benefit_exchange).performClick();
-        open(BindAccountActivity.class, shadowOf(app()).getNextStartedActivity());
     }
 
     // job 20: the home tab's one-time login prompt leads to the email login page
