@@ -115,6 +115,7 @@ public class SettingsPagesTest {
         PreferenceStore.putString(app, AppConstants.SP_KEY_LANGUAGE, LanguageSettings.CHINESE);
         HomePageActivity home = profileTab();
         assertTrue(texts(home.viewBind.tabLayout).contains("首页"));
+        assertTrue(texts(((ProfileFragment) home.getFragments().get(2)).requireView()).contains("立即登录"));
         LanguageActivity language = open(home, R.id.view_language_settings, LanguageActivity.class);
         RecyclerView list = language.viewBinding.rvLanguage;
         list.measure(0, 0);
