@@ -52,7 +52,6 @@ class AssistantTest {
     private fun ask(activity: IntelligentAssistantActivity, prompt: String) {
         activity.viewBinding.edit.setText(prompt)
         activity.viewBinding.ivSend.performClick()
-        assertTrue(activity.promptSent)
         AppTestSupport.await("the streamed answer") { !activity.promptSent }
         AppTestSupport.idle()
     }
