@@ -67,6 +67,7 @@ class MembershipTest {
         assertEquals("3", (centre.binding.rvPrice.adapter as MembershipPriceAdapter).selectedId)
 
         centre.binding.tvCheck.performClick()   // accept the agreement
+        assertTrue(AppTestSupport.texts(centre.binding.viewBuy).contains("Subscribe Now"))
         centre.binding.viewBuy.performClick()   // the yearly plan, through Alipay (no Google Play here)
         await("the payment's end") { centre.loadingDialog == null }
         val orders = server.StubServer::class.java.getDeclaredField("orders").apply { isAccessible = true }
