@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.room.Room;
 
@@ -19,6 +21,7 @@ import com.zenvatra.main.R;
 import com.zenvatra.main.activity.home.HomePageActivity;
 import com.zenvatra.main.activity.home.MeetingMinutesActivity;
 import com.zenvatra.main.activity.home.MeetingNotesActivity;
+import com.zenvatra.main.crop.TakePhotosActivity;
 import com.zenvatra.main.fragment.FileFragment;
 import com.zenvatra.main.fragment.MeetingNotesFragment;
 import com.zenvatra.transkoi.AppTestSupport;
@@ -31,12 +34,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 8, 11 and 9: record a meeting with a mark, find it in the File tab, open it, its AI summary shows. */
+import java.io.File;
+import java.nio.file.Files;
+
+import app.dialog.ImageViewerDialog;
+
+/** Jobs 8, 11 and 9: record a meeting with a mark and a photo, find it in the File tab, open it, its AI summary shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingMinutesTest {
 
@@ -80,6 +89,17 @@ public class MeetingMinutesTest {
         assertEquals(MeetingMinutesActivity.class.getName(), started.getComponent().getClassName());
         MeetingMinutesActivity minutes = Robolectric.buildActivity(MeetingMinutesActivity.class, started).setup().get();
 
+        String board = addPhoto(minutes, "board.png"), slide = addPhoto(minutes, "slide.png");
+        assertEquals(2, minutes.getViewBind().rvImg.getChildCount());                   // the image strip
+        minutes.getViewBind().rvImg.getChildAt(1).performClick();                        // view the second, delete it
+        ImageViewerDialog image = minutes.getImageViewer();
+        assertTrue(image.isShowing());
+        assertEquals(slide, image.getImageUrl());
+        image.findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
+        idle();
+        assertEquals(1, minutes.getViewBind().rvImg.getChildCount());
+
         minutes.getViewBind().tvTime.performClick();                                     // record
         await("a finished sentence", () -> minutes.msgAdapter.getData().stream().anyMatch(m -> m.isSentenceEnd()));
         minutes.getViewBind().tvMark.performClick();                                     // mark
@@ -96,6 +116,7 @@ public class MeetingMinutesTest {
         await("saved", () -> !LIDLDatabase.instance.meetingNotesDao().getAll().isEmpty());
         MeetingNotes saved = LIDLDatabase.instance.meetingNotesDao().getAll().get(0);
         assertTrue(saved.getMarkData(), saved.getMarkData().contains("release date"));
+        assertTrue(saved.getImgData(), saved.getImgData().contains(board) && !saved.getImgData().contains(slide));
         await("the summary question", () -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_cancel) != null
                 && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_cancel).performClick();
@@ -121,5 +142,22 @@ public class MeetingMinutesTest {
         assertTrue(text, text.contains(viewer.getDefaultText()));
         assertTrue(viewer.getDefaultText().startsWith("[2.0 s of audio, 64000 bytes, -15 dB]"));
         assertEquals("1", viewer.getViewBind().tvMarkNum.getText().toString());   // the mark
+    }
+
+    /** The picture button opens the photo screen for a meeting; a picture from its album comes back to the strip. */
+    private static String addPhoto(MeetingMinutesActivity minutes, String name) throws Exception {
+        shadowOf(minutes.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals("| Picture", texts(minutes.getViewBind().tvPicture));
+        minutes.getViewBind().tvPicture.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(minutes).getNextStartedActivityForResult();
+        assertTrue(camera.intent.getBooleanExtra("isMeeting", false));
+        TakePhotosActivity photos = Robolectric.buildActivity(TakePhotosActivity.class, camera.intent).setup().get();
+        File file = Files.write(new File(photos.getCacheDir(), name).toPath(), new byte[] {1}).toFile();
+        photos.getIvOpenAlbum().performClick();
+        Intent album = shadowOf(photos).getNextStartedActivityForResult().intent;
+        shadowOf(photos).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(minutes).receiveResult(camera.intent, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
+        idle();
+        return file.getPath();
     }
 }
