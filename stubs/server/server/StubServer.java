@@ -69,6 +69,9 @@ public final class StubServer {
     /** The last verification code issued to an email address or phone number (null if none is pending). */
     public String lastCode(String address) { return accounts.lastCode(address); }
 
+    /** The contents of the feedback reports (chatbot/report) received so far. */
+    public List<String> chatReports() { return chatReports; }
+
     public static void main(String[] args) throws Exception {
         StubServer s = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stand-in server at " + s.url());

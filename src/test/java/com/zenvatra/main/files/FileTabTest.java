@@ -6,8 +6,17 @@ import static com.zenvatra.transkoi.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.SeekBar;
 
 import androidx.room.Room;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.List;
 
 /** Job 11: the File tab lists the interpretation records; rename one, then delete it (row and WAV). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +85,33 @@ public class FileTabTest {
     static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
         idle();
+    }
+
+    /** Copy puts the summary on the clipboard, share offers it to other apps, report sends it to the stand-in. */
+    static void copyShareReport(View copy, View share, View report, String summary) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(summary, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        share.performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(summary, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        report.performClick();
+        List<String> reports = AppTestSupport.server().chatReports();
+        await("the report", () -> reports.contains(summary));
+    }
+
+    /** Play plays, pause pauses; the user moves the seek bar to about {@code ms} (not past it), then plays again. */
+    static void playPauseSeek(View play, SeekBar bar, MediaPlayer player, int ms) {
+        play.performClick();
+        assertTrue(player.isPlaying());
+        play.performClick();
+        assertFalse(player.isPlaying());
+        Bundle to = new Bundle();
+        to.putFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, ms * 100f / player.getDuration());
+        bar.performAccessibilityAction(android.R.id.accessibilityActionSetProgress, to);   // a move by the user
+        idle();
+        play.performClick();
     }
 
     @Test
@@ -132,7 +171,8 @@ public class FileTabTest {
         assertEquals(list.getFileAdapter().getData().get(0).getName(), "Two");
     }
 
-    /** Job 10: a record opened from the File tab shows its transcript, and the AI summary tab the stand-in's summary. */
+    /** Job 10: a record opened from the File tab shows its transcript, the AI summary tab the stand-in's summary, which
+     *  copy/share/report pass on; a seek lights the sentence said then. */
     @Test
     public void openARecordAndItsSummary() throws Exception {
         AppTestSupport.logIn("records@test.local");
@@ -140,8 +180,11 @@ public class FileTabTest {
         r.setName("Talk");
         r.setTime("2026-12-18 10:00");
         r.setDuration("00:00:05");
-        r.setTextData("[{\"content\":\"Sales rose last year. We hire ten people.\",\"translation\":\"[zh] Sales rose\"}]");
-        r.setVoiceUrl("");
+        r.setTextData("[{\"content\":\"Sales rose last year. We hire ten people.\",\"translation\":\"[zh] Sales rose\",\"time\":\"00:00:00\"},"
+                + "{\"content\":\"Any questions?\",\"time\":\"00:00:02\"}]");
+        File wav = File.createTempFile("record_", ".wav");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        r.setVoiceUrl(wav.getPath());
         LIDLDatabase.instance.siRecordDao().insertAdapter.insert(r);
 
         SIRecordFragment list = fileTab().getSiRecordFragment();
@@ -152,11 +195,17 @@ public class FileTabTest {
                 Robolectric.buildActivity(com.zenvatra.main.activity.home.SIRecordActivity.class, intent).setup().get();
         idle();
         assertEquals("Talk", viewer.getViewBind().nameText.getText().toString());
-        assertEquals(1, viewer.getSegments().size());
+        assertEquals(2, viewer.getSegments().size());
 
         viewer.getViewBind().aiSummaryLabel.performClick();
         await("summary shown", () -> viewer.getDefaultSummary() != null && !viewer.getDefaultSummary().isEmpty());
         System.out.println("SI record, AI summary:" + texts(viewer.getViewBind().aiSummaryView));
         assertTrue(texts(viewer.getViewBind().aiSummaryView).contains(viewer.getDefaultSummary()));
+        copyShareReport(viewer.getViewBind().copyIcon, viewer.getViewBind().shareIcon, viewer.getViewBind().reportIcon,
+                viewer.getDefaultSummary());
+
+        viewer.getViewBind().originalText.performClick();
+        playPauseSeek(viewer.getViewBind().statusIcon, viewer.getViewBind().musicSeekBar, viewer.getMediaPlayer(), 3000);
+        await("the second sentence lit", () -> viewer.getMsgAdapter().getSelectedPosition() == 1);
     }
 }

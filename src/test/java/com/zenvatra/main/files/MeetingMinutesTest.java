@@ -101,7 +101,8 @@ public class MeetingMinutesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_cancel).performClick();
         idle();
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved.getVoiceUrl()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved.getVoiceUrl()), new ShadowMediaPlayer.MediaInfo(
+                (int) (new java.io.File(saved.getVoiceUrl()).length() - 44) / 32, 0));   // 16 kHz mono
         FileFragment files = FileTabTest.fileTab();
         files.getViewBinding().tabLayout.getTabAt(1).select();
         idle();
@@ -121,5 +122,16 @@ public class MeetingMinutesTest {
         assertTrue(text, text.contains(viewer.getDefaultText()));
         assertTrue(viewer.getDefaultText().startsWith("[2.0 s of audio, 64000 bytes, -15 dB]"));
         assertEquals("1", viewer.getViewBind().tvMarkNum.getText().toString());   // the mark
+        viewer.getViewBind().ivMark.performClick();                                      // the marks sheet
+        idle();
+        assertTrue(texts(viewer.getAudioPlayer().getWindow().getDecorView()).contains("release date"));
+        viewer.getAudioPlayer().dismiss();
+        FileTabTest.copyShareReport(viewer.getViewBind().ivCopy, viewer.getViewBind().ivShare, viewer.getViewBind().ivReport,
+                viewer.getDefaultText());
+
+        viewer.getViewBind().tvOriginal.performClick();                                  // play, pause, seek, play
+        FileTabTest.playPauseSeek(viewer.getViewBind().ivStatus, viewer.getViewBind().musicSeekBar, viewer.getMediaPlayer(),
+                viewer.getMessages().get(viewer.getMessages().size() - 1).getBeginTime() + 100);
+        await("the last sentence lit", () -> viewer.getMsgAdapter().getHighlightPosition() == viewer.getMessages().size() - 1);
     }
 }
