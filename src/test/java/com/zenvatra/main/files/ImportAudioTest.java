@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 
 import app.audio.WavWriter;
 
-/** Jobs 12 and 13: import a WAV file, its transcript from the stand-in shows and is kept; the AI rewrite. */
+/** Jobs 12 and 13: import a WAV file, its transcript from the stand-in shows and is kept; the AI rewrite, reported. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportAudioTest {
 
@@ -119,6 +119,9 @@ public class ImportAudioTest {
         System.out.println("AI rewrite:" + shown);
         assertEquals(viewer.getCachedText(), shown);
         assertNotEquals(audio.getContent(), shown);
+        viewer.getViewBinding().ivFirst.performClick();                                // report the rewrite
+        java.util.List<String> reports = AppTestSupport.server().chatReports();
+        await("the report", () -> reports.contains(shown));
         viewer.getViewBinding().tvFifth.performClick();                                // "original"
         assertEquals(audio.getContent(), viewer.getViewBinding().tvSecond.getText().toString());
     }
