@@ -3,6 +3,7 @@ package app.photo
 import android.net.Uri
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
+import app.internal.UriFileUtils
 import com.zenvatra.main.crop.TakePhotosActivity
 import com.google.android.gms.tasks.OnFailureListener
 import preview.CameraListener
@@ -11,10 +12,12 @@ class PhotoResultCallback(val activity: TakePhotosActivity) :
     ActivityResultCallback<Uri?>, CameraListener, OnFailureListener {
     override fun onActivityResult(uri: Uri?) {
         if (uri != null) {
+            // the album hands a content Uri, whose path is no file: its picture is copied into the cache first
+            val path = if (uri.scheme == "content") UriFileUtils.copyUriToCache(activity, uri, UriFileUtils.resolveDisplayName(activity, uri))?.path else uri.path
             if (activity.isMeeting) {
-                activity.startCrop(uri.path ?: "")
+                activity.startCrop(path ?: "")
             } else {
-                activity.handleCapturedPhoto(uri.path ?: "")
+                activity.handleCapturedPhoto(path ?: "")
             }
         }
     }

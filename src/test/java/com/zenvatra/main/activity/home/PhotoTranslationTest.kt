@@ -74,7 +74,9 @@ class PhotoTranslationTest {
         photoWithText(listOf("你好世界", "早上好")).compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
         activity.ivOpenAlbum.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val picked = Uri.parse("content://gallery.test/photos/7") // the album hands a content Uri
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { photo.inputStream() }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
 
         val overlay = activity.ocrOverlayView
         AppTestSupport.await("translations") {
