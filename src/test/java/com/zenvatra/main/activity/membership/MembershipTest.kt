@@ -99,6 +99,7 @@ class MembershipTest {
         await("the VIP status") { centre.binding.tvTime.isShown }
 
         assertFalse(centre.binding.tvNotSubscribed.isShown)
+        assertTrue(AppTestSupport.texts(centre.binding.tvVipStatus).contains("Membership activated"))
         assertTrue(centre.billingManager.processedOrderIds.contains("GPA.1"))
         assertTrue(ApiClient.getApi(centre).getVipInfo().execute().body()!!.data.isVip)
 
