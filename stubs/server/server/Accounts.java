@@ -27,8 +27,6 @@ final class Accounts {
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();      // address -> last code issued to it
     private final Map<String, Account> tokens = new HashMap<>();    // login token -> account
-    private final Map<String, Long> deviceVipEnd = new HashMap<>(); // headset MAC -> VIP end (epoch ms)
-    private final Map<String, String> deviceTokens = new HashMap<>(); // device token -> headset MAC
     private int nextUserId = 10001;
 
     static String random(int length, String alphabet) {
@@ -120,11 +118,9 @@ final class Accounts {
         return a;
     }
 
-    /** True for a login token, or the device token of a headset whose VIP time still runs. */
+    /** True for a login token (no headset is ever activated here, so there are no device tokens). */
     synchronized boolean known(String token) {
-        if (token == null) return false;
-        String mac = deviceTokens.get(token);
-        return tokens.containsKey(token) || (mac != null && deviceVipEnd.getOrDefault(mac, 0L) > System.currentTimeMillis());
+        return token != null && tokens.containsKey(token);
     }
 
     synchronized void logout(String token) { account(token); tokens.remove(token); }
@@ -214,17 +210,10 @@ final class Accounts {
         return vipInfo(a.vipEnd, token);
     }
 
-    /** VIP of a headset; a VIP headset gets a device token the app may use while nobody is logged in. */
+    /** VIP of a headset: never activated here (every activation code is refused), so never VIP and no device token. */
     synchronized Map<String, Object> deviceVip(String mac) {
         if (mac == null || mac.trim().isEmpty()) throw new StubServer.Fail(400, "mac required");
-        String key = mac.trim().toUpperCase();
-        long end = deviceVipEnd.getOrDefault(key, 0L);
-        String token = null;
-        if (end > System.currentTimeMillis()) {
-            for (Map.Entry<String, String> e : deviceTokens.entrySet()) if (e.getValue().equals(key)) token = e.getKey();
-            if (token == null) { token = newToken(); deviceTokens.put(token, key); }
-        }
-        return vipInfo(end, token);
+        return vipInfo(0L, null);
     }
 
     /** No licence server here: every activation code is refused. */
