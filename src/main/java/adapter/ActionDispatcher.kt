@@ -122,7 +122,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) :
         when (kind) {
             6 -> {
                 val activity = target as PhotoTranslationActivity
-                activity.fromLang = fromNameValue
+                activity.fromLang = fromValue
                 activity.toLang = toValue
                 activity.fromName = fromNameValue
                 activity.toName = toNameValue

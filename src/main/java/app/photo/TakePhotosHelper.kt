@@ -11,7 +11,6 @@ import com.zenvatra.main.R
 import com.zenvatra.main.bean.OcrLanguageBean
 import com.zenvatra.main.crop.TakePhotosActivity
 import app.dialog.LanguagePickListener
-import app.dialog.LanguageSelectDialog
 import prefs.PreferenceStore
 
 class TakePhotosHelper(
@@ -22,14 +21,13 @@ class TakePhotosHelper(
 
     override fun onLanguageSelected(fromValue: String, fromNameValue: String, toValue: String, toNameValue: String) {
         val activity = first as TakePhotosActivity
-        val dialog = second as LanguageSelectDialog
         activity.from = fromValue
         activity.to = toValue
         activity.fromName = fromNameValue
         activity.toName = toNameValue
 
-        dialog.findViewById<TextView>(R.id.tv_from).setText(activity.fromName)
-        dialog.findViewById<TextView>(R.id.tv_to).setText(activity.toName)
+        activity.findViewById<TextView>(R.id.tv_from).setText(activity.fromName)
+        activity.findViewById<TextView>(R.id.tv_to).setText(activity.toName)
 
         Log.d("TakePhotosActivity", "Language changed: from=${activity.from} (${activity.fromName}), to=${activity.to} (${activity.toName})")
 

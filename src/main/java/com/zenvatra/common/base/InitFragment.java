@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.zenvatra.main.fragment.MeetingNotesFragment;
+import com.zenvatra.main.fragment.ProfileFragment;
 import com.zenvatra.main.fragment.SIRecordFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,8 +45,9 @@ public abstract class InitFragment extends BaseFragment {
     public boolean eventBusRegistered = true;
 
     public boolean shouldRegisterEventBus() {
-        // The two File tab lists reload on their refresh events.
-        return this instanceof MeetingNotesFragment || this instanceof SIRecordFragment;
+        // The two File tab lists reload on their refresh events; the Profile tab follows the headset.
+        return this instanceof MeetingNotesFragment || this instanceof SIRecordFragment
+                || this instanceof ProfileFragment;
     }
 
     @Override

@@ -18,13 +18,17 @@ import com.zenvatra.main.adapter.EarphoneDeviceAdapter
 import com.zenvatra.main.adapter.MembershipBenefitAdapter2
 import com.zenvatra.main.bean.EarphoneDeviceBean
 import com.zenvatra.main.databinding.FragmentProfileBinding
+import com.zenvatra.main.event.AddDeviceEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceStore
 import router.RouteLogger
 
 /**
  * Profile tab: account card, VIP card ([VipInfoCallback]) with the membership benefits, the headset
- * list (item clicks in [ActionDispatcher]) and the Redeem Benefit / Settings / About / Language rows
- * ([ProfileClickListener]). Each time the tab shows it follows the login, the avatar and the headset.
+ * list (item clicks in [ActionDispatcher]) and the Redeem Benefit / Settings / About / Language / Contact Us
+ * rows ([ProfileClickListener]). Each time the tab shows it follows the login, the avatar and the headset,
+ * and while it shows each headset connecting or removed ([AddDeviceEvent]).
  */
 class ProfileFragment : InitFragment() {
 
@@ -49,6 +53,7 @@ class ProfileFragment : InitFragment() {
         viewBind.avatar.setOnClickListener(ProfileClickListener(this, 3))
         rootView.findViewById<View>(R.id.tv_name).setOnClickListener(ProfileClickListener(this, 3))
         rootView.findViewById<View>(R.id.view_benefit_exchange).setOnClickListener(ProfileClickListener(this, 4))
+        rootView.findViewById<View>(R.id.view_contact_us).setOnClickListener(ProfileClickListener(this, 1))
         viewBind.tvSubscribe.setOnClickListener { RouteLogger.build(MEMBERSHIP_ROUTE).navigation() }
         deviceAdapter.setOnItemClickListener(ActionDispatcher(-1, this))
     }
@@ -77,11 +82,18 @@ class ProfileFragment : InitFragment() {
         showDevices()
     }
 
+    /** A headset connecting (after its VIP lookup) or being removed while the tab shows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: AddDeviceEvent?) {
+        if (event == null) return
+        showDevices(event.isConnect)
+    }
+
     /** The header row, then the connected headset with its own VIP state. */
-    private fun showDevices() {
+    private fun showDevices(connected: Boolean = AppConfig.isConnected) {
         val devices = arrayListOf(EarphoneDeviceBean().apply { isHead = true })
         val device = AppConfig.mDeviceInfo
-        if (AppConfig.isConnected && device != null) {
+        if (connected && device != null) {
             devices.add(EarphoneDeviceBean().apply {
                 name = device.name
                 address = device.mac

@@ -130,18 +130,20 @@ class InterpretationJobsTest {
         assertEquals("", ApiClient.TOKEN)
     }
 
-    // jobs 4 + 23: the Profile tab lists a never-activated headset with its name and the red dot, until it is removed
+    // jobs 4 + 23: with the Profile tab showing, a never-activated headset that connects is listed with its name and
+    // the red dot, and goes from the list when it is removed
     @Test
-    fun neverActivatedHeadsetIsListedInTheProfileTabUntilRemoved() {
+    fun profileTabListsANeverActivatedHeadsetWhileItIsConnected() {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         val audio = shadowOf(home.getSystemService(AudioManager::class.java))
-        val headset = headset("TK-2", "AA:BB:CC:DD:EE:02")
-        audio.addOutputDevice(headset, true)
-        await("the device lookup") { AppConfig.mDeviceVipInfo != null }
         val profile = home.fragments[2] as ProfileFragment
         home.viewBind.tabLayout.getTabAt(2)!!.select()
         AppTestSupport.idle()
+        assertEquals(1, profile.viewBind.rvDevice.childCount) // the header row alone
 
+        val headset = headset("TK-2", "AA:BB:CC:DD:EE:02")
+        audio.addOutputDevice(headset, true)
+        await("the headset's row") { AppTestSupport.idle(); profile.viewBind.rvDevice.childCount == 2 }
         val row = profile.viewBind.rvDevice.getChildAt(1)
         assertTrue(row.findViewById<TextView>(R.id.tv_name).let { it.isShown && it.text.toString() == "TK-2" })
         val dot = row.findViewById<ImageView>(R.id.iv_status)
@@ -149,11 +151,8 @@ class InterpretationJobsTest {
         assertEquals(0xFFFF3F40.toInt(), (dot.drawable as GradientDrawable).color!!.defaultColor)
 
         audio.removeOutputDevice(headset, true)
-        home.viewBind.tabLayout.getTabAt(0)!!.select()
         AppTestSupport.idle()
-        home.viewBind.tabLayout.getTabAt(2)!!.select()
-        AppTestSupport.idle()
-        assertEquals(1, profile.viewBind.rvDevice.childCount) // the header row alone
+        assertEquals(1, profile.viewBind.rvDevice.childCount)
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import app.dialog.LanguageSelectDialog
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -30,11 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Jobs 14-15: home tile -> camera screen -> a photo from the album -> its text blocks recognised -> each block's
  * translation drawn on the overlay; a tap on the photo opens the result page, which translates each block and copies
- * the translation. */
+ * the translation; a language pair picked on either screen shows in its bar, is used and saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoTranslationTest {
@@ -102,6 +105,54 @@ class PhotoTranslationTest {
         result.binding.imageView2.performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         assertEquals("[en] 你好世界\n[en] 早上好", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // German -> French on the result page: the bar shows the pair, the blocks are translated from de-DE
+        result.binding.rootLayout.performClick()
+        val (german, french) = pickGermanToFrench()
+        AppTestSupport.await("French translation") { result.binding.textView2.text.startsWith("[fr-FR]") }
+        assertEquals(german to french, result.binding.actionText.text.toString() to result.binding.actionText2.text.toString())
+        assertEquals("de-DE" to "fr-FR", result.fromLang to result.toLang)
+        // the next photo starts with the saved pair
+        val next = Robolectric.buildActivity(TakePhotosActivity::class.java, intent).setup().get()
+        assertEquals("de-DE" to "fr-FR", next.from to next.to)
+        assertEquals(german, next.findViewById<TextView>(R.id.tv_from).text.toString())
+    }
+
+    @Test
+    fun languagePairPickedOnTheCaptureScreenShowsInItsBar() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        home.fragments[0].requireView().findViewById<View>(R.id.tv_photo_translation).performClick()
+        val activity = Robolectric.buildActivity(TakePhotosActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        activity.findViewById<View>(R.id.cl_top).performClick()
+        val (german, french) = pickGermanToFrench()
+        assertEquals(german, activity.findViewById<TextView>(R.id.tv_from).text.toString())
+        assertEquals(french, activity.findViewById<TextView>(R.id.tv_to).text.toString())
+        assertEquals("de-DE" to "fr-FR", activity.from to activity.to)
+    }
+
+    /** Once the language dialog shows: German on the source side, French on the target side, Confirm. Returns
+     * the two names the dialog listed. */
+    private fun pickGermanToFrench(): Pair<String, String> {
+        AppTestSupport.await("the language dialog") { ShadowDialog.getLatestDialog() is LanguageSelectDialog }
+        val dialog = ShadowDialog.getLatestDialog() as LanguageSelectDialog
+        dialog.tvFrom!!.performClick()
+        val german = tapLanguage(dialog, "de-DE")
+        dialog.tvTo!!.performClick()
+        val french = tapLanguage(dialog, "fr-FR")
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        AppTestSupport.idle()
+        return german to french
+    }
+
+    private fun tapLanguage(dialog: LanguageSelectDialog, code: String): String {
+        val position = dialog.toAdapter!!.data.indexOfFirst { it.value == code }
+        dialog.rvAll!!.scrollToPosition(position)
+        AppTestSupport.idle()
+        dialog.rvAll!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return dialog.toAdapter!!.data[position].name
     }
 
     /** A white page carrying each text as a QR code, side by side: the form the recogniser stand-in reads. */

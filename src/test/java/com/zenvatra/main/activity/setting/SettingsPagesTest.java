@@ -111,11 +111,13 @@ public class SettingsPagesTest {
         } finally {
             AppTestSupport.server().versionNum = 1;
         }
-        about.binding.tvWechat.performClick();
-        ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
+        // the Contact Us row opens the same page, which holds the contact values
+        AboutUSActivity contact = open(profileTab(), R.id.view_contact_us, AboutUSActivity.class);
+        contact.binding.tvWechat.performClick();
+        ClipboardManager clipboard = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("example_wechat_id", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        about.binding.clHomepage.performClick();
-        assertEquals("https://www.example.com", shadowOf(about).getNextStartedActivity().getDataString());
+        contact.binding.clHomepage.performClick();
+        assertEquals("https://www.example.com", shadowOf(contact).getNextStartedActivity().getDataString());
     }
 
     @Test
