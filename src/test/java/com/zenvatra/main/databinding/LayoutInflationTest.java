@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenvatra.common.camera.cropper.CropImageView;
 import com.zenvatra.common.camera.cropper.CropOverlayView;
 import com.zenvatra.common.databinding.ViewTitleBinding;
+import com.zenvatra.common.view.ImageCheckView;
 import com.zenvatra.common.view.StyleTextView;
 import com.zenvatra.common.web.FixedWebview;
 import com.zenvatra.main.DataBinderMapperImpl;
@@ -39,6 +40,9 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Inflates every layout the way the app does (data-binding layouts through DataBindingUtil, the
@@ -164,5 +168,64 @@ public class LayoutInflationTest {
         CropImageView crop = new CropImageView(context, null);
         assertNotNull(crop.imageView);
         assertTrue(crop.overlayView instanceof CropOverlayView);
+    }
+
+    /** The controls that the jobs tap show a word or an image as their layout inflates (a tick box both its
+     * states): the code gives them none. */
+    @Test
+    public void controlsShowAWordOrAnImage() {
+        String[][] controls = {
+                {"activity_bind_account", "iv_scan", "tv_bind"},
+                {"activity_bind_code", "iv_scan", "tv_bind"},
+                {"activity_import_audio", "tv_cancel", "tv_select_all", "tv_import"},
+                {"activity_local_audio", "iv_report", "tv_original", "tv_ai_summary"},
+                {"activity_login_email", "tv_check"},
+                {"activity_login_nickname", "tv_check"},
+                {"activity_login_phone", "tv_check"},
+                {"activity_meeting_minutes", "iv_back", "iv_menu", "tv_end"},
+                {"activity_meeting_notes", "iv_share", "iv_copy", "iv_report", "iv_mark", "tv_original", "tv_ai_summary"},
+                {"activity_memership_center", "tv_subscribe", "tv_check"},
+                {"activity_profile_email", "iv_back"},
+                {"activity_profile_phone", "iv_back"},
+                {"activity_real_time_translate", "iv_back", "iv_swap"},
+                {"activity_setting", "iv_delete"},
+                {"activity_si_record", "iv_share", "iv_copy", "iv_report", "tv_original", "tv_ai_summary"},
+                {"activity_simultaneous_interpretation", "iv_back", "iv_transition", "iv_menu", "tv_view_mode"},
+                {"activity_speak", "iv_back", "iv_transition", "iv_left", "iv_keyboard_left", "iv_right", "iv_keyboard_right"},
+                {"activity_take_photos", "iv_close", "iv_open_album", "iv_take_photo"},
+                {"activity_web_view", "iv_back"},
+                {"dialog_add_mark", "tv_add"},
+                {"dialog_earphone_device_info", "iv_close"},
+                {"dialog_input", "iv_send"},
+                {"dialog_membership_benefit", "iv_close"},
+                {"dialog_select_language", "iv_close"},
+                {"dialog_sound_mode", "iv_close", "tv_mode1", "tv_mode2", "tv_mode3"},
+                {"dialog_translation_mode", "iv_close", "tv_mode1", "tv_mode2"},
+                {"dialog_volume", "iv_close"},
+                {"fragment_file", "tv_cancel", "tv_select_all"},
+                {"item_local_audio_file", "tv_duration"},
+                {"item_meeting_msg", "iv_mark"},
+                {"view_title", "iv_back"},
+        };
+        List<String> blank = new ArrayList<>();
+        for (String[] row : controls) {
+            View root = inflater.inflate(context.getResources().getIdentifier(row[0], "layout", context.getPackageName()),
+                    parent, false);
+            for (int i = 1; i < row.length; i++) {
+                View view = root.findViewById(context.getResources().getIdentifier(row[i], "id", context.getPackageName()));
+                boolean shows;
+                if (view instanceof ImageCheckView) {
+                    shows = ((ImageCheckView) view).checkDrawable != null && ((ImageCheckView) view).uncheckedDrawable != null;
+                } else if (view instanceof ImageView) {
+                    shows = ((ImageView) view).getDrawable() != null;
+                } else {
+                    shows = ((TextView) view).getText().length() > 0;
+                }
+                if (!shows) {
+                    blank.add(row[0] + "/" + row[i]);
+                }
+            }
+        }
+        assertEquals(Collections.emptyList(), blank);
     }
 }

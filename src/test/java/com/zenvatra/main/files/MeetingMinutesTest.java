@@ -101,7 +101,7 @@ public class MeetingMinutesTest {
         assertEquals(1, minutes.getViewBind().rvImg.getChildCount());
 
         String bar = texts(minutes.findViewById(R.id.view_bottom));                      // the bottom bar's words
-        assertTrue(bar, bar.contains("00:00:00") && bar.contains("Translated") && bar.contains("Markings"));
+        assertTrue(bar, bar.contains("End") && bar.contains("Translated") && bar.contains("Markings"));
         minutes.getViewBind().tvTime.performClick();                                     // record
         await("a finished sentence", () -> minutes.msgAdapter.getData().stream().anyMatch(m -> m.isSentenceEnd()));
         minutes.getViewBind().tvMark.performClick();                                     // mark
