@@ -90,7 +90,7 @@ class TaskDispatcher(
                             it.mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
                             val url = if (it.noiseItems.isNotEmpty()) {
                                 if (it.noiseItems.size > 1) {
-                                    (it.noiseItems[Random.nextInt(it.noiseItems.size - 1)] as WhiteNoiseData).url
+                                    (it.noiseItems[Random.nextInt(it.noiseItems.size)] as WhiteNoiseData).url
                                 } else {
                                     (it.noiseItems[0] as WhiteNoiseData).url
                                 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,6 +98,22 @@ public final class AppTestSupport {
             Thread.sleep(20);
         }
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** Touches the middle of a view's word or icon as a finger does: its window's root view hands the touch to
+     * whatever lies there, so the tap misses when the view is outside the window or off its tap area. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle(); // a window shown just now is laid out
+        Rect shown = new Rect();
+        assertTrue("not shown in its window: " + view, view.isShown() && view.getGlobalVisibleRect(shown));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue("its middle is hidden: " + view, shown.contains((int) x, (int) y));
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The visible texts under a view, in order, for the printed screens and the asserts. */

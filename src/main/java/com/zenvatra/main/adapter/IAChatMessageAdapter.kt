@@ -60,7 +60,7 @@ class IAChatMessageAdapter : BaseMultiItemQuickAdapter<IAChatMessage, BaseViewHo
         if ("1" == type) {
             if (holder.itemViewType == 1) {
                 val tvContent = holder.getView<TextView>(R.id.tv_content)
-                tvContent.append(item.addContent)
+                tvContent.text = item.content
             }
         } else if ("speak" == type) {
             if (holder.itemViewType == 1) {

@@ -159,7 +159,9 @@ public class FileTabTest {
         FileFragment tab = fileTab();
         SIRecordFragment list = tab.getSiRecordFragment();
         await("records listed", () -> list.getFileAdapter().getData().size() == 3);
+        assertFalse("Cancel outside edit mode", tab.getViewBinding().cancelText.isShown());
         tab.getViewBinding().moreIcon.performClick();
+        assertTrue(tab.getViewBinding().cancelText.isShown() && tab.getViewBinding().selectAllText.isShown());
         android.app.Dialog bar = ShadowDialog.getLatestDialog();
         row(list.getViewBind().rvSiRecord, 0).findViewById(R.id.cl_item).performClick();
         row(list.getViewBind().rvSiRecord, 2).findViewById(R.id.cl_item).performClick();

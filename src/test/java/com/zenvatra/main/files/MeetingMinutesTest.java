@@ -112,7 +112,7 @@ public class MeetingMinutesTest {
         minutes.getSpeechListener().dismiss();
         System.out.println("Meeting minutes:" + texts(minutes.getViewBind().getRoot()));
 
-        minutes.onBackPressed();                                                         // stop, name it
+        AppTestSupport.tap(minutes.getViewBind().tvEnd);                                 // End: stop, name it
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
         await("saved", () -> !LIDLDatabase.instance.meetingNotesDao().getAll().isEmpty());

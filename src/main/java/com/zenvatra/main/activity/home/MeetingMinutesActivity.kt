@@ -182,6 +182,7 @@ class MeetingMinutesActivity : InitActivity() {
         viewBind.ivBack.setOnClickListener(MeetingMinutesClickListener(this,
             DEFAULT_TYPE
         ))
+        viewBind.tvEnd.setOnClickListener(MeetingMinutesClickListener(this, DEFAULT_TYPE))
         viewBind.tvPicture.setOnClickListener(MeetingMinutesClickListener(this,1))
         viewBind.tvName.setOnClickListener(MeetingMinutesClickListener(this,2))
         viewBind.tvMark.setOnClickListener(MeetingMinutesClickListener(this,3))

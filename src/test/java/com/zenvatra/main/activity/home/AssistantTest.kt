@@ -16,6 +16,7 @@ import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
+import app.dispatch.CallbackRunnable
 import com.zenvatra.main.R
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
@@ -63,10 +64,18 @@ class AssistantTest {
         assertTrue(second[1]!!, second[1]!!.contains("turn 2: you wrote 2 words (12 characters): And tomorrow"))
 
         val bubble = activity.viewBinding.rvMsg.getChildAt(activity.viewBinding.rvMsg.childCount - 1)
+        assertEquals(second[1], bubble.findViewById<android.widget.TextView>(R.id.tv_content).text.toString()) // whole answer
         bubble.findViewById<View>(R.id.iv_speak).performClick()
         assertEquals(second[1], shadowOf(activity.textToSpeech).lastSpokenText)
         bubble.findViewById<View>(R.id.iv_report).performClick()
         AppTestSupport.await("the report") { AppTestSupport.server().chatReports().contains(second[1]) }
+
+        // two streamed pieces that arrive within one frame are bound together: the bubble still shows all of it
+        for (piece in listOf(" Vistula,", " Oder.")) {
+            CallbackRunnable(2, kotlin.jvm.internal.Ref.ObjectRef<String?>().also { it.element = piece }, activity).run()
+        }
+        AppTestSupport.idle()
+        assertEquals(second[1] + " Vistula, Oder.", bubble.findViewById<android.widget.TextView>(R.id.tv_content).text.toString())
     }
 
     private fun ask(activity: IntelligentAssistantActivity, prompt: String) {

@@ -164,6 +164,10 @@ class InterpretationJobsTest {
         await("the recorder") { si.audioRecorder != null }
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the speech engine is ready
+        assertFalse("one view mode at a time", si.viewBind.rvTop.isShown)
+        AppTestSupport.tap(si.viewBind.tvViewMode)
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_mode2)) // the word "Face-to-Face Mode"
+        assertTrue(si.viewBind.rvTop.isShown && !si.viewBind.rvChat.isShown)
 
         si.viewBind.ivStatus.performClick()
         await("a final result") { si.bottomAdapter.data.any { !it.translation.isNullOrEmpty() } }
@@ -173,6 +177,9 @@ class InterpretationJobsTest {
         await("the translation read aloud") { // sound mode is on by default
             si.adapter.data.any { it.translation == tts.lastSynthesizeToFileText }
         }
+        AppTestSupport.tap(si.viewBind.tvSoundMode)
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_mode1)) // the word "Silent"
+        assertFalse(si.soundMode)
         controller.pause() // the floating subtitles take over
         val pip = Shadow.extract<ShadowWindowManagerImpl>(si.windowManager).views.filterIsInstance<SubtitlePiPView>().single()
         await("subtitles in the overlay") { pip.targetTextView.text.isNotEmpty() }

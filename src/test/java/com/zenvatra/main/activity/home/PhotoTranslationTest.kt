@@ -8,8 +8,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import app.dialog.LanguageSelectDialog
 import com.google.mlkit.common.internal.MlKitInitProvider
@@ -126,11 +128,13 @@ class PhotoTranslationTest {
         home.fragments[0].requireView().findViewById<View>(R.id.tv_photo_translation).performClick()
         val activity = Robolectric.buildActivity(TakePhotosActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
-        activity.findViewById<View>(R.id.cl_top).performClick()
+        AppTestSupport.tap(activity.findViewById(R.id.tv_from)) // the language bar, before any picture
         val (german, french) = pickGermanToFrench()
         assertEquals(german, activity.findViewById<TextView>(R.id.tv_from).text.toString())
         assertEquals(french, activity.findViewById<TextView>(R.id.tv_to).text.toString())
         assertEquals("de-DE" to "fr-FR", activity.from to activity.to)
+        AppTestSupport.tap(activity.findViewById(R.id.iv_close))
+        assertTrue(activity.isFinishing)
     }
 
     /** Once the language dialog shows: German on the source side, French on the target side, Confirm. Returns
@@ -151,7 +155,11 @@ class PhotoTranslationTest {
         val position = dialog.toAdapter!!.data.indexOfFirst { it.value == code }
         dialog.rvAll!!.scrollToPosition(position)
         AppTestSupport.idle()
-        dialog.rvAll!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val row = dialog.rvAll!!.findViewHolderForAdapterPosition(position)!!.itemView
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true) // scrolls the list to it
+        AppTestSupport.tap(row.findViewById(R.id.tv_name))
+        val mark = dialog.rvAll!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.iv)
+        assertTrue("the chosen language's mark", mark.isShown && mark.drawable != null)
         return dialog.toAdapter!!.data[position].name
     }
 

@@ -1,6 +1,7 @@
 package com.zenvatra.main.activity.home
 
 import android.view.View
+import app.dispatch.TaskDispatcher
 import com.zenvatra.main.R
 import com.zenvatra.transkoi.AppTestSupport
 import org.junit.Assert.assertEquals
@@ -50,5 +51,12 @@ class WhiteNoiseTest {
 
         activity.findViewById<View>(R.id.iv_status).performClick()
         assertTrue(activity.mediaPlayer!!.isPlaying)
+
+        // each open picks one sound at random from the whole list: over 40 opens, every one of the 3 plays
+        val played = (1..40).map {
+            TaskDispatcher(8, activity).onSuccess(0, activity.noiseItems)
+            shadowOf(activity.mediaPlayer).dataSource
+        }.toSet()
+        assertEquals(3, played.size)
     }
 }

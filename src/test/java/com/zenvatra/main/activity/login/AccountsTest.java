@@ -366,7 +366,7 @@ public class AccountsTest {
         logInByEmail(open(LoginEmailActivity.class), "fay@mail.test");
         String token = AppConfig.mToken;
         SettingActivity settings = open(SettingActivity.class);
-        settings.findViewById(R.id.view_delete).performClick();
+        AppTestSupport.tap(settings.findViewById(R.id.tv_delete));
         ProfileDeleteActivity d = open(ProfileDeleteActivity.class, shadowOf(settings).getNextStartedActivity());
         d.viewBinding.deleteText.performClick();
         await("deleted", d::isFinishing);

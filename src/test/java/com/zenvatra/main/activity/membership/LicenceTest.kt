@@ -59,8 +59,8 @@ class LicenceTest {
     /** The device dialog's "activate" opens BindCodeActivity, as on the device. */
     private fun openBindCode(): BindCodeActivity {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        home.showInfoDialog("TK-1", "AA:BB:CC:00:11:22", "", true)
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.view_active).performClick()
+        home.showInfoDialog("TK-1", "AA:BB:CC:00:11:22", "", false) // not VIP: Active offered
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_active)) // the word "Active"
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(BindCodeActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(BindCodeActivity::class.java, intent).setup().get()

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,6 +97,9 @@ public class SettingsPagesTest {
         settings.binding.clearView.performClick();
 
         assertEquals("0.0B", size.getText().toString());
+        AppTestSupport.tap(settings.findViewById(R.id.tv_env_label));      // the network environment row's word
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(settings.getString(R.string.network_environment)));
     }
 
     @Test
