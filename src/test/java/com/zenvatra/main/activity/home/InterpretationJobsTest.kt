@@ -4,6 +4,7 @@ import android.Manifest
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.speech.tts.TextToSpeech
+import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
@@ -171,6 +172,10 @@ class InterpretationJobsTest {
 
         si.viewBind.ivStatus.performClick()
         await("a final result") { si.bottomAdapter.data.any { !it.translation.isNullOrEmpty() } }
+        AppTestSupport.idle()
+        val bar = si.findViewById<View>(R.id.view_bottom)
+        assertTrue("face to face: both halves above the bottom bar",
+            listOf(si.viewBind.rvTop, si.viewBind.rvBottom).all { it.getGlobalVisibleRect(Rect()) && it.bottom <= bar.top })
         val line = si.adapter.data.last()
         assertFalse(line.content.isNullOrEmpty())
         assertEquals(line.translation, si.topAdapter.data.last().translation)

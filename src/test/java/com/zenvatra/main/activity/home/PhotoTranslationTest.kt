@@ -97,7 +97,7 @@ class PhotoTranslationTest {
         assertTrue(AppTestSupport.texts(activity.btnContinue).contains("Continue"))
 
         // a tap on the photo opens the result page with its blocks: each is translated, the translation copied
-        activity.ivCapturedPhoto.performClick()
+        AppTestSupport.tap(activity.ivCapturedPhoto)
         val result = Robolectric.buildActivity(PhotoTranslationActivity::class.java, shadowOf(activity).nextStartedActivity)
             .setup().get()
         AppTestSupport.await("result translations") { result.binding.textView2.text.isNotEmpty() }
