@@ -21,6 +21,7 @@ import com.zenvatra.main.R;
 import com.zenvatra.main.activity.home.HomePageActivity;
 import com.zenvatra.main.activity.home.MeetingMinutesActivity;
 import com.zenvatra.main.activity.home.MeetingNotesActivity;
+import com.zenvatra.main.activity.home.PhotoTranslationTest;
 import com.zenvatra.main.crop.TakePhotosActivity;
 import com.zenvatra.main.fragment.FileFragment;
 import com.zenvatra.main.fragment.MeetingNotesFragment;
@@ -44,8 +45,10 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.dialog.ImageViewerDialog;
+import app.dialog.LanguageSelectDialog;
 
-/** Jobs 8, 11 and 9: record a meeting with a mark and a photo, find it in the File tab, open it, its AI summary shows. */
+/** Jobs 8, 11 and 9: record a meeting with a mark and a photo on a pair picked from Translated, find it in the File
+ * tab, open it, its AI summary shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingMinutesTest {
 
@@ -102,6 +105,12 @@ public class MeetingMinutesTest {
 
         String bar = texts(minutes.findViewById(R.id.view_bottom));                      // the bottom bar's words
         assertTrue(bar, bar.contains("End") && bar.contains("Translated") && bar.contains("Markings"));
+        AppTestSupport.tap(minutes.getViewBind().tvTranslate);                           // Translated: no pair saved yet
+        await("the language dialog", () -> ShadowDialog.getLatestDialog() instanceof LanguageSelectDialog);
+        LanguageSelectDialog languages = (LanguageSelectDialog) ShadowDialog.getLatestDialog();
+        AppTestSupport.tap(languages.getTvTo());
+        PhotoTranslationTest.tapLanguage(languages, "fr-FR");
+        AppTestSupport.tap(languages.findViewById(R.id.tv_confirm));
         minutes.getViewBind().tvTime.performClick();                                     // record
         await("a finished sentence", () -> minutes.msgAdapter.getData().stream().anyMatch(m -> m.isSentenceEnd()));
         minutes.getViewBind().tvMark.performClick();                                     // mark
@@ -119,6 +128,8 @@ public class MeetingMinutesTest {
         MeetingNotes saved = LIDLDatabase.instance.meetingNotesDao().getAll().get(0);
         assertTrue(saved.getMarkData(), saved.getMarkData().contains("release date"));
         assertTrue(saved.getImgData(), saved.getImgData().contains(board) && !saved.getImgData().contains(slide));
+        assertEquals("zh-CN fr-FR", saved.getFrom() + " " + saved.getTo());             // recorded on the picked pair
+        assertTrue(saved.getTextData(), saved.getTextData().contains("[fr] "));
         await("the summary question", () -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_cancel) != null
                 && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_cancel).performClick();

@@ -175,6 +175,8 @@ class MeetingMinutesActivity : InitActivity() {
         if (!TextUtils.isEmpty(language)) {
             languageBean = JSON.parseObject(language, MeetingLanguageBean::class.java)
         }
+        if (TextUtils.isEmpty(languageBean.fromName)) languageBean.fromName = SimultaneousInterpretationActivity.getLanguageName(languageBean.from)
+        if (TextUtils.isEmpty(languageBean.toName)) languageBean.toName = SimultaneousInterpretationActivity.getLanguageName(languageBean.to)
     }
 
     override fun initListeners() {

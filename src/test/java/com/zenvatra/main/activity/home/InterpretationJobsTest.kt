@@ -88,11 +88,11 @@ class InterpretationJobsTest {
         AppConfig.isConnected = false
     }
 
-    /** Opens a screen as the user does: the home page's tile, then the screen it starts. */
+    /** Opens a screen as the user does: touches the home page's tile, then the screen it starts. */
     private fun <T : android.app.Activity> fromHomeTile(tile: Int, screen: Class<T>): ActivityController<T> {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         AppTestSupport.idle()
-        home.findViewById<View>(tile).performClick()
+        AppTestSupport.tap(home.findViewById(tile))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
         return Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }
@@ -111,6 +111,8 @@ class InterpretationJobsTest {
     @Test
     fun headsetAddedShowsItIsNotActivated() {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        AppTestSupport.tap(home.findViewById(R.id.tv_pair_device)) // the Home tile's word opens the system's pairing
+        assertEquals("android.settings.BLUETOOTH_SETTINGS", shadowOf(app).nextStartedActivity.action)
         val headset = headset("TK-1", "AA:BB:CC:DD:EE:01")
 
         shadowOf(home.getSystemService(AudioManager::class.java)).addOutputDevice(headset, true)
@@ -205,7 +207,7 @@ class InterpretationJobsTest {
     @Test
     fun realTimeSubtitlesRunTheServiceAndShowAResult() {
         AppTestSupport.logIn("rt@example.org")
-        val controller = fromHomeTile(R.id.iv_voice, RealTimeTranslateActivity::class.java)
+        val controller = fromHomeTile(R.id.tv_real_time_translate, RealTimeTranslateActivity::class.java) // its word
         val rt = controller.get()
 
         rt.viewBind.ivRecordBtn.performClick()

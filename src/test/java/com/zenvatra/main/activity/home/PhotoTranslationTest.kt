@@ -57,6 +57,19 @@ class PhotoTranslationTest {
         @JvmStatic @AfterClass fun restoreApiSetting() {
             apiBefore?.let { System.setProperty(App.API_BASE_PROPERTY, it) }
         }
+
+        /** Taps a language's name in the dialog's full list and checks that its row shows the mark. Returns the name. */
+        @JvmStatic fun tapLanguage(dialog: LanguageSelectDialog, code: String): String {
+            val position = dialog.toAdapter!!.data.indexOfFirst { it.value == code }
+            dialog.rvAll!!.scrollToPosition(position)
+            AppTestSupport.idle()
+            val row = dialog.rvAll!!.findViewHolderForAdapterPosition(position)!!.itemView
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true) // scrolls the list to it
+            AppTestSupport.tap(row.findViewById(R.id.tv_name))
+            val mark = dialog.rvAll!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.iv)
+            assertTrue("the chosen language's mark", mark.isShown && mark.drawable != null)
+            return dialog.toAdapter!!.data[position].name
+        }
     }
 
     @Before fun reset() = AppTestSupport.reset()
@@ -149,18 +162,6 @@ class PhotoTranslationTest {
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         AppTestSupport.idle()
         return german to french
-    }
-
-    private fun tapLanguage(dialog: LanguageSelectDialog, code: String): String {
-        val position = dialog.toAdapter!!.data.indexOfFirst { it.value == code }
-        dialog.rvAll!!.scrollToPosition(position)
-        AppTestSupport.idle()
-        val row = dialog.rvAll!!.findViewHolderForAdapterPosition(position)!!.itemView
-        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true) // scrolls the list to it
-        AppTestSupport.tap(row.findViewById(R.id.tv_name))
-        val mark = dialog.rvAll!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.iv)
-        assertTrue("the chosen language's mark", mark.isShown && mark.drawable != null)
-        return dialog.toAdapter!!.data[position].name
     }
 
     /** A white page carrying each text as a QR code, side by side: the form the recogniser stand-in reads. */

@@ -94,7 +94,7 @@ public class SettingsPagesTest {
         assertEquals("2.00KB", size.getText().toString());
         assertFalse(settings.findViewById(R.id.tv_license).isShown()); // the licence row is for one channel only
 
-        settings.binding.clearView.performClick();
+        AppTestSupport.tap(size);                                          // the size sits on the Clear Cache row
 
         assertEquals("0.0B", size.getText().toString());
         AppTestSupport.tap(settings.findViewById(R.id.tv_env_label));      // the network environment row's word
