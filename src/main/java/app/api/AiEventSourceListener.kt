@@ -42,7 +42,7 @@ class AiEventSourceListener(callback: ActivityHolder?) : EventSourceListener() {
 
             if (callback != null) {
                 val isSuccess = messageData.isError
-                var dataText = messageData.output.text
+                var dataText = messageData.output?.text
                 val activity = callback!!.activity
                 activity.sessionId = sessionId
                 if (isSuccess) {
@@ -51,6 +51,7 @@ class AiEventSourceListener(callback: ActivityHolder?) : EventSourceListener() {
                 activity.runOnUiThread(CallbackRunnable(2, kotlin.jvm.internal.Ref.ObjectRef<String?>().also { it.element = dataText }, activity))
             }
         } catch (e: Exception) {
+            Log.e("ApiHelper", "SSE event handling failed: ${e.message}", e)
         }
     }
 
