@@ -1,5 +1,6 @@
 package app.audio
 
+import android.util.Log
 import app.dispatch.FileUtils
 import java.io.File
 import java.io.FileInputStream
@@ -32,6 +33,7 @@ object WavWriter {
                 }
             }
         } catch (e: Exception) {
+            Log.e("WavWriter", "pcm to wav failed", e)
         }
     }
 
