@@ -145,6 +145,7 @@ public abstract class AppConfig {
             mToken = null;
             ApiClient.TOKEN = "";
             mUserVipInfo = null;
+            mProfileInfo = null;
             PreferenceStore.putString(context, AppConstants.SP_KEY_TOKEN, "");
             PreferenceStore.putString(context, "profile", "");
             PreferenceStore.putString(context, AppConstants.SP_BENEFIT, "");

@@ -381,12 +381,14 @@ public class AccountsTest {
     @Test
     public void logOut() throws Exception {
         logInByEmail(open(LoginEmailActivity.class), "gil@mail.test");
+        await("the profile", () -> "gil@mail.test".equals(AppConfig.getUserEmail()));
         SettingActivity settings = open(SettingActivity.class);
         settings.getBinding().logOutText.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await("logged out", settings::isFinishing);
         assertFalse(AppConfig.isLogin);
         assertEquals("", pref("profile"));
+        assertEquals("", AppConfig.getUserEmail());   // the Profile tab no longer shows the last account
         assertFalse(((LoginSuccessEvent) lastEvent()).isLogin());
     }
 
