@@ -114,7 +114,7 @@ public abstract class Dialog2 extends Dialog implements View.OnClickListener {
 
         if (this instanceof DeleteFileDialog) {
             try {
-                attributes.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+                attributes.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -122,7 +122,7 @@ public abstract class Dialog2 extends Dialog implements View.OnClickListener {
 
         if (isTranslucent()) {
             try {
-                attributes.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
             } catch (Exception e) {
                 e.printStackTrace();
             }
