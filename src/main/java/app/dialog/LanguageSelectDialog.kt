@@ -70,7 +70,7 @@ class LanguageSelectDialog(context: Context) :
         if (!fromValue.isEmpty() && !toValue.isEmpty()) {
             tvFrom?.setText(fromName)
             tvTo?.setText(toName)
-        } else if (languageList != null) {
+        } else if ((languageList?.size ?: 0) > 2) {
             // No pair chosen yet: default to the second and third entries
             tvFrom?.setText(languageList!![1].name)
             tvTo?.setText(languageList!![2].name)
