@@ -99,7 +99,8 @@ class TaskDispatcher(
                             it.mediaPlayer?.setOnPreparedListener(WhiteNoisePreparedListener(it))
                             it.mediaPlayer?.setOnErrorListener(BeepErrorListener(0))
                             it.mediaPlayer?.prepareAsync()
-                        } catch (_: IOException) {
+                        } catch (e: IOException) {
+                            it.showError(e.message)
                         }
                     }
 
