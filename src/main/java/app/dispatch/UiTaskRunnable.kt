@@ -124,6 +124,7 @@ class UiTaskRunnable(val taskId: Int, val target: Any) : Runnable {
                         try {
                             recorder.outputStream?.write(buffer, 0, bytesRead)
                         } catch (e: IOException) {
+                            Log.e("AudioRecorder", "write pcm failed", e)
                         }
                         recorder.listener?.let { l ->
                             val audioData = ByteArray(bytesRead)
