@@ -56,7 +56,7 @@ internal class IntelligentAssistantTouchListener(
                                     )
                                     putExtra(
                                         RecognizerIntent.EXTRA_LANGUAGE,
-                                        Locale.getDefault()
+                                        Locale.getDefault().toLanguageTag()
                                     )
                                     putExtra(
                                         RecognizerIntent.EXTRA_PARTIAL_RESULTS,
