@@ -76,6 +76,7 @@ class SimultaneousInterpretationCallback(
     override fun onFailure(requestCode: Int, result: String) {
         when (kind) {
             1 -> {
+                activity.showToast2(result)
                 activity.hideLoading()
             }
             else -> {
