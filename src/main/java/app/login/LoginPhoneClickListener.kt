@@ -24,7 +24,7 @@ class LoginPhoneClickListener(private val activity: LoginPhoneActivity, private 
             1 -> {
                 val phone = activity.viewBinding.passwordInput.text!!.toString()
                 if (TextUtils.isEmpty(phone)) {
-                    activity.showToast(AppResources.string.login_email_error_null)
+                    activity.showToast(AppResources.string.login_phone_error_null)
                 } else if (!phone.matches("^1[3-9]\\d{9}$".toRegex())) {
                     activity.showToast(AppResources.string.login_phone_format_error)
                 } else {
