@@ -44,7 +44,10 @@ class ProfileInfoCallback(
     override fun onFailure(code: Int, message: String?) {
         with(activity) {
             when (action) {
-                0 -> hideLoading()
+                0 -> {
+                    showToast2(message)
+                    hideLoading()
+                }
                 else -> {
                     showToast2(message)
                     hideLoading()
