@@ -25,6 +25,8 @@ class TakePhotosClickListener(
                     cameraPreview.camera.takePicture(null, null, null, CameraPreviewCallback(cameraPreview))
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    cameraPreview.focusLocked = false
+                    activity.showToast2("Failed to take photo")
                 }
             }
             1 -> {
