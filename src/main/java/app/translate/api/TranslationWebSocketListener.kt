@@ -53,6 +53,7 @@ class TranslationWebSocketListener : WebSocketListener() {
         webSocket = client.newWebSocket(request, this)
 
         // 连接超时保护（10 秒）
+        timer?.cancel()
         timer = Timer().also {
             it.schedule(ConnectTimeoutTask(this), 10000)
         }
@@ -135,6 +136,7 @@ class TranslationWebSocketListener : WebSocketListener() {
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        if (this.webSocket != null && webSocket !== this.webSocket) return
         Log.d("TranslationWebSocket", "\n❌ ========== WebSocket 断开连接 ==========\n   原因：$reason\n   code: $code\n========================================\n")
         isConnected = false
         timer?.cancel()
@@ -251,8 +253,7 @@ class TranslationWebSocketListener : WebSocketListener() {
                 if (t == sourceText) {
                     Log.w("TranslationWebSocket", "   ⚠️ 翻译和原文相同（服务器未执行翻译），触发降级 REST API 翻译...")
                     val from = k.toString()
-                    val fallbackTarget = if (targetLanguage == sourceLang) targetLang else sourceLang
-                    fallbackRestTranslate(sourceText, from, targetLanguage, fallbackTarget,
+                    fallbackRestTranslate(sourceText, from, targetLanguage, targetLanguage,
                         sourceText, isFinal, beginTime, endTime)
                     return
                 }
@@ -283,7 +284,7 @@ class TranslationWebSocketListener : WebSocketListener() {
         if (translatedText == sourceText && translatedText.isNotEmpty()) {
             Log.w("TranslationWebSocket", "   ⚠️ 翻译和原文相同（服务器未执行翻译），触发降级 REST API 翻译...")
             val fallbackTarget = if (targetLanguage == sourceLang) targetLang else sourceLang
-            fallbackRestTranslate(sourceText, targetLanguage, targetLanguage, fallbackTarget,
+            fallbackRestTranslate(sourceText, targetLanguage, fallbackTarget, fallbackTarget,
                 sourceText, isFinal, beginTime, endTime)
             return
         }
