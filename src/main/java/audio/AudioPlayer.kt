@@ -33,6 +33,7 @@ class AudioPlayer(context: Context) : TextToSpeech.OnInitListener {
     private val dir = File(context.cacheDir, "tts").apply { mkdirs() }
     private val tts = TextToSpeech(context.applicationContext, this)
     private var ready = false
+    private var initDone = false
     private val waiting = ArrayList<Pair<String, String>>()
     private val files = HashMap<String, File>()
     private val queue = ArrayDeque<String>()
@@ -56,6 +57,7 @@ class AudioPlayer(context: Context) : TextToSpeech.OnInitListener {
     override fun onInit(status: Int) {
         mainHandler.post {
             ready = status == TextToSpeech.SUCCESS
+            initDone = true
             val texts = ArrayList(waiting)
             waiting.clear()
             for ((speakId, text) in texts) {
@@ -69,7 +71,7 @@ class AudioPlayer(context: Context) : TextToSpeech.OnInitListener {
         val speakId = UUID.randomUUID().toString()
         listener?.onSpeakIdAssigned(sessionId, speakId)
         mainHandler.post {
-            if (ready) synthesize(speakId, text) else waiting.add(Pair(speakId, text))
+            if (ready) synthesize(speakId, text) else if (initDone) dropped(speakId) else waiting.add(Pair(speakId, text))
         }
     }
 
