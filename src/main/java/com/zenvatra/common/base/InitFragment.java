@@ -13,6 +13,7 @@ import app.dispatch.UiTaskRunnable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -34,15 +35,14 @@ import dialog.LoadingDialog;
 public abstract class InitFragment extends BaseFragment {
 
     /**
-     * Static, so one handler is shared by all InitFragment instances. The
-     * removeCallbacksAndMessages(null) call in onDestroy therefore clears work queued by any of
-     * them.
+     * Static, so one handler is shared by all InitFragment instances. Each instance posts its work
+     * with itself as the token, so onDestroy clears only the work queued by that instance.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public PageAnimTipUtil translationPanel = null;
 
-    public boolean eventBusRegistered = true;
+    public boolean eventBusRegistered = false;
 
     public boolean shouldRegisterEventBus() {
         // The two File tab lists reload on their refresh events; the Profile tab follows the headset.
@@ -52,7 +52,7 @@ public abstract class InitFragment extends BaseFragment {
 
     @Override
     public final void onViewReady() {
-        if (shouldRegisterEventBus()) {
+        if (shouldRegisterEventBus() && !this.eventBusRegistered) {
             this.eventBusRegistered = true;
             EventBus.getDefault().register(this);
         }
@@ -77,7 +77,7 @@ public abstract class InitFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        mainHandler.removeCallbacksAndMessages(null);
+        mainHandler.removeCallbacksAndMessages(this);
         if (this.eventBusRegistered) {
             this.eventBusRegistered = false;
             EventBus.getDefault().unregister(this);
@@ -109,7 +109,7 @@ public abstract class InitFragment extends BaseFragment {
                 loadingDialog.dismiss();
             }
         } else {
-            mainHandler.post(new FragmentDialogTask(this, 0));
+            mainHandler.postAtTime(new FragmentDialogTask(this, 0), this, SystemClock.uptimeMillis());
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class InitFragment extends BaseFragment {
             }
             loadingDialog.show();
         } else {
-            mainHandler.post(new FragmentDialogTask(this, 1));
+            mainHandler.postAtTime(new FragmentDialogTask(this, 1), this, SystemClock.uptimeMillis());
         }
     }
 
