@@ -101,9 +101,10 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         degrees *= 90;
         int orientation = 0;
         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            orientation = (info.orientation - degrees + 360) % 360;
-        } else {  // back-facing
             orientation = (info.orientation + degrees) % 360;
+            orientation = (360 - orientation) % 360;  // compensate the mirror
+        } else {  // back-facing
+            orientation = (info.orientation - degrees + 360) % 360;
         }
         return orientation;
     }
