@@ -20,7 +20,7 @@ public class CropImageView extends FrameLayout {
     public CropOverlayView overlayView;
 
     public CropImageView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CropImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
