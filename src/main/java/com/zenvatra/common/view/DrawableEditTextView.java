@@ -159,7 +159,7 @@ public class DrawableEditTextView extends AppCompatEditText implements TextWatch
             normalDrawable = typedArray.getDrawable(styleable.DrawableEditTextView_android_drawable);
             checkedDrawable = typedArray.getDrawable(styleable.DrawableEditTextView_check_drawable);
             checked = typedArray.getBoolean(styleable.DrawableEditTextView_android_checked, false);
-            textWeight = typedArray.getFloat(styleable.StyleTextView_textWeight, 0);
+            textWeight = typedArray.getFloat(styleable.DrawableEditTextView_textWeight, 0);
 
             typedArray.recycle();
         }

@@ -107,7 +107,7 @@ public class DrawableTextView extends androidx.appcompat.widget.AppCompatTextVie
             drawable = typedArray.getDrawable(AppResources.styleable.DrawableTextView_android_drawable);
             checkDrawable = typedArray.getDrawable(AppResources.styleable.DrawableTextView_check_drawable);
             check = typedArray.getBoolean(AppResources.styleable.DrawableTextView_android_checked, false);
-            textWeight = typedArray.getFloat(AppResources.styleable.StyleTextView_textWeight, 0.0F);
+            textWeight = typedArray.getFloat(AppResources.styleable.DrawableTextView_textWeight, 0.0F);
             typedArray.recycle();
         }
         setCheck(check);
