@@ -79,7 +79,7 @@ public class WebViewActivity extends InitActivity {
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSetting.setDisplayZoomControls(false);
         webSetting.setDomStorageEnabled(true);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setDrawingCacheEnabled(true);
         webView.buildDrawingCache();
         webView.setWebChromeClient(new ActivityWebChromeClient(this));
