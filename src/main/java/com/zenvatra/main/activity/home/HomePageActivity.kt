@@ -29,6 +29,8 @@ class HomePageActivity : InitActivity() {
 
     var infoDialog: DeviceInfoDialog? = null
 
+    private var audioDeviceListener: AudioDeviceListener? = null
+
     val fragments = arrayListOf<Fragment>()
     val tabs = arrayListOf<TabItem>()
 
@@ -51,7 +53,17 @@ class HomePageActivity : InitActivity() {
 
     override fun initListeners() {
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
-        audioManager.registerAudioDeviceCallback(AudioDeviceListener(this), null)
+        val listener = AudioDeviceListener(this)
+        audioDeviceListener = listener
+        audioManager.registerAudioDeviceCallback(listener, null)
+    }
+
+    override fun onDestroy() {
+        audioDeviceListener?.let {
+            (getSystemService(AUDIO_SERVICE) as AudioManager).unregisterAudioDeviceCallback(it)
+        }
+        audioDeviceListener = null
+        super.onDestroy()
     }
 
     override fun initViews() {
