@@ -65,6 +65,7 @@ class MeetingMinutesActivity : InitActivity() {
     var currentTime = ""
     var recordFilePath = ""
     fun startRecorder() {
+        audioRecorder?.release()
         audioRecorder = if (languageBean.isSdk) {
             SdkAudioRecorder().also { audioRecorder ->
                 SdkAudioRecorder.appId = languageBean.appId
