@@ -140,8 +140,8 @@ class MeetingNotesActivity : InitActivity() {
             viewBind.ivMark.isEnabled = false
         }
 
-        val msgList = JSON.parseArray(meetingNotes?.textData).toJavaList(MeetingMsgBean::class.java)
-        if (msgList.isNotEmpty()) {
+        val msgList = JSON.parseArray(meetingNotes?.textData)?.toJavaList(MeetingMsgBean::class.java)
+        if (msgList != null && msgList.isNotEmpty()) {
             messages = msgList
             msgAdapter.setList(msgList)
         }
@@ -177,6 +177,8 @@ class MeetingNotesActivity : InitActivity() {
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
         handler.removeCallbacksAndMessages(null)
     }
 
