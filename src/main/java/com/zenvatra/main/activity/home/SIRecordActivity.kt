@@ -112,6 +112,8 @@ class SIRecordActivity : InitActivity() {
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
         uiHandler.removeCallbacksAndMessages(null)
     }
 
