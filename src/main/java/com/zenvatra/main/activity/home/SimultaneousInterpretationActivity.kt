@@ -127,7 +127,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
             }
             try {
                 val language = LanguageSettings.getLanguage(
-                    LanguageSettings.fromLocale(Locale.forLanguageTag(lowerCode.replace("-", "_")))
+                    LanguageSettings.fromLocale(Locale.forLanguageTag(lowerCode.replace("_", "-")))
                 )
                 if (!TextUtils.isEmpty(language.name)) {
                     return language.name
