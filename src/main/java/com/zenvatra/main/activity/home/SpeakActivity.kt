@@ -121,7 +121,7 @@ class SpeakActivity : InitActivity() {
                 hasAppId = true
             } else {
                 translator = AudioRecorder()
-                hasAppId = !TextUtils.isEmpty(languageBean.appIdTo)
+                hasAppId = !TextUtils.isEmpty(languageBean.appId)
             }
         } else {
             if (languageBean.appIdTo != null) {
