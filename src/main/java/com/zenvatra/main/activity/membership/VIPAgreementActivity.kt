@@ -1,5 +1,6 @@
 package com.zenvatra.main.activity.membership
 
+import android.text.method.ScrollingMovementMethod
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -40,6 +41,7 @@ class VIPAgreementActivity : BaseActivity() {
             isFocusable = true
             isClickable = true
             linksClickable = true
+            movementMethod = ScrollingMovementMethod()
         }
         
         setContentView(textView)
