@@ -21,6 +21,7 @@ class EarphoneDeviceAdapter : BaseQuickAdapter<EarphoneDeviceBean, BaseViewHolde
         } else {
             binding.deviceGroup.visibility = View.GONE
             binding.addGroup.visibility = View.VISIBLE
+            binding.ivDevice.visibility = View.VISIBLE
             binding.tvName.text = item.name
             if(item.isVip){
                 binding.ivDevice.setImageResource(R.drawable.shape_oval_00da44)
