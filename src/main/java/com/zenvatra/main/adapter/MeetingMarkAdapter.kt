@@ -14,8 +14,8 @@ class MeetingMarkAdapter : BaseQuickAdapter<MarkBean, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: MarkBean) {
         val binding = DataBindingUtil.bind<ItemMeetingMarkBinding>(holder.itemView)
         binding ?: return
-        binding.tvContent.text = item.time
-        binding.tvTime.text = item.content
+        binding.tvContent.text = item.content
+        binding.tvTime.text = item.time
     }
 
 }

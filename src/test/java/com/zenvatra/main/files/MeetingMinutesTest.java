@@ -159,6 +159,7 @@ public class MeetingMinutesTest {
         viewer.getViewBind().ivMark.performClick();                                      // the marks sheet
         idle();
         assertTrue(texts(viewer.getAudioPlayer().getWindow().getDecorView()).contains("release date"));
+        assertEquals("release date", ((android.widget.TextView) viewer.getAudioPlayer().findViewById(R.id.tv_content)).getText().toString());
         viewer.getAudioPlayer().dismiss();
         FileTabTest.copyShareReport(viewer.getViewBind().ivCopy, viewer.getViewBind().ivShare, viewer.getViewBind().ivReport,
                 viewer.getDefaultText());
