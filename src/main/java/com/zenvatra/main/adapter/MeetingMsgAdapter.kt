@@ -48,7 +48,9 @@ class MeetingMsgAdapter : BaseQuickAdapter<MeetingMsgBean, BaseViewHolder>(
             binding.ivMark.visibility = if (item.isMark) View.VISIBLE else View.INVISIBLE
         }
         if ("2" == payloads[0]) {
-            if (item.isTalk) {
+            if (holder.adapterPosition == this.highlightPosition) {
+                binding.tvTranslation.setTextColor(Color.argb(255, 255, 204, 0))
+            } else if (item.isTalk) {
                 binding.tvTranslation.setTextColor(talkColor)
             } else {
                 binding.tvTranslation.setTextColor(normalColor)
