@@ -14,7 +14,7 @@ class MembershipBenefitAdapter : BaseQuickAdapter<MembershipBenefitBean, BaseVie
         val binding = DataBindingUtil.bind<ItemMembershipBenefitBinding>(holder.itemView)
         binding ?: return
         binding.ivIcon.setImageResource(item.icon)
-        binding.tvTip.setText(item.title)
-        binding.tvTitle.text = item.tip
+        binding.tvTitle.setText(item.title)
+        binding.tvTip.text = item.tip
     }
 }

@@ -60,6 +60,8 @@ class MembershipTest {
     fun centreListsThePlansAndAPurchaseEndsUnpaid() {
         AppTestSupport.logIn("buyer@test.local")
         val centre = openCentre()
+        val benefit = centre.binding.rvBenefit.getChildAt(0)   // each benefit shows its title in the title's place
+        assertEquals(centre.getString(R.string.membership_center_benefit1), benefit.findViewById<TextView>(R.id.tv_title).text.toString())
         val plans = (centre.binding.rvPrice.adapter as MembershipPriceAdapter).data.map { it.time to it.price }
         assertEquals(listOf("Weekly" to "12", "Monthly" to "20", "Yearly" to "168"), plans)
         val yearly = centre.binding.rvPrice.getChildAt(2)   // the plans stand side by side
