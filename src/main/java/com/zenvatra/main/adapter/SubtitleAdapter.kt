@@ -13,7 +13,7 @@ import listener.SubtitleCallback
  */
 class SubtitleAdapter : RecyclerView.Adapter<SubtitleAdapter.ViewHolder>() {
 
-    val callback: SubtitleCallback? = null
+    var callback: SubtitleCallback? = null
 
     private val items = mutableListOf<SubtitleItem>()
     private val selectedPosition = -1
