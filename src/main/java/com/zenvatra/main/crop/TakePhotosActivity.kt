@@ -230,6 +230,7 @@ class TakePhotosActivity : InitActivity() {
         val executor: Executor = TaskExecutors.MAIN_THREAD
         inferenceTask.addOnSuccessListener(executor, successListener::d)
         inferenceTask.addOnFailureListener(executor, PhotoResultCallback(this))
+        inferenceTask.addOnCompleteListener(executor) { recognizer.close() }
     }
 
     fun startCrop(uriString: String) {
