@@ -130,6 +130,7 @@ class FileAiSummaryView @JvmOverloads constructor(
         container.removeView(placeholder)
         container.addView(tv, container.childCount, params)
         container.addView(placeholder)
+        tv.id = View.generateViewId()
         return tv.id
     }
 
@@ -156,6 +157,7 @@ class FileAiSummaryView @JvmOverloads constructor(
         )
 
         container.addView(placeholder)
+        view.id = View.generateViewId()
         return view.id
     }
 
@@ -214,12 +216,12 @@ class FileAiSummaryView @JvmOverloads constructor(
                 badge.textSize = 12f
                 badge.setTextColor(Color.WHITE)
                 badge.gravity = Gravity.CENTER
-                badge.setBackgroundColor(
-                    Color.parseColor("#185FA5")
-                )
-
                 badge.setBackgroundResource(
                     android.R.drawable.btn_default
+                )
+
+                badge.setBackgroundColor(
+                    Color.parseColor("#185FA5")
                 )
 
                 badge.setPadding(
@@ -439,18 +441,18 @@ class FileAiSummaryView @JvmOverloads constructor(
                     Color.parseColor("#185FA5")
                 )
 
+                time.setBackgroundResource(
+                    android.R.drawable.btn_default
+                )
+
+                time.gravity = Gravity.CENTER
+
                 time.setBackgroundColor(
 
                     withAlpha(
                         Color.parseColor("#185FA5"),
                         0.15f
                     )
-                )
-
-                time.gravity = Gravity.CENTER
-
-                time.setBackgroundResource(
-                    android.R.drawable.btn_default
                 )
 
                 time.setPadding(
