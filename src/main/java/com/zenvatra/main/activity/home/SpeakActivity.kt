@@ -112,6 +112,7 @@ class SpeakActivity : InitActivity() {
     }
 
     fun initTranslator() {
+        translator?.release()
         if (isReversed) {
             if (languageBean.appId != null) {
                 val session = AudioSession()
