@@ -41,11 +41,11 @@ class AiEventSourceListener(callback: ActivityHolder?) : EventSourceListener() {
             }
 
             if (callback != null) {
-                val isSuccess = messageData.isError
+                val isError = messageData.isError
                 var dataText = messageData.output?.text
                 val activity = callback!!.activity
                 activity.sessionId = sessionId
-                if (isSuccess) {
+                if (isError) {
                     dataText = activity.getString(R.string.intelligent_assistant_error_msg_tip)
                 }
                 activity.runOnUiThread(CallbackRunnable(2, kotlin.jvm.internal.Ref.ObjectRef<String?>().also { it.element = dataText }, activity))
