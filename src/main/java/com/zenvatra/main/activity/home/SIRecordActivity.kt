@@ -78,8 +78,8 @@ class SIRecordActivity : InitActivity() {
         viewBind.nameText.text = meetingNotes?.name
         viewBind.aiSummaryTitle.text = meetingNotes?.time
         viewBind.endTimeText.text = meetingNotes?.duration
-        val jsonParser: com.alibaba.fastjson.JSONArray? = JSON.parseArray(meetingNotes?.textData)
-        val items = jsonParser?.toJavaList(SIBean::class.java)
+        val jsonArray: com.alibaba.fastjson.JSONArray? = JSON.parseArray(meetingNotes?.textData)
+        val items = jsonArray?.toJavaList(SIBean::class.java)
         if (items != null && !items.isEmpty()) {
             segments = items
             msgAdapter.setList(segments)
