@@ -29,7 +29,7 @@ class HomePageActivity : InitActivity() {
 
     var infoDialog: DeviceInfoDialog? = null
 
-    private var audioDeviceListener: AudioDeviceListener? = null
+    private val audioDeviceListener = AudioDeviceListener(this)
 
     val fragments = arrayListOf<Fragment>()
     val tabs = arrayListOf<TabItem>()
@@ -53,16 +53,11 @@ class HomePageActivity : InitActivity() {
 
     override fun initListeners() {
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
-        val listener = AudioDeviceListener(this)
-        audioDeviceListener = listener
-        audioManager.registerAudioDeviceCallback(listener, null)
+        audioManager.registerAudioDeviceCallback(audioDeviceListener, null)
     }
 
     override fun onDestroy() {
-        audioDeviceListener?.let {
-            (getSystemService(AUDIO_SERVICE) as AudioManager).unregisterAudioDeviceCallback(it)
-        }
-        audioDeviceListener = null
+        (getSystemService(AUDIO_SERVICE) as AudioManager).unregisterAudioDeviceCallback(audioDeviceListener)
         super.onDestroy()
     }
 
