@@ -216,10 +216,6 @@ class FileAiSummaryView @JvmOverloads constructor(
                 badge.textSize = 12f
                 badge.setTextColor(Color.WHITE)
                 badge.gravity = Gravity.CENTER
-                badge.setBackgroundResource(
-                    android.R.drawable.btn_default
-                )
-
                 badge.setBackgroundColor(
                     Color.parseColor("#185FA5")
                 )
@@ -441,12 +437,6 @@ class FileAiSummaryView @JvmOverloads constructor(
                     Color.parseColor("#185FA5")
                 )
 
-                time.setBackgroundResource(
-                    android.R.drawable.btn_default
-                )
-
-                time.gravity = Gravity.CENTER
-
                 time.setBackgroundColor(
 
                     withAlpha(
@@ -454,6 +444,8 @@ class FileAiSummaryView @JvmOverloads constructor(
                         0.15f
                     )
                 )
+
+                time.gravity = Gravity.CENTER
 
                 time.setPadding(
                     dpToPx(4),
