@@ -116,9 +116,9 @@ public final class StubServer {
             case "POST api/apis/auth/phone_register":
                 return ok(Map.of("token", accounts.loginByPhone(url.queryParameter("phone"), url.queryParameter("code"))));
             case "POST api/apis/auth/nickname_register":
-                return ok(Map.of("token", accounts.register(url.queryParameter("nickName"), url.queryParameter("password"))));
+                return ok(Map.of("token", accounts.register(url.queryParameter("nickName"), form(r, "password"))));
             case "POST api/apis/auth/nickname_login":
-                return ok(Map.of("token", accounts.loginByNickname(url.queryParameter("nickName"), url.queryParameter("password"))));
+                return ok(Map.of("token", accounts.loginByNickname(url.queryParameter("nickName"), form(r, "password"))));
             case "GET api/apis/profile/info":
                 return ok(accounts.profile(token));
             case "PUT api/apis/profile/edit_info":
@@ -312,6 +312,11 @@ public final class StubServer {
     }
 
     @SuppressWarnings("unchecked")
+    /** A field of a form-encoded body (null when the body has none). */
+    private static String form(RecordedRequest r, String name) {
+        return HttpUrl.get("http://form/?" + r.getBody().clone().readUtf8()).queryParameter(name);
+    }
+
     private Map<String, Object> body(RecordedRequest r) {
         try {
             Map<String, Object> m = gson.fromJson(r.getBody().clone().readUtf8(), Map.class);

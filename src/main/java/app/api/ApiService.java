@@ -21,6 +21,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -62,8 +64,9 @@ public interface ApiService {
     Call<BaseRespose<LoginResult>> registerByPhone(@Query("phone") String phone, @Query("code") String code);
 
     // 通过用户名注册
+    @FormUrlEncoded
     @POST("api/apis/auth/nickname_register")
-    Call<BaseRespose<LoginResult>> registerByNickname(@Query("nickName") String nickName, @Query("password") String password);
+    Call<BaseRespose<LoginResult>> registerByNickname(@Query("nickName") String nickName, @Field("password") String password);
 
     // 获取终端配置项azureKey
     @GET("api/apis/public/appConfig/azureKey")
@@ -86,8 +89,9 @@ public interface ApiService {
     Call<BaseRespose<Object>> editInfo(@Query("nickName") String nickName);
 
     // 通过用户名+密码登录
+    @FormUrlEncoded
     @POST("api/apis/auth/nickname_login")
-    Call<BaseRespose<LoginResult>> loginByNickname(@Query("nickName") String nickName, @Query("password") String password);
+    Call<BaseRespose<LoginResult>> loginByNickname(@Query("nickName") String nickName, @Field("password") String password);
 
     // 发送提示词到AI对话
     @POST("api/apis/ai/chatbot/chat")
