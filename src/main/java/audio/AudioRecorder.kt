@@ -113,6 +113,7 @@ open class AudioRecorder(outputStream: OutputStream? = null) : AudioConfig() {
 
     override fun release() {
         stop()
+        resultListener = null // a released recorder reports nothing more, not even its socket's close
         audioRecord?.release()
         audioRecord = null
     }

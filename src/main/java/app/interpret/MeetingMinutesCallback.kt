@@ -76,8 +76,8 @@ class MeetingMinutesCallback(
         if (activity.isRecording) {
             activity.isRecording = false
             activity.toggleRecording()
-            activity.audioRecorder?.start()
-            activity.audioRecorder?.stop()
+            activity.isRecording = true
+            activity.toggleRecording()
         }
     }
 

@@ -47,8 +47,8 @@ import java.nio.file.Files;
 import app.dialog.ImageViewerDialog;
 import app.dialog.LanguageSelectDialog;
 
-/** Jobs 8, 11 and 9: record a meeting with a mark and a photo on a pair picked from Translated, find it in the File
- * tab, open it, its AI summary shows. */
+/** Jobs 8, 11 and 9: record a meeting with a mark and a photo on a pair picked from Translated (again while recording),
+ * find it in the File tab, open it, its AI summary shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingMinutesTest {
 
@@ -109,10 +109,16 @@ public class MeetingMinutesTest {
         await("the language dialog", () -> ShadowDialog.getLatestDialog() instanceof LanguageSelectDialog);
         LanguageSelectDialog languages = (LanguageSelectDialog) ShadowDialog.getLatestDialog();
         AppTestSupport.tap(languages.getTvTo());
-        PhotoTranslationTest.tapLanguage(languages, "fr-FR");
+        PhotoTranslationTest.tapLanguage(languages, "de-DE");
         AppTestSupport.tap(languages.findViewById(R.id.tv_confirm));
         minutes.getViewBind().tvTime.performClick();                                     // record
-        await("a finished sentence", () -> minutes.msgAdapter.getData().stream().anyMatch(m -> m.isSentenceEnd()));
+        AppTestSupport.tap(minutes.getViewBind().tvTranslate);                           // and at once another pair
+        AppTestSupport.tap(languages.getTvTo());
+        PhotoTranslationTest.tapLanguage(languages, "fr-FR");
+        AppTestSupport.tap(languages.findViewById(R.id.tv_confirm));
+        await("a finished sentence in the new pair", () -> minutes.msgAdapter.getData().stream()
+                .anyMatch(m -> m.isSentenceEnd() && String.valueOf(m.getTranslation()).startsWith("[fr] ")));
+        assertTrue(minutes.isRecording());
         minutes.getViewBind().tvMark.performClick();                                     // mark
         idle();
         minutes.getSpeechListener().editText.setText("release date");
