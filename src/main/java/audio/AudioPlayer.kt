@@ -75,6 +75,13 @@ class AudioPlayer(context: Context) : TextToSpeech.OnInitListener {
         }
     }
 
+    /** Stops playback and shuts the speech engine down; the player speaks no more after this. */
+    fun release() {
+        player?.release()
+        player = null
+        tts.shutdown()
+    }
+
     private fun synthesize(speakId: String, text: String) {
         val file = File(dir, "$speakId.wav")
         files[speakId] = file

@@ -334,7 +334,7 @@ class SimultaneousInterpretationActivity : InitActivity() {
 
             // Clean up synthesizer
             if (speechSynthesizer != null) {
-                Log.d("SpeechSynthesizerUtils", "destroy (stub - no-op)")
+                speechSynthesizer!!.release()
             }
             speechSynthesizer = null
         } catch (e: Exception) {

@@ -20,7 +20,6 @@ import android.Manifest
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import android.util.Log
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -235,7 +234,7 @@ class SpeakActivity : InitActivity() {
                 translator!!.release()
             }
             if (synthesizer != null) {
-                Log.d("SpeechSynthesizerUtils", "destroy (stub - no-op)")
+                synthesizer!!.release()
             }
         } catch (ignored: Exception) {
         }

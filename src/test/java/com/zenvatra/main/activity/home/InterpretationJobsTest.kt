@@ -202,6 +202,8 @@ class InterpretationJobsTest {
             .query("SELECT name FROM lidl_si_record WHERE name = ?", arrayOf<Any>("Lecture")).use { assertEquals(1, it.count) }
         (ShadowDialog.getLatestDialog() as ConfirmDialog).btnCancel.performClick()
         assertTrue(si.isFinishing) // no second save on the next back
+        screens.remove(controller.pause().stop().destroy())
+        assertTrue("the speech engine is shut down", tts.isShutdown)
     }
 
     @Test
@@ -225,7 +227,8 @@ class InterpretationJobsTest {
     @Test
     fun conversationShowsSourceAndTranslationForEachSide() {
         AppTestSupport.logIn("speak@example.org")
-        val speak = fromHomeTile(R.id.clayout_top_menu_right_2, SpeakActivity::class.java).get()
+        val controller = fromHomeTile(R.id.clayout_top_menu_right_2, SpeakActivity::class.java)
+        val speak = controller.get()
 
         speak.viewBind.ivLeft.performClick()
         await("side A's sentence") { speak.adapter.data.any { it.msgType == 1 && !it.translation.isNullOrEmpty() } }
@@ -233,5 +236,8 @@ class InterpretationJobsTest {
         await("side B's sentence") { speak.adapter.data.any { it.msgType == 0 && !it.translation.isNullOrEmpty() } }
 
         assertTrue(speak.adapter.data.all { !it.content.isNullOrEmpty() })
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        screens.remove(controller.pause().stop().destroy())
+        assertTrue("the speech engine is shut down", tts.isShutdown)
     }
 }
