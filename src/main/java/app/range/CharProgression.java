@@ -12,11 +12,11 @@ public abstract class CharProgression implements Iterable, MappedMarker {
     public final char last;
     public final int step;
 
-    public CharProgression() {
+    public CharProgression(char start, char endInclusive, int step) {
         super();
-        this.first = '\u0001';
-        this.last = (char)ProgressionUtil.lastElement(1, 0, 1);
-        this.step = 1;
+        this.first = start;
+        this.last = (char)ProgressionUtil.lastElement(start, endInclusive, step);
+        this.step = step;
     }
 
     @Override
