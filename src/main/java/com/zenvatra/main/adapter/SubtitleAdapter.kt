@@ -15,7 +15,7 @@ class SubtitleAdapter : RecyclerView.Adapter<SubtitleAdapter.ViewHolder>() {
 
     var callback: SubtitleCallback? = null
 
-    private val items = mutableListOf<SubtitleItem>()
+    val items = mutableListOf<SubtitleItem>()
     private val selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
